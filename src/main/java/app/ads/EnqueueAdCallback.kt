@@ -1,0 +1,27 @@
+package app.ads
+
+import app.ads2.AdWrapper
+import app.cache.DiskCacheStore
+import app.comparators.IndexedComparator
+import kotlin.jvm.internal.Lambda
+
+class EnqueueAdCallback(
+    private val queue: DiskCacheStore,
+    private val ad: AdWrapper,
+    private val index: Int,
+) : Lambda<Unit>(1), (Boolean) -> Unit {
+
+    override fun invoke(success: Boolean) {
+        if (success) {
+            queue.files.add(ad)
+
+            val data = queue.files
+            if (data.size > 1) data.sortWith(IndexedComparator(14))
+
+            queue.dirty = false
+            queue.pendingAction.invoke(true)
+        } else {
+            queue.fetchEntry(index + 1)
+        }
+    }
+}

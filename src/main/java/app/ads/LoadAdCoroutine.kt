@@ -1,0 +1,47 @@
+package app.ads
+
+import android.widget.FrameLayout
+import app.ads2.AdWrapper
+import app.analytics.EventLogger
+import app.cache.DiskCacheStore
+import app.ui.BaseActivity
+import com.facebook.appevents.i_2
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.delay
+
+suspend fun loadAdCoroutine(
+    activity: BaseActivity,
+    queue: DiskCacheStore,
+    container: FrameLayout,
+    holder: Ref.ObjectRef<AdWrapper?>,
+    placement: String
+) {
+    // Wait until the activity is ready
+    while (true) {
+        if (activity.ready.get()) {
+            break
+        }
+        delay(200L)
+    }
+
+    // If no ads in queue → stop
+    if (queue.files.isEmpty()) {
+        return
+    }
+
+    val ad = if (queue.files.isEmpty()) null else queue.files.removeAt(0)
+    if (ad == null) return
+
+    // Attach ad UI
+    ad.attachLayout(activity, container)
+    holder.element = ad
+
+    // Start next load
+    queue.pendingAction = BooleanCallback.THIRD
+    queue.startLoad()
+
+    EventLogger.logEventWithParams(
+        i_2.f("", ""),
+        mapOf(i_2.f("", "") to placement)
+    )
+}

@@ -1,0 +1,26 @@
+package app.ads
+
+import app.coroutines.ContextElementAdapter
+import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+class ReadyCheck(private val id: Int) : Lambda<Any>(0), () -> Any {
+
+    override fun invoke(): Any = when (id) {
+        0 -> true
+        else -> CoroutineScope(
+            Dispatchers.Main + SupervisorJob() + ContextElementAdapter(CoroutineExceptionHandler, 9)
+        )
+    }
+
+    companion object {
+        @JvmField
+        val TRUE_PROVIDER: ReadyCheck = ReadyCheck(0)
+
+        @JvmField
+        val READY_CHECK: ReadyCheck = ReadyCheck(1)
+    }
+}

@@ -1,0 +1,152 @@
+package app.ads
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.lifecycle.lifecycleScope
+import app.ads2.AppOpenAdWrapper
+import app.ads2.FullScreenCallback
+import app.ads2.InterstitialAdWrapper
+import app.ads2.TpInterstitialWrapper
+import app.ads2.showInterstitialDelayed
+import app.ads2.showTpInterstitialDelayed
+import app.analytics.EventLogger
+import app.cache.DiskCacheStore
+import app.callbacks.CallbackAdapter
+import app.dialogs.DialogBuilder
+import app.session.AppState
+import app.settings.Prefs
+import app.ui.BaseActivity
+import app.util.DisplayUtils
+import com.aura.clean.deleted.usageapp.R
+import com.facebook.appevents.i_2
+import com.manager.aura.App
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+suspend fun showAdCoroutine(
+    onFinished: () -> Unit,
+    adQueue: DiskCacheStore,
+    canShow: () -> Boolean,
+    activity: BaseActivity,
+    placement: String
+) {
+    if (Prefs.debugFlag) {
+        onFinished()
+        return
+    }
+
+    // No ads in queue
+    if (adQueue.files.isEmpty()) {
+        onFinished()
+        return
+    }
+
+    // Cannot show
+    if (!canShow()) {
+        onFinished()
+        return
+    }
+
+    // Get next ad
+    val ad = if (adQueue.files.isEmpty()) null else adQueue.files.removeAt(0)
+    if (ad == null) {
+        onFinished()
+        return
+    }
+
+    // Show the preparing dialog for a second unless the queue is in direct mode
+    if (!(AdShowMode.DIRECT === adQueue.config)) {
+        val dialogView = LayoutInflater.from(activity)
+            .inflate(
+                R.layout.dialog_preparing_ad,
+                activity.window.decorView as ViewGroup,
+                false
+            ) as LinearLayoutCompat
+
+        val dialog = DialogBuilder(activity)
+        dialog.params.view = dialogView
+        dialog.params.cancelable = false
+
+        dialog.create().apply {
+            setCanceledOnTouchOutside(false)
+            window?.decorView?.background = null
+            window?.setLayout(
+                (AppState.getApp().resources.displayMetrics.widthPixels -
+                        DisplayUtils.dpToPx(activity, 70)).toInt(),
+                -2
+            )
+            show()
+            delay(1000L)
+            dismiss()
+        }
+    }
+
+
+    when (ad) {
+        is AppOpenAdWrapper -> {
+            val ad2 = ad.appOpenAd
+
+            if (ad2 == null) {
+                onFinished()
+            } else {
+                ad2.setFullScreenContentCallback(
+                    FullScreenCallback(ad, activity, onFinished, 0)
+                )
+
+                ad2.show(activity)
+            }
+        }
+
+
+        is InterstitialAdWrapper -> {
+            val ad2 = ad.interstitialAd
+            if (ad2 == null) {
+                onFinished()
+            } else {
+                ad2.setFullScreenContentCallback(
+                    FullScreenCallback(ad, activity, onFinished, 1)
+                )
+
+                if (ad.deferShow && run { AppState.getApp(); App.isInBlockList() } && AppState.scale > 0.0) {
+                    activity.lifecycleScope.launch {
+                        showInterstitialDelayed(activity, ad)
+                    }
+                } else {
+                    ad.interstitialAd?.show(activity)
+                }
+            }
+        }
+
+        is TpInterstitialWrapper -> {
+            val ad2 = ad.tpInterstitial
+            if (ad2 == null) {
+                onFinished()
+            } else if (!ad2.isReady) {
+                onFinished()
+            } else {
+                ad.tpInterstitial?.setAdListener(CallbackAdapter(12, ad, activity, onFinished))
+
+                if (ad.deferShow && run { AppState.getApp(); App.isInBlockList() } && AppState.scale > 0.0) {
+                    activity.lifecycleScope.launch {
+                        showTpInterstitialDelayed(activity, ad)
+                    }
+                } else {
+                    ad.tpInterstitial?.showAd(activity, null)
+                }
+            }
+        }
+
+        else -> {
+            onFinished()
+        }
+    }
+
+    adQueue.pendingAction = BooleanCallback.SECOND
+    adQueue.startLoad()
+
+    EventLogger.logEventWithParams(
+        i_2.f("", ""),
+        mapOf(i_2.f("", "") to placement)
+    )
+}

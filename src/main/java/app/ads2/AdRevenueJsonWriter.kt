@@ -1,0 +1,19 @@
+package app.ads2
+
+import com.facebook.appevents.i_2
+import org.json.JSONObject
+
+class AdRevenueJsonWriter(
+    val revenue: Double,
+    val wrapper: AdWrapper
+) : Function1<JSONObject, Unit> {
+    override fun invoke(json: JSONObject) {
+        json.put(i_2.f("", ""), (this.revenue * 1_000_000).toLong())
+        json.put(i_2.f("", ""), i_2.f("", ""))
+        json.put(i_2.f("", ""), "")
+        json.put(i_2.f("", ""), this.wrapper.session.placement)
+        json.put(i_2.f("", ""), this.wrapper.session.adUnitId)
+        json.put(i_2.f("", ""), this.wrapper.config.name)
+        json.put(i_2.f("", ""), this.wrapper.session.adType.code)
+    }
+}

@@ -1,0 +1,37 @@
+package app.ads2
+
+import app.base.BaseActivity
+import app.callback.ZeroArgFunction
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+
+class FullScreenCallback(
+    val owner: AdWrapper,
+    val activity: BaseActivity,
+    val onDone: ZeroArgFunction,
+    // 0: owner is an app-open ad, otherwise an interstitial
+    val type: Int
+) : FullScreenContentCallback() {
+
+    override fun onAdShowedFullScreenContent() {
+        when (type) {
+            0 -> (owner as AppOpenAdWrapper).onAdShown()
+            else -> (owner as InterstitialAdWrapper).onAdShown()
+        }
+    }
+
+    override fun onAdDismissedFullScreenContent() {
+        AdWrapper.scheduleReload(activity = activity, onDone = onDone)
+    }
+
+    override fun onAdFailedToShowFullScreenContent(error: AdError) {
+        AdWrapper.scheduleReload(activity = activity, onDone = onDone)
+    }
+
+    override fun onAdClicked() {
+        when (type) {
+            0 -> (owner as AppOpenAdWrapper).onAdClicked()
+            else -> (owner as InterstitialAdWrapper).onAdClicked()
+        }
+    }
+}

@@ -1,0 +1,511 @@
+package app.analytics
+
+import actionmode.ActionModeWrapper
+import actionmode.SupportActionMode
+import android.content.Context
+import android.graphics.Typeface
+import android.os.Bundle
+import android.util.Log
+import android.util.SparseArray
+import android.view.ActionMode
+import android.view.Menu
+import android.view.MenuItem
+import calls.AsyncCall
+import collection.ArrayCollection
+import collection.SimpleMap
+import collection.SparseCollection
+import com.facebook.appevents.o_2
+import coroutines.CoroutineUtils
+import coroutines.LaunchScope
+import debuglog.DebugLog
+import eventlog.OriginEventLogger
+import events.EventLogger
+import events.EventReceiver
+import flatbuffer.MetadataTable
+import http.HttpCall
+import http.HttpCallback
+import http.HttpResponse
+import httputil.HttpUtil
+import httputil.NamedThreadFactory
+import java.io.IOException
+import java.io.InterruptedIOException
+import java.io.Serializable
+import java.nio.ByteBuffer
+import java.util.ArrayDeque
+import java.util.ArrayList
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.RejectedExecutionException
+import java.util.concurrent.SynchronousQueue
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
+import lang.LazyValue
+import logging.CrashLogger
+import media.CompositeSource
+import media.LoadEventInfo
+import media.MediaLoadData
+import media.MediaPeriodId
+import media.SourceEventListener
+import menu.MenuItemWrapper
+import menu.MenuModel
+import menu.MenuWrapper
+import menusupport.CompatMenuItem
+import omsdk.CreativeType
+import omsdk.ImpressionType
+import omsdk.Owner
+import playback.DrmEventListener
+import playback.EventDispatcher
+import remote.RemoteClient
+import remote.RemoteFailureTask
+import text.EmojiEntry
+import text.EmojiNode
+import util.Equality
+import work.TaskExecutor
+
+class SessionManager : EventLogger, EventReceiver, HttpCallback, SourceEventListener, DrmEventListener {
+    companion object {
+        @JvmField
+        var instance: SessionManager? = null
+
+        @JvmStatic
+        @Synchronized
+        fun getInstance(context: Context, purchases: TaskExecutor): SessionManager? {
+            if (instance == null) {
+                val builder = SessionManager()
+                val ctx = context.applicationContext
+                builder.callback = ChargingStateTracker(ctx, purchases)
+                builder.context = BatteryStateTracker(ctx, purchases)
+                builder.queue = NetworkStateTracker(ctx, purchases)
+                builder.pending = StorageStateTracker(ctx, purchases)
+                instance = builder
+            }
+            return instance
+        }
+
+        @JvmStatic
+        fun createNativeSession(
+            creativeType: CreativeType?,
+            impressionType: ImpressionType?,
+            impressionOwner: Owner?,
+            mediaEventsOwner: Owner?
+        )
+                : SessionManager {
+            o_2.f(creativeType, "CreativeType is null")
+            if (impressionOwner == Owner.NONE) {
+                throw IllegalArgumentException("Impression owner is none")
+            }
+            if (creativeType == CreativeType.DEFINED_BY_JAVASCRIPT
+                && impressionOwner == Owner.NATIVE
+            ) {
+                throw IllegalArgumentException(
+                    "ImpressionType/CreativeType can only be defined as "
+                            + "DEFINED_BY_JAVASCRIPT if Impression Owner is JavaScript"
+                )
+            }
+            if (impressionType == ImpressionType.DEFINED_BY_JAVASCRIPT
+                && impressionOwner == Owner.NATIVE
+            ) {
+                throw IllegalArgumentException(
+                    "ImpressionType/CreativeType can only be defined as "
+                            + "DEFINED_BY_JAVASCRIPT if Impression Owner is JavaScript"
+                )
+            }
+            val sessionManager = SessionManager(creativeType, impressionType, impressionOwner, mediaEventsOwner)
+            return sessionManager
+        }
+
+        @JvmStatic
+        fun createWebSession(
+            creativeType: openmeasurement.CreativeType?,
+            impressionType: openmeasurement.ImpressionType?,
+            impressionOwner: openmeasurement.Owner?,
+            mediaEventsOwner: openmeasurement.Owner?
+        ): SessionManager {
+            if (impressionOwner == openmeasurement.Owner.NONE) {
+                throw IllegalArgumentException("Impression owner is none")
+            }
+            if (creativeType === openmeasurement.CreativeType.DEFINED_BY_JAVASCRIPT
+                && impressionOwner === openmeasurement.Owner.NATIVE
+            ) {
+                throw IllegalArgumentException(
+                    "ImpressionType/CreativeType can only be defined as "
+                            + "DEFINED_BY_JAVASCRIPT if Impression Owner is JavaScript"
+                )
+            }
+            if (impressionType === openmeasurement.ImpressionType.DEFINED_BY_JAVASCRIPT
+                && impressionOwner === openmeasurement.Owner.NATIVE
+            ) {
+                throw IllegalArgumentException(
+                    "ImpressionType/CreativeType can only be defined as "
+                            + "DEFINED_BY_JAVASCRIPT if Impression Owner is JavaScript"
+                )
+            }
+            val sessionManager = SessionManager(creativeType, impressionType, impressionOwner, mediaEventsOwner)
+            return sessionManager
+        }
+    }
+
+    @JvmField
+    var callback: Any? = null
+    @JvmField
+    var context: Any? = null
+    @JvmField
+    var queue: Any? = null
+    @JvmField
+    var pending: Any? = null
+
+    constructor(e1: Enum<*>?, e2: Enum<*>?, e3: Enum<*>?, e4: Enum<*>?) {
+        this.queue = e1
+        this.pending = e2
+        this.callback = e3
+        this.context = e4
+    }
+
+    constructor(s: String?, o1: Any?, o2: Serializable?, o3: Any?) {
+        this.callback = s
+        this.context = o1
+        this.queue = o2
+        this.pending = o3
+    }
+
+    constructor()
+
+    constructor(i: Int) {
+        when (i) {
+            10 -> {
+                this.callback = ArrayCollection()
+                this.context = SparseArray<Any>()
+                this.queue = SparseCollection()
+                this.pending = ArrayCollection()
+            }
+            else -> {
+                this.context = ArrayDeque<Any>()
+                this.queue = ArrayDeque<Any>()
+                this.pending = ArrayDeque<Any>()
+            }
+        }
+    }
+
+    constructor(typeface: Typeface, metadataTable: MetadataTable) {
+        this.pending = typeface
+        this.callback = metadataTable
+        this.queue = EmojiNode(1024)
+        val table = this.callback
+        var customFontDirectoryLength: Int
+        val customFontFieldOffset = (table as MetadataTable).fieldOffset(6)
+        if (customFontFieldOffset != 0) {
+            val start = customFontFieldOffset + table.position
+            customFontDirectoryLength = {
+                val buffer = table.buffer as ByteBuffer
+                buffer.getInt(buffer.getInt(start) + start)
+            }()
+        } else {
+            customFontDirectoryLength = 0
+        }
+        this.context = CharArray(customFontDirectoryLength * 2)
+        val customFontOffset = (this.callback as MetadataTable).fieldOffset(6)
+        var customFontFedDataLength: Int
+        if (customFontOffset != 0) {
+            val start = customFontOffset + (this.callback as MetadataTable).position
+            customFontFedDataLength = {
+                val buffer = (this.callback as MetadataTable).buffer as ByteBuffer
+                buffer.getInt(buffer.getInt(start) + start)
+            }()
+        } else {
+            customFontFedDataLength = 0
+        }
+        for (i in 0 until customFontFedDataLength) {
+            val metadata = EmojiEntry(this, i)
+            val fontId = metadata.getEntry().run {
+                val offset = fieldOffset(4)
+                if (offset != 0) (buffer as ByteBuffer).getInt(offset + position) else 0
+            }
+            Character.toChars(fontId, this.context as CharArray, i * 2)
+            o_2.j(metadata.getCodepointsLength() > 0, "invalid metadata codepoint length")
+
+            (this.queue as EmojiNode).put(metadata, 0, metadata.getCodepointsLength() - 1)
+        }
+    }
+
+    fun updateMediaPeriod(windowIndex: Int, mediaPeriodId: MediaPeriodId?): Boolean {
+        val source = this.pending as CompositeSource
+        val childPeriodId: MediaPeriodId?
+        if (mediaPeriodId != null) {
+            childPeriodId = source.getMediaPeriodIdForChild(this.callback, mediaPeriodId) ?: return false
+        } else {
+            childPeriodId = null
+        }
+        val queryWindowIndex: Int = (source.getWindowIndexForChild(callback, windowIndex))
+        val dispatcher = context as EventDispatcher
+        if (dispatcher.windowIndex != queryWindowIndex || !Equality.areEqual(dispatcher.mediaPeriodId, childPeriodId)) {
+            context = EventDispatcher(
+                source.eventDispatcher.listeners,
+                queryWindowIndex,
+                childPeriodId
+            )
+        }
+        val drmDispatcher = (queue as EventDispatcher)
+        if (drmDispatcher.windowIndex != queryWindowIndex || !Equality.areEqual(drmDispatcher.mediaPeriodId, childPeriodId)) {
+            queue = EventDispatcher(
+                source.drmEventDispatcher.listeners,
+                queryWindowIndex,
+                childPeriodId
+            )
+        }
+        return true
+    }
+
+    fun getActionModeWrapper(mode: SupportActionMode): ActionModeWrapper {
+        @Suppress("UNCHECKED_CAST")
+        queue as ArrayList<ActionModeWrapper?>
+
+        val count = (queue as ArrayList<ActionModeWrapper?>).size
+        for (i in 0 until count) {
+            val wrapper = (queue as ArrayList<ActionModeWrapper?>)[i]
+            if (wrapper != null && wrapper.wrappedMode === mode) {
+                return wrapper
+            }
+        }
+        val wrapper = ActionModeWrapper(context as Context, mode)
+        (queue as ArrayList<ActionModeWrapper?>).add(wrapper)
+        return wrapper
+    }
+
+    fun onCreateActionModeWrapper(mode: SupportActionMode, menu: MenuModel): Boolean {
+        val wrapper = getActionModeWrapper(mode)
+        val menus = pending as SimpleMap
+        var wrapperMenu = menus.getOrDefault(menu, null) as Menu?
+        if (wrapperMenu == null) {
+            wrapperMenu = MenuWrapper(context as Context, menu)
+            menus.put(menu, wrapperMenu)
+        }
+        return (callback as ActionMode.Callback).onCreateActionMode(wrapper, wrapperMenu)
+    }
+
+    fun onActionItemClickedWrapper(mode: SupportActionMode, item: MenuItem): Boolean {
+        val wrapper = getActionModeWrapper(mode)
+        val menuItemWrapper = MenuItemWrapper(context as Context, item as CompatMenuItem)
+        return (callback as ActionMode.Callback)
+            .onActionItemClicked(wrapper, menuItemWrapper)
+    }
+
+    fun adjustMediaLoadData(data: MediaLoadData, mediaPeriodId: MediaPeriodId?): MediaLoadData {
+        val adjustedWindowIndex = (pending as CompositeSource).getMediaTimeForChild(callback, data.mediaStartTimeMs)
+        val adjustedMediaPeriod =
+            (pending as CompositeSource).getMediaTimeForChild(callback, data.mediaEndTimeMs)
+        return if (adjustedWindowIndex == data.mediaStartTimeMs && adjustedMediaPeriod == data.mediaEndTimeMs) {
+            data
+        } else {
+            MediaLoadData(
+                data.dataType,
+                data.trackType,
+                adjustedWindowIndex,
+                adjustedMediaPeriod
+            )
+        }
+    }
+
+    override fun onLoadStarted(
+        windowIndex: Int,
+        mediaPeriodId: MediaPeriodId?,
+        data: LoadEventInfo,
+        loadEventData: MediaLoadData
+    ) {
+        if (updateMediaPeriod(windowIndex, mediaPeriodId)) {
+            (context as EventDispatcher)
+                .loadStarted(data, adjustMediaLoadData(loadEventData, mediaPeriodId))
+        }
+    }
+
+    override fun onLoadCompleted(
+        windowIndex: Int,
+        mediaPeriodId: MediaPeriodId?,
+        data: LoadEventInfo,
+        loadEventData: MediaLoadData
+    ) {
+        if (updateMediaPeriod(windowIndex, mediaPeriodId)) {
+            (context as EventDispatcher)
+                .loadCompleted(data, adjustMediaLoadData(loadEventData, mediaPeriodId))
+        }
+    }
+
+    override fun onLoadCanceled(
+        windowIndex: Int,
+        mediaPeriodId: MediaPeriodId?,
+        data: LoadEventInfo,
+        loadEventData: MediaLoadData
+    ) {
+        if (updateMediaPeriod(windowIndex, mediaPeriodId)) {
+            (context as EventDispatcher)
+                .loadCanceled(data, adjustMediaLoadData(loadEventData, mediaPeriodId))
+        }
+    }
+
+    override fun onLoadError(
+        windowIndex: Int,
+        mediaPeriodId: MediaPeriodId?,
+        data: LoadEventInfo,
+        loadEventData: MediaLoadData,
+        error: IOException,
+        wasCanceled: Boolean
+    ) {
+        if (updateMediaPeriod(windowIndex, mediaPeriodId)) {
+            (context as EventDispatcher)
+                .loadError(
+                    data,
+                    adjustMediaLoadData(loadEventData, mediaPeriodId),
+                    error,
+                    wasCanceled
+                )
+        }
+    }
+
+    override fun onDownstreamFormatChanged(
+        windowIndex: Int,
+        mediaPeriodId: MediaPeriodId?,
+        mediaLoadData: MediaLoadData
+    ) {
+        if (updateMediaPeriod(windowIndex, mediaPeriodId)) {
+            (context as EventDispatcher)
+                .downstreamFormatChanged(adjustMediaLoadData(mediaLoadData, mediaPeriodId))
+        }
+    }
+
+    override fun onFailure(call: HttpCall, e: IOException) {
+        com.facebook.appevents.i_2.f("", "")
+        com.facebook.appevents.i_2.f("", "")
+        e.message
+
+        DebugLog.log(com.facebook.appevents.i_2.f("", ""))
+
+        (this.context as RemoteClient).run {
+            CoroutineUtils.launch(
+                (scope as LazyValue).getValue() as LaunchScope, null, RemoteFailureTask(
+                    this@SessionManager.queue as kotlin.jvm.internal.s_2,
+                    this@SessionManager.pending as String,
+                    this, this@SessionManager.callback as String, null
+                ), 3
+            )
+        }
+    }
+
+    @Throws(IOException::class)
+    override fun onResponse(call: HttpCall, response: HttpResponse) {
+        com.facebook.appevents.i_2.f("", "")
+        com.facebook.appevents.i_2.f("", "")
+        com.facebook.appevents.i_2.f("", "")
+        val responseBody = response.body
+        responseBody?.string()
+
+        DebugLog.log(com.facebook.appevents.i_2.f("", ""))
+    }
+
+    override fun onEvent(bundle: Bundle?, name: String?) {
+        val latch = this.pending as CountDownLatch? ?: return
+        if ("_ae" == name) {
+            latch.countDown()
+        }
+    }
+
+    override fun logAppException(parameters: Bundle?) {
+        synchronized(this.queue as Any) {
+            CrashLogger.INSTANCE.debug("Logging event _ae to Firebase Analytics with params $parameters")
+            this.pending = CountDownLatch(1)
+
+            (this.callback as OriginEventLogger).logEvent(parameters)
+
+            CrashLogger.INSTANCE.debug("Awaiting app exception callback from Analytics...")
+            try {
+                val awaitSuccess = (this.pending as CountDownLatch).await(
+                    500,
+                    (this.context as TimeUnit)
+                )
+                if (awaitSuccess) {
+                    CrashLogger.INSTANCE.debug("App exception callback received from Analytics listener.")
+                } else {
+                    CrashLogger.INSTANCE.warn(
+                        "Timeout exceeded while awaiting app exception callback from Analytics listener.",
+                        null
+                    )
+                }
+            } catch (e: InterruptedException) {
+                Log.e(
+                    "FirebaseCrashlytics",
+                    "Interrupted while awaiting app exception callback from Analytics listener.",
+                    null
+                )
+            }
+            this.pending = null
+        }
+    }
+
+    fun finishCall(calls: ArrayDeque<Any?>, call: Any?) {
+        synchronized(this) {
+            if (!calls.remove(call)) throw AssertionError("Call wasn't in-flight!")
+        }
+        promoteAndExecuteCalls()
+    }
+
+    fun finished(call: AsyncCall) {
+        call.callsPerHost.decrementAndGet()
+        @Suppress("UNCHECKED_CAST")
+        finishCall(queue as ArrayDeque<Any?>, call)
+    }
+
+    fun promoteAndExecuteCalls() {
+        val executableCalls = ArrayList<AsyncCall>()
+        synchronized(this) {
+            @Suppress("UNCHECKED_CAST")
+            val i = (context as ArrayDeque<AsyncCall>).iterator()
+            while (i.hasNext()) {
+                val asyncCall = i.next()
+                @Suppress("UNCHECKED_CAST")
+                if ((queue as ArrayDeque<AsyncCall>).size >= 64) break  // Max capacity.
+                if (asyncCall.callsPerHost.get() >= 5) continue  // Host max capacity.
+
+                i.remove()
+                asyncCall.callsPerHost.incrementAndGet()
+                executableCalls.add(asyncCall)
+                @Suppress("UNCHECKED_CAST")
+                (queue as ArrayDeque<AsyncCall>).add(asyncCall)
+            }
+            // running call counts; the results are not used
+            synchronized(this) {
+                (queue as ArrayDeque<*>).size
+                (pending as ArrayDeque<*>).size
+            }
+        }
+
+        for (i in executableCalls.indices) {
+            val asyncCall = executableCalls[i]
+            val executorService = synchronized(this) {
+                if (this.callback as ThreadPoolExecutor? == null) {
+                    this.callback = ThreadPoolExecutor(
+                        0,
+                        Int.MAX_VALUE,
+                        60L,
+                        TimeUnit.SECONDS,
+                        SynchronousQueue<Runnable>(),
+                        NamedThreadFactory(HttpUtil.clientName + " Dispatcher", false)
+                    )
+                }
+                this.callback as ThreadPoolExecutor
+            }
+            val call = asyncCall.call
+            try {
+                try {
+                    executorService.execute(asyncCall)
+                    continue
+                } catch (e: RejectedExecutionException) {
+                    val ioException = InterruptedIOException("executor rejected")
+                    ioException.initCause(e)
+                    call.noMoreExchanges(ioException)
+                    asyncCall.responseCallback.onFailure(call, ioException)
+                }
+            } catch (e: Throwable) {
+                call.client.dispatcher.finished(asyncCall)
+                throw e
+            }
+            call.client.dispatcher.finished(asyncCall)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.analytics2
+
+import app.events.AnalyticsEventBase
+import com.facebook.appevents.i_2
+import org.json.JSONObject
+
+class LogJsonCoroutine(private val json: JSONObject) {
+    fun run() {
+        EventHub.analytics.postEvent(
+            i_2.f("", ""),
+            AnalyticsEventBase.deviceInfo().let {
+                it.put(i_2.f("", ""), json)
+            }.toString()
+        )
+    }
+}

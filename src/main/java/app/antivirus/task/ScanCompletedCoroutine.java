@@ -1,0 +1,72 @@
+package app.antivirus.task;
+
+import app.ads.AdManager;
+
+import app.cache.DiskCacheStore;
+
+import com.aura.clean.deleted.usageapp.R;
+import com.manager.aura.view.antivirus.AntivirusScanActivity;
+
+import continuation.Continuation;
+
+import coroutine.ContinuationImpl;
+
+import coroutines.AntivirusScanBinding;
+import coroutines.CoroutineScope;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import lang.ResultKt;
+import lang.UnitValue;
+
+import util.ResourceHelper;
+
+/** Shows the completed text, waits 800 ms, then starts the follow-up request. */
+public final class ScanCompletedCoroutine extends ContinuationImpl implements Function2 {
+
+    // State of the suspend state machine: 0 = not started, 1 = resumed after the delay.
+    public int label;
+
+    public final AntivirusScanActivity activity;
+
+    public ScanCompletedCoroutine(AntivirusScanActivity antivirusScanActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = antivirusScanActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ScanCompletedCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ScanCompletedCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        AntivirusScanActivity antivirusScanActivity = this.activity;
+        if (i != 0) {
+            if (i == 1) {
+                ResultKt.throwOnFailure(obj);
+            } else {
+                throw new IllegalStateException(com.facebook.appevents.i_2.f("", ""));
+            }
+        } else {
+            ResultKt.throwOnFailure(obj);
+            antivirusScanActivity.getBinding().statusText.setText(ResourceHelper.getString(antivirusScanActivity, R.string.completed));
+            this.label = 1;
+            if (AntivirusScanBinding.delay(800L, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        AdManager adManager = AdManager.instance;
+        DiskCacheStore.requestLoad(adManager, antivirusScanActivity.getHostActivity(), com.facebook.appevents.i_2.f("", ""), new ResultCallback(antivirusScanActivity, 1), 2);
+        return UnitValue.INSTANCE;
+    }
+}

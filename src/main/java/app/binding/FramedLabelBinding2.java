@@ -1,0 +1,47 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import toolbar.ToolbarBinding;
+
+/**
+ * Has the same views as FramedLabelBinding, but its footer is a ToolbarBinding rather than a
+ * RangeHolder. The two classes are separate types and not interchangeable.
+ */
+public final class FramedLabelBinding2 implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout root;
+
+    @NonNull
+    public final FrameLayout frame;
+
+    @NonNull
+    public final AppCompatTextView label;
+
+    @NonNull
+    public final ToolbarBinding footer;
+
+    public FramedLabelBinding2(
+            @NonNull ConstraintLayout root,
+            @NonNull FrameLayout frame,
+            @NonNull AppCompatTextView label,
+            @NonNull ToolbarBinding footer
+    ) {
+        this.root = root;
+        this.frame = frame;
+        this.label = label;
+        this.footer = footer;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return root;
+    }
+}

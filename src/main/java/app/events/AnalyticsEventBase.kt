@@ -1,0 +1,177 @@
+package app.events
+
+import android.content.Context
+import android.content.IntentFilter
+import android.net.Uri
+import android.os.Build
+import android.view.MenuItem
+import app.analytics.EventTracker
+import app.network.RetryCallback
+import app.session.AppState
+import com.facebook.appevents.i_2
+import com.facebook.internal.d_2
+import di.d0_2
+import di.i0_2
+import j.x_2
+import java.io.File
+import java.util.ArrayList
+import java.util.Locale
+import java.util.TimeZone
+import java.util.UUID
+import kotlin.jvm.internal.IntRef
+import lh.w_2
+import org.json.JSONException
+import org.json.JSONObject
+import q5.r_2
+import q5.s_2
+import rg.n_2
+import v.k
+
+abstract class AnalyticsEventBase : s_2 {
+
+    @JvmField
+    var host: Any? = null
+
+    @JvmField
+    var receiver: Any? = null
+
+    constructor()
+
+    constructor(receiver: Context) {
+        this.receiver = receiver
+    }
+
+    constructor(receiver: Context, host: Class<*>) {
+        this.receiver = receiver
+        this.host = host
+    }
+
+    constructor(host: x_2) {
+        this.host = host
+    }
+
+    constructor(size: Int) {
+        val list = ArrayList<Any>()
+        var i = 0
+        while (i < size) {
+            list.add(z8.n_2())
+            i++
+        }
+        host = list
+    }
+
+    abstract fun createFilter(): IntentFilter
+    abstract fun getState(): Int
+    abstract fun handleEvent(event: z8.c_2)
+    abstract fun onDestroy()
+    abstract fun onStop()
+    abstract fun release()
+    abstract fun flush()
+    abstract fun start()
+    abstract fun reset()
+
+    override fun i(x: q5.x_2): r_2 {
+        val h = host as Class<*>
+        val b0 = x.b(File::class.java, h)
+        val b1 = x.b(Uri::class.java, h)
+        return r5.e_2(receiver as Context, b0, b1, h)
+    }
+
+    open fun registerReceiver() {
+        unregisterReceiver()
+        val filter = createFilter()
+        if (filter.countActions() == 0) return
+        val r = receiver ?: d_2(this, 6).also { receiver = it }
+        (host as x_2).m.registerReceiver(r as d_2, filter)
+    }
+
+    open fun unregisterReceiver() {
+        val r = receiver as d_2?
+        if (r != null) {
+            try {
+                (host as x_2).m.unregisterReceiver(r)
+            } catch (e: IllegalArgumentException) {
+                // receiver wasn't registered
+            }
+            receiver = null
+        }
+    }
+
+    open fun wrapMenuItem(item: MenuItem): MenuItem {
+        if (item is m0.a_2) {
+            val key = item
+            if (host == null) {
+                host = k<Any?, Any?>()
+            }
+            val cache = host as k<Any?, Any?>
+            var wrapped = cache.getOrDefault(key, null) as MenuItem?
+            if (wrapped == null) {
+                wrapped = n.s_2(receiver as Context, key)
+                cache.put(key, wrapped)
+            }
+            return wrapped
+        }
+        return item
+    }
+
+    open fun sendEventAsync(eventName: String, params: Map<*, *>) {
+        i_2.f("", "")
+        // Launches EventPostCoroutine in the scope held lazily in receiver
+        lh.x_2.l(
+            (receiver as n_2<w_2>).value,
+            null,
+            EventPostCoroutine(this as EventTracker, eventName, params),
+            3
+        )
+    }
+
+    open fun postEvent(eventName: String, payload: String) {
+        i_2.f("", "")
+        i_2.f("", "")
+        i_2.f("", "")
+        mi.d_2.O(i_2.f("", ""))
+        val counter = IntRef().also { it.element = 3 }
+        sendRequest(payload, this, eventName, counter)
+    }
+
+    companion object {
+        @JvmStatic
+        @Throws(JSONException::class)
+        fun deviceInfo(): JSONObject {
+            val json = JSONObject()
+            json.put(i_2.f("", ""), Build.MODEL ?: "")
+            json.put(i_2.f("", ""), System.currentTimeMillis())
+            json.put(i_2.f("", ""), Build.BRAND ?: "")
+            json.put(i_2.f("", ""), DeviceIds.androidId.value)
+            json.put(i_2.f("", ""), UUID.randomUUID().toString())
+            json.put(i_2.f("", ""), Locale.getDefault().toString())
+            json.put(i_2.f("", ""), Build.VERSION.RELEASE ?: "")
+            json.put(i_2.f("", ""), DeviceIds.uniqueId.value)
+            json.put(i_2.f("", ""), i_2.f("", ""))
+            json.put(i_2.f("", ""), DeviceIds.country.value)
+            json.put(i_2.f("", ""), "")
+            json.put(i_2.f("", ""), TimeZone.getDefault().rawOffset / 3600000)
+            json.put(i_2.f("", ""), AppState.getApp().packageName)
+            json.put(i_2.f("", ""), Build.MANUFACTURER ?: "")
+            json.put(i_2.f("", ""), i_2.f("", ""))
+            return json
+        }
+
+        @JvmStatic
+        fun ratio(value: Int, start: Int, length: Int): Float {
+            return (value - start) / length.toFloat()
+        }
+
+        @JvmStatic
+        fun sendRequest(payload: String, tracker: AnalyticsEventBase, eventName: String, counter: IntRef) {
+            val builder = d0_2()
+            val str = i_2.f("", "")
+            val body = i0_2.Companion.b(payload, o6.c_2.q(str))
+            builder.e(body)
+            builder.f(tracker.host as String)
+            val request = builder.b()
+            val client = DeviceIds.httpClient.value
+            hi.i_2(client, request).d(RetryCallback(eventName, tracker, counter, payload))
+        }
+    }
+}

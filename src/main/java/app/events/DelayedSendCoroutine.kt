@@ -1,0 +1,22 @@
+package app.events
+
+import kotlin.jvm.internal.IntRef
+import lh.w_2
+import lh.x_2
+
+class DelayedSendCoroutine(
+    val counter: IntRef,
+    val payload: String,
+    val tracker: AnalyticsEventBase,
+    val eventName: String
+) : suspend (w_2) -> Unit {
+
+    // Waits, then sends again while attempts remain
+    override suspend fun invoke(scope: w_2) {
+        x_2.e(100000L)
+        counter.element--
+        if (counter.element > 0) {
+            AnalyticsEventBase.sendRequest(payload, tracker, eventName, counter)
+        }
+    }
+}

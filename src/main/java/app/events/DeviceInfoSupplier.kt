@@ -1,0 +1,90 @@
+package app.events
+
+import android.provider.Settings
+import app.session.AppState
+import app.settings.Prefs
+import app.settings.PrefsAccess
+import ch.a_2
+import com.facebook.appevents.i_2
+import di.a0_2
+import di.b0_2
+import java.util.Locale
+import java.util.UUID
+import jh.o_2
+import kotlin.jvm.internal.Lambda
+import lh.e0_2
+import lh.u_2
+import lh.x_2
+
+// One supplier class serving several values, selected by kind
+class DeviceInfoSupplier(arity: Int, val kind: Int) : Lambda<Any>(arity), a_2<Any> {
+
+    override fun invoke(): Any {
+        return when (kind) {
+            0 -> {
+                try {
+                    Settings.Secure.getString(
+                        AppState.getApp().contentResolver,
+                        i_2.f("", "")
+                    ) ?: ""
+                } catch (e: Throwable) {
+                    ""
+                }
+            }
+            1 -> {
+                val properties = Prefs.properties
+                var id = Prefs.keysOne.read(properties[8])
+                if (o_2.B(id)) {
+                    id = o_2.D(UUID.randomUUID().toString(), i_2.f("", ""), "")
+                    i_2.f("", "")
+                    PrefsAccess.setString(properties[8], id)
+                }
+                id
+            }
+            2 -> {
+                try {
+                    val properties = Prefs.properties
+                    var locale = Prefs.keysTwo.read(properties[9])
+                    if (o_2.B(locale)) {
+                        locale = Locale.getDefault().country
+                        i_2.f("", "")
+                        PrefsAccess.setString(properties[9], locale)
+                    }
+                    locale
+                } catch (e: Throwable) {
+                    ""
+                }
+            }
+            3 -> {
+                val builder = a0_2()
+                val interceptor = ri.b_2()
+                interceptor.b = 4
+                builder.c.add(interceptor)
+                b0_2(builder)
+            }
+            else -> {
+                val dispatcher = e0_2.b
+                val job = x_2.b()
+                val context = o6.c_2.r(dispatcher, job)
+                x_2.a(context.i(ErrorHandler(u_2.b, 1)))
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val androidId = DeviceInfoSupplier(0, 0)
+
+        @JvmField
+        val uniqueId = DeviceInfoSupplier(0, 1)
+
+        @JvmField
+        val locale = DeviceInfoSupplier(0, 2)
+
+        @JvmField
+        val clientFactory = DeviceInfoSupplier(0, 3)
+
+        @JvmField
+        val scheduler = DeviceInfoSupplier(0, 4)
+    }
+}

@@ -1,0 +1,6 @@
+package app.firebase.id
+
+data class FirebaseInstallationId(
+    @JvmField val fid: String?,
+    @JvmField val authToken: String?
+)

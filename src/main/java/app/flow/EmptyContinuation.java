@@ -1,0 +1,23 @@
+package app.flow;
+
+import coroutines.Continuation;
+import coroutines.CoroutineContext;
+import coroutines.EmptyCoroutineContext;
+
+public final class EmptyContinuation implements Continuation {
+    public static final EmptyContinuation instance;
+
+    @Override
+    public final void resumeWith(Object obj) {
+    }
+
+    static {
+        EmptyContinuation emptyContinuation = new EmptyContinuation();
+        instance = emptyContinuation;
+    }
+
+    @Override
+    public final CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.flow;
+
+import collectors.FlowCollector;
+
+import java.util.concurrent.CancellationException;
+
+public final class FlowAbortException extends CancellationException {
+    public final transient FlowCollector collector;
+
+    public FlowAbortException(FlowCollector collector) {
+        super("Flow was aborted, no more elements needed");
+        this.collector = collector;
+    }
+
+    @Override // java.lang.Throwable
+    public final Throwable fillInStackTrace() {
+        setStackTrace(new StackTraceElement[0]);
+        return this;
+    }
+}

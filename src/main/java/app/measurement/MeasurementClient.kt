@@ -1,0 +1,50 @@
+package app.measurement
+
+import android.adservices.measurement.MeasurementManager
+import android.content.Context
+import android.net.Uri
+import android.view.InputEvent
+
+import app.os.ContinuationReceiver
+import com.applovin.impl.sdk.a0_2
+
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+class MeasurementClient(context: Context) {
+    @JvmField
+    val measurementManager: MeasurementManager = context.getSystemService(MeasurementManager::class.java)
+
+    suspend fun deleteRegistrations(deletionRequest: DeletionRequest) {
+        suspendCancellableCoroutine<Unit> {
+            a0_2.o()
+        }
+    }
+
+    suspend fun getMeasurementApiStatus(): Int = suspendCancellableCoroutine { cont ->
+        measurementManager.getMeasurementApiStatus(MeasurementExecutor(0), ContinuationReceiver(cont))
+    }
+
+    suspend fun registerSource(uri: Uri, inputEvent: InputEvent?) {
+        suspendCancellableCoroutine<Any> { cont ->
+            measurementManager.registerSource(uri, inputEvent, MeasurementExecutor(0), ContinuationReceiver(cont))
+        }
+    }
+
+    suspend fun registerTrigger(uri: Uri) {
+        suspendCancellableCoroutine<Any> { cont ->
+            measurementManager.registerTrigger(uri, MeasurementExecutor(0), ContinuationReceiver(cont))
+        }
+    }
+
+    suspend fun registerWebSource(webSourceParams: WebSourceParams) {
+        suspendCancellableCoroutine<Unit> {
+            a0_2.A()
+        }
+    }
+
+    suspend fun registerWebTrigger(webTriggerParams: WebTriggerParams) {
+        suspendCancellableCoroutine<Unit> {
+            a0_2.C()
+        }
+    }
+}

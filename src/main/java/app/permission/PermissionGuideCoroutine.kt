@@ -1,0 +1,46 @@
+package app.permission
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import app.feature.EmptyDestination
+import app.feature.EmptyFeature
+import app.session.AppState
+import app.util.AbstractEncoderUtils
+import com.aura.clean.deleted.usageapp.R
+import com.facebook.appevents.i_2
+import com.manager.aura.basic.PermissionActivity
+import com.manager.aura.view.OptionGuideActivity
+import kotlinx.coroutines.delay
+import resources.ResourceHelper
+
+suspend fun runPermissionGuide(activity: PermissionActivity) {
+    AppState.initialized = true
+    val state = activity.permissionState.value
+    if (state == EmptyFeature) {
+        val firstAttempt = runCatching {
+            activity.startActivity(PermissionActivity.createOverlayPermissionIntent())
+        }
+        if (firstAttempt.isFailure) {
+            // Falls back to a second settings screen when the first one cannot be opened.
+            val secondAttempt = runCatching {
+                activity.startActivity(PermissionActivity.createStorageAccessIntent())
+            }
+            if (secondAttempt.isFailure) {
+                AbstractEncoderUtils.showToast(ResourceHelper.getString(activity, R.string.text_unknown_error))
+                activity.finish()
+            }
+        }
+    } else if (state == EmptyDestination) {
+        val settingsIntent = Intent(i_2.f("", ""))
+        if (Build.VERSION.SDK_INT >= 29) {
+            settingsIntent.setData(Uri.parse(i_2.f("", "") + AppState.app.packageName))
+        }
+        settingsIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
+        activity.startActivity(settingsIntent)
+    }
+    delay(200L)
+    val guideIntent = Intent(activity.currentActivity(), OptionGuideActivity::class.java)
+    guideIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    activity.startActivity(guideIntent)
+}

@@ -1,0 +1,31 @@
+package app.permission
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.binding.EmptyBinding
+import app.feature.Destination
+import app.feature.EmptyFeature
+import app.feature.Feature
+import app.feature.JunkCleanerFeature
+import com.aura.clean.deleted.usageapp.R
+import com.facebook.appevents.i_2
+import com.manager.aura.basic.PermissionActivity
+import functions.ZeroArgFunction
+import kotlin.jvm.internal.Lambda
+
+// The selector decides which of the activity's lazily built values this instance produces.
+class PermissionLambda(private val activity: PermissionActivity, private val selector: Int) :
+    Lambda<Any?>(0), ZeroArgFunction {
+
+    override fun invoke(): Any? {
+        return when (selector) {
+            0 -> {
+                val inflate = activity.layoutInflater.inflate(R.layout.activity_permission, null, false)
+                    ?: throw NullPointerException(i_2.f("", ""))
+                EmptyBinding(inflate as ConstraintLayout)
+            }
+            1 -> activity.intent?.getParcelableExtra<Feature>(i_2.f("", "")) ?: JunkCleanerFeature
+            2 -> activity.intent?.getBooleanExtra(i_2.f("", ""), false) ?: false
+            else -> activity.intent?.getParcelableExtra<Destination>(i_2.f("", "")) ?: EmptyFeature
+        }
+    }
+}

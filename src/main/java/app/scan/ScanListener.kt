@@ -1,0 +1,53 @@
+package app.scan
+
+import app.filter.PackageFilter
+import app.session.AppState
+import app.util.PackageUtils
+import com.lorlebex.sdk.cloudscan.CloudScanListener
+import com.lorlebex.sdk.data.AppInfo
+import java.io.File
+
+class ScanListener(private val owner: ListItem) : CloudScanListener() {
+
+    override fun onScanStarted() {}
+
+    override fun onScanCanceled() {}
+
+    override fun onScanInterrupt() {}
+
+    override fun onScanError(errorCode: Int, message: String?) {
+        owner.errors.setValue(errorCode)
+    }
+
+    override fun onScanProgress(completed: Int, total: Int, info: AppInfo?) {
+        info?.let {
+            owner.currentPath.setValue(it.apkPath ?: "")
+
+            if (it.score > 5) {
+                val isApp = !PackageFilter.isExcluded(it.packageName) &&
+                        PackageUtils.isPackageInstalled(it.packageName)
+
+                val displayName = if (isApp) PackageUtils.getAppLabel(it.packageName) else File(it.apkPath).name
+                val detectedName = it.virusName ?: ""
+                val location = if (isApp) it.packageName else it.apkPath
+                val icon = if (isApp) PackageUtils.getAppIcon(it.packageName) else null
+
+                AppState.cachedApps.add(
+                    ScanResult(
+                        name = displayName,
+                        virusName = detectedName,
+                        score = it.score,
+                        path = location,
+                        isPackage = isApp,
+                        icon = icon
+                    )
+                )
+                owner.found.setValue(true)
+            }
+        }
+    }
+
+    override fun onScanFinished(results: List<*>?) {
+        owner.finished.setValue(true)
+    }
+}

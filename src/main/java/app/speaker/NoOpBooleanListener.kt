@@ -1,0 +1,10 @@
+package app.speaker
+
+import functions.Function1
+import kotlin.jvm.internal.Lambda
+
+object NoOpBooleanListener : Lambda<Unit>(1), Function1<Boolean, Unit> {
+
+    override fun invoke(value: Boolean) { }
+
+}

@@ -1,0 +1,22 @@
+package app.speaker
+
+import com.aura.clean.deleted.usageapp.R
+import com.manager.aura.view.speaker.SpeakerCleanerActivity
+import functions.Function1
+import kotlin.jvm.internal.Lambda
+import resources.ResourceHelper
+
+class SpeakerUiUpdater(private val activity: SpeakerCleanerActivity, private val selector: Int) :
+    Lambda<Unit>(1), Function1<Any?, Unit> {
+
+    override fun invoke(value: Any?) {
+        when (selector) {
+            0 -> activity.binding().progressbar.setProgress(value as Int)
+            else -> {
+                val screen = activity
+                val actionButton = activity.binding().actionButton;
+                actionButton.setText(ResourceHelper.getString(screen, if (value as Boolean) R.string.stop else R.string.clean))
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.speaker
+
+import android.media.AudioManager
+import android.os.Vibrator
+import app.session.AppState
+import com.facebook.appevents.i_2
+import functions.ZeroArgFunction
+import kotlin.jvm.internal.Lambda
+
+class SystemServiceProvider(arity: Int, private val kind: Int) : Lambda<Any>(arity), ZeroArgFunction {
+    override fun invoke(): Any = when (kind) {
+        0 -> AppState.app.getSystemService(i_2.f("", "")) as AudioManager
+        else -> AppState.app.getSystemService(i_2.f("", "")) as Vibrator
+    }
+
+    companion object {
+        val AUDIO_MANAGER_PROVIDER = SystemServiceProvider(0, 0)
+        val VIBRATOR_PROVIDER = SystemServiceProvider(0, 1)
+    }
+}

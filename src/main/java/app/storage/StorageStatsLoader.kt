@@ -1,0 +1,48 @@
+package app.storage
+
+import android.app.usage.StorageStatsManager
+import android.os.storage.StorageManager
+import app.base.BaseActivity
+import app.cleaner.filelist.IconListItem
+import app.session.AppState
+import app.sorting.ItemComparator
+import app.util.AbstractEncoderUtils
+import java.util.ArrayList
+
+suspend fun loadStorageStats(
+    context: BaseActivity,
+    viewModel: StorageViewModel,
+    statsManager: StorageStatsManager?
+) {
+    val pm = context.packageManager
+    val installedApps = pm.getInstalledPackages(0)
+    val appOpList = ArrayList<IconListItem>()
+
+    for (packageInfo in installedApps) {
+        val packageName = packageInfo.packageName!!
+        val bytes = statsManager?.queryStatsForPackage(
+            StorageManager.UUID_DEFAULT,
+            packageName,
+            android.os.Process.myUserHandle()
+        )?.externalCacheBytes ?: 0L
+        if (!packageName.isBlank() && packageName != AppState.app.packageName && bytes > 0L) {
+            val label = AbstractEncoderUtils.getAppLabel(packageName)
+            val icon = AbstractEncoderUtils.getAppIcon(packageName)
+            val item = IconListItem(
+                appIcon = icon,
+                appName = label,
+                appSize = bytes,
+                appDir = null,
+                packageName = packageName,
+                appFlags = 17
+            )
+            appOpList.add(item)
+        }
+    }
+
+    if (appOpList.size > 1) {
+        appOpList.sortWith(ItemComparator(4))
+    }
+
+    viewModel.appList.f(appOpList)
+}

@@ -1,0 +1,21 @@
+package app.ui.handler
+
+import android.view.View
+import com.manager.aura.view.CacheFolderGuideActivity
+
+class CacheFolderGuideClickListener(
+    @JvmField val activity: CacheFolderGuideActivity,
+    @JvmField val mode: Int,
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (mode) {
+            0 -> {
+                activity.finish()
+            }
+
+            else -> {
+                activity.finish()
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.handler
+
+import android.content.Intent
+import android.text.style.ClickableSpan
+import android.view.View
+import app.util.ResourceHelper
+import com.aura.clean.deleted.usageapp.R
+import com.facebook.appevents.i_2
+import com.manager.aura.view.StartActivity
+import com.manager.aura.view.WebViewActivity
+
+/**
+ * Clickable link span used by [StartActivity]. Both kinds open
+ * [WebViewActivity]; [kind] 0 passes a fixed page, any other kind the
+ * privacy policy link.
+ */
+class LinkSpan(
+    val activity: StartActivity,
+    val kind: Int,
+) : ClickableSpan() {
+
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> {
+                val intent = Intent(activity.getHostContext(), WebViewActivity::class.java)
+                intent.putExtra(i_2.f("", ""), i_2.f("", ""))
+                activity.startActivity(intent)
+            }
+
+            else -> {
+                val intent = Intent(activity.getHostContext(), WebViewActivity::class.java)
+                intent.putExtra(i_2.f("", ""), ResourceHelper.getString(activity, R.string.lorlebex_privacy_link))
+                activity.startActivity(intent)
+            }
+        }
+    }
+}

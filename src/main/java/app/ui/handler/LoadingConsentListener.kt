@@ -1,0 +1,39 @@
+package app.ui.handler
+
+import android.view.View
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.FormError
+import com.google.android.ump.UserMessagingPlatform
+import com.manager.aura.view.LoadingActivity
+import t0.OnApplyWindowInsetsListener
+import t0.WindowInsetsCompat
+
+class LoadingConsentListener(
+    @JvmField val activity: LoadingActivity,
+) :
+    OnApplyWindowInsetsListener,
+    ConsentInformation.OnConsentInfoUpdateSuccessListener,
+    ConsentInformation.OnConsentInfoUpdateFailureListener {
+    override fun onApplyWindowInsets(
+        view: View,
+        windowInsetsCompat: WindowInsetsCompat,
+    ): WindowInsetsCompat {
+        // 7 selects the system bar insets
+        val builder =
+            windowInsetsCompat.impl
+                .getInsets(7)
+        activity.window.decorView.setPadding(0, 0, 0, builder.bottom)
+        return windowInsetsCompat
+    }
+
+    override fun onConsentInfoUpdateSuccess() {
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(
+            activity.getHostActivity(),
+            ConsentDismissListener(activity),
+        )
+    }
+
+    override fun onConsentInfoUpdateFailure(formError: FormError?) {
+        activity.consentResult.set(false)
+    }
+}

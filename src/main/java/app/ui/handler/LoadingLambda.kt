@@ -1,0 +1,99 @@
+package app.ui.handler
+
+import android.content.Intent
+import com.manager.aura.basic.PermissionActivity
+import com.manager.aura.view.CommonScanActivity
+import com.manager.aura.view.LoadingActivity
+import com.manager.aura.view.MainActivity
+import com.manager.aura.view.speaker.SpeakerCleanerActivity
+import app.ads.AdManager
+import app.ads.AdUnits
+import app.analytics2.AnalyticsLogger
+import app.feature.AntivirusFeature
+import app.feature.AppManagerFeature
+import app.feature.BatteryInfoFeature
+import app.feature.BigFileCleanerFeature
+import app.feature.EmptyDestination
+import app.feature.Feature
+import app.feature.JunkCleanerFeature
+import app.feature.NetworkTrafficFeature
+import app.feature.SpeakerCleanerFeature
+import app.util.ResourceHelper
+import kotlin.jvm.internal.Lambda
+
+// kind selects which LoadingActivity callback this instance serves
+class LoadingLambda(val activity: LoadingActivity, val kind: Int) :
+    Lambda<Unit>(1), Function1<Any?, Unit> {
+    override fun invoke(arg: Any?) {
+        when (kind) {
+            0 -> {
+                val progress = arg as Int
+                activity.loadingBinding.progressBar.progress = progress
+                return
+            }
+            1 -> {
+                val finished = arg as Boolean
+                val whichCallback = LoadingActivity.DEFAULT_FLAG
+                val feature = activity.appScanType.value as Feature
+                if (feature == AntivirusFeature || feature == BigFileCleanerFeature || feature == JunkCleanerFeature) {
+                    val intent = Intent(activity.context(), MainActivity::class.java)
+                    intent.putExtra(
+                        com.facebook.appevents.i_2.f("", ""),
+                        activity.appScanType.value as Feature
+                    )
+                    activity.startActivity(intent)
+                    activity.finish()
+                } else if (feature == AppManagerFeature) {
+                    val intent = Intent(activity.context(), CommonScanActivity::class.java)
+                    intent.putExtra(com.facebook.appevents.i_2.f("", ""), AppManagerFeature)
+                    activity.startActivity(intent)
+                    activity.finish()
+                } else if (feature == BatteryInfoFeature) {
+                    val intent = Intent(activity.context(), CommonScanActivity::class.java)
+                    intent.putExtra(com.facebook.appevents.i_2.f("", ""), BatteryInfoFeature)
+                    activity.startActivity(intent)
+                    activity.finish()
+                } else if (feature == NetworkTrafficFeature) {
+                    if (ResourceHelper.hasUsageAccess(activity)) {
+                        val intent = Intent(activity.context(), CommonScanActivity::class.java)
+                        intent.putExtra(com.facebook.appevents.i_2.f("", ""), NetworkTrafficFeature)
+                        activity.startActivity(intent)
+                    } else {
+                        val intent = Intent(activity.context(), PermissionActivity::class.java)
+                        intent.putExtra(com.facebook.appevents.i_2.f("", ""), EmptyDestination)
+                        intent.putExtra(com.facebook.appevents.i_2.f("", ""), NetworkTrafficFeature)
+                        activity.startActivity(intent)
+                    }
+                    activity.finish()
+                } else if (feature == SpeakerCleanerFeature) {
+                    activity.startActivity(
+                        Intent(
+                            activity.context(),
+                            SpeakerCleanerActivity::class.java
+                        )
+                    )
+                    activity.finish()
+                } else {
+                    activity.startActivity(Intent(activity.context(), MainActivity::class.java))
+                    activity.finish()
+                }
+                return
+            }
+            2 -> {
+                val loaded = arg as Boolean
+                val whichCallback = LoadingActivity.DEFAULT_FLAG
+                AdManager.banner.load()
+                AdManager.interstitial.load()
+                AnalyticsLogger.firebaseAnalytics
+                AnalyticsLogger.logTrackedEvent(AdUnits.interstitial.id)
+                activity.startConsentFlow()
+                return
+            }
+            else -> {
+                val indeterminate = arg as Boolean
+                activity.loadingBinding.progressBar.isIndeterminate = indeterminate
+                return
+            }
+        }
+    }
+}

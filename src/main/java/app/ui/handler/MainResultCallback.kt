@@ -1,0 +1,53 @@
+package app.ui.handler
+
+import androidx.activity.result.ActivityResultCallback
+import app.analytics2.AnalyticsLogger
+import app.session.AppState
+import app.settings.FlagStore
+import app.settings.Prefs
+import app.util.ResourceHelper
+import com.manager.aura.view.MainActivity
+
+class MainResultCallback(val activity: MainActivity, val kind: Int) :
+    ActivityResultCallback<Any?> {
+    override fun onActivityResult(result: Any?) {
+        when (kind) {
+            0 -> {
+                val granted = result as Boolean
+                val whichCallback = MainActivity.DEFAULT_FLAG
+                if (ResourceHelper.hasNotificationPermission(activity)) {
+                    AnalyticsLogger.firebaseAnalytics
+                    AnalyticsLogger.logEvent(com.facebook.appevents.i_2.f("", ""))
+                }
+                return
+            }
+            1 -> {
+                val whichCallback = MainActivity.DEFAULT_FLAG
+                AppState.initialized = false
+                if (ResourceHelper.hasNotificationPermission(activity)) {
+                    AnalyticsLogger.firebaseAnalytics
+                    AnalyticsLogger.logEvent(com.facebook.appevents.i_2.f("", ""))
+                }
+                return
+            }
+            2 -> {
+                val whichCallback = MainActivity.DEFAULT_FLAG
+                val property = Prefs.properties[0]
+                Prefs.consentFlag
+                FlagStore.putFlag(property, false)
+                if (ResourceHelper.hasStoragePermission(activity)) {
+                    activity.navigateToScan(activity.pendingScanType)
+                }
+                return
+            }
+            else -> {
+                val whichCallback = MainActivity.DEFAULT_FLAG
+                AppState.initialized = false
+                if (ResourceHelper.hasStoragePermission(activity)) {
+                    activity.navigateToScan(activity.pendingScanType)
+                }
+                return
+            }
+        }
+    }
+}

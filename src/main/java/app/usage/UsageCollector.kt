@@ -1,0 +1,77 @@
+package app.usage
+
+import android.util.SparseArray
+import app.session.AppState
+import icons.IconLoader
+import stats.UsageEntry
+import stats.UsageStats
+
+class UsageCollector(
+    private val timeInit: Long,
+    private val timeEnd: Long,
+    private val listener: UsageListener
+) {
+
+    fun collect() {
+        val result = runCatching {
+            val entries = ArrayList<UsageEntry>()
+            val type0 = UsageStats.usageByUid(0, timeInit, timeEnd)
+            val type1 = UsageStats.usageByUid(1, timeInit, timeEnd)
+            // per uid: first holds the type 1 value, second the type 0 value
+            val byUid = SparseArray<Pair<Long, Long>>()
+            for (index in 0 until type1.size()) {
+                byUid.put(type1.keyAt(index), Pair(type1.valueAt(index), 0L))
+            }
+            for (index in 0 until type0.size()) {
+                val uid = type0.keyAt(index)
+                val value = type0.valueAt(index)
+                val pair = if (byUid.indexOfKey(uid) < 0) {
+                    Pair(0L, value)
+                } else {
+                    Pair(byUid.get(uid).first, value)
+                }
+                byUid.put(uid, pair)
+            }
+            for (index in 0 until byUid.size()) {
+                val uid = byUid.keyAt(index)
+                val times = byUid.valueAt(index)
+                val packagesForUid = AppState.app.packageManager.getPackagesForUid(uid)
+                val labels = ArrayList<String>()
+                val packageNames = ArrayList<String>()
+                if (!packagesForUid.isNullOrEmpty()) {
+                    for (name in packagesForUid) {
+                        runCatching {
+                            val packageInfo = AppState.app.packageManager.getPackageInfo(name, 0)
+                            val packageName = packageInfo.applicationInfo.packageName
+                            packageNames.add(packageName)
+                            labels.add(
+                                packageInfo.applicationInfo.loadLabel(AppState.app.packageManager).toString()
+                            )
+                        }
+                    }
+                }
+                if (labels.isNotEmpty() && packageNames.isNotEmpty()) {
+                    val packageName = packageNames.firstOrNull() ?: ""
+                    val label = labels.firstOrNull() ?: ""
+                    // skips blank entries and this app itself
+                    if (!packageName.isBlank() && !label.isBlank() && packageName != AppState.app.packageName) {
+                        val icon = IconLoader.loadIcon(packageName)
+                        entries.add(
+                            UsageEntry(
+                                icon,
+                                label,
+                                packageName,
+                                times.second,
+                                times.first,
+                                times.first + times.second
+                            )
+                        )
+                    }
+                }
+            }
+            entries
+        }
+        val list: List<UsageEntry> = result.getOrNull() ?: ArrayList()
+        listener.usageEntries.publish(list)
+    }
+}

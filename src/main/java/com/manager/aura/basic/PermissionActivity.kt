@@ -1,0 +1,120 @@
+package com.manager.aura.basic
+
+import app.analytics2.AnalyticsLogger
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.j0_2
+import androidx.lifecycle.t0_2
+import base.BaseActivity
+import com.facebook.appevents.i_2
+import com.manager.aura.view.CommonScanActivity
+import com.manager.aura.view.antivirus.AntivirusScanActivity
+import com.manager.aura.view.clean.ScanJunkActivity
+import com.manager.aura.view.clean.ScanResultActivity
+import com.manager.aura.view.file.BigFilesScanActivity
+import core.CoreUtils
+import app.feature.AntivirusFeature
+import app.feature.BigFileCleanerFeature
+import app.feature.Destination
+import app.feature.EmptyDestination
+import app.feature.Feature
+import app.feature.JunkCleanerFeature
+import app.feature.NetworkTrafficFeature
+import feature.SettingsDestination
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import layouts.PermissionBinding
+import lh.e0_2
+import permission.showPermissionGuide
+import permission.watchPermissionState
+import app.session.AppState
+import views.Binding
+
+class PermissionActivity : BaseActivity() {
+
+    private val binding by lazy { PermissionBinding.inflate(layoutInflater) }
+    private var permissionRequested = false
+    private val permissionState by lazy { intent.getSerializableExtra(Destination::class.java.name) as Destination }
+    private val scanType by lazy { intent.getSerializableExtra(Feature::class.java.name) as Feature }
+    private val hasScanResult by lazy { intent.getBooleanExtra(ScanResultActivity::class.java.name, false) }
+    private var pendingJob: Job? = null
+
+    override fun getBinding(): Binding = binding
+
+    override fun initView() {}
+
+    override fun initData() {}
+
+    fun hasPermissionGranted(): Boolean = when (permissionState) {
+        EmptyDestination -> CoreUtils.isGranted(this)
+        SettingsDestination -> CoreUtils.isSettingsGranted(this)
+        else -> throw j0_2()
+    }
+
+    override fun onDestroy() {
+        AppState.initialized = false
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (permissionRequested) {
+            if (hasPermissionGranted()) {
+                if (hasScanResult) {
+                    val intent = Intent(app, ScanResultActivity::class.java)
+                    intent.addFlags(0x10008000)
+                    startActivity(intent)
+                    AnalyticsLogger.logEvent(i_2.f("", ""))
+                } else {
+                    when (scanType) {
+                        JunkCleanerFeature -> {
+                            val intent = Intent(app, ScanJunkActivity::class.java)
+                            startActivity(intent)
+                        }
+
+                        BigFileCleanerFeature -> {
+                            val intent = Intent(app, BigFilesScanActivity::class.java)
+                            startActivity(intent)
+                        }
+
+                        NetworkTrafficFeature -> {
+                            val intent = Intent(app, CommonScanActivity::class.java)
+                            intent.putExtra(i_2.f("", ""), NetworkTrafficFeature)
+                            startActivity(intent)
+                        }
+
+                        AntivirusFeature -> {
+                            val intent = Intent(app, AntivirusScanActivity::class.java)
+                            startActivity(intent)
+                        }
+                    }
+                }
+            }
+            finish()
+        } else {
+            try {
+                permissionRequested = true
+                t0_2.f(this).launch { showPermissionGuide(this@PermissionActivity) }
+                pendingJob?.cancel()
+                pendingJob = t0_2.f(this)
+                    .launch(e0_2.b) { watchPermissionState(this@PermissionActivity) }
+            } catch (ignored: Throwable) {
+                finish()
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun createOverlayPermissionIntent(): Intent = Intent(i_2.f("", "")).apply {
+            data = Uri.parse(i_2.f("", "") + AppState.app.packageName)
+            addFlags(0x40000000)
+        }
+
+        @JvmStatic
+        fun createStorageAccessIntent(): Intent = Intent(i_2.f("", "")).apply {
+            data = Uri.parse(i_2.f("", "") + AppState.app.packageName)
+            addFlags(0x40000000)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.manager.aura.services
+
+import com.google.firebase.messaging.FirebaseMessagingService
+import messaging.RemoteMessage
+
+class FCMService: FirebaseMessagingService() {
+    override fun onMessageReceived(message: RemoteMessage) {
+    }
+
+    override fun d(token: String) {
+    }
+}

@@ -1,0 +1,43 @@
+package com.manager.aura.view;
+
+import androidx.lifecycle.IndexedLambda;
+
+import e.EdgeToEdge;
+
+import ea.WindowInsetsListener;
+
+import app.ui.handler.CacheFolderGuideClickListener;
+
+import r4.ViewBinding;
+
+import rg.Lazy;
+import rg.ResultKt;
+
+import t0.ViewInsetsHelper;
+
+import xe.BaseActivity;
+
+import app.binding.TitleBinding;
+
+public final class CacheFolderGuideActivity extends BaseActivity {
+    public static final int DEFAULT_FLAGS = 0;
+    public final Lazy binding = ResultKt.lazy(new IndexedLambda(this, 5));
+
+    @Override
+    public final ViewBinding getBinding() {
+        return (TitleBinding) this.binding.getValue();
+    }
+
+    @Override
+    public final void bindClicks() {
+        Lazy lazy = this.binding;
+        ((TitleBinding) lazy.getValue()).label.setOnClickListener(new CacheFolderGuideClickListener(this, 0));
+        ((TitleBinding) lazy.getValue()).root.setOnClickListener(new CacheFolderGuideClickListener(this, 1));
+    }
+
+    @Override
+    public final void setupScreen() {
+        EdgeToEdge.enable(this);
+        ViewInsetsHelper.setOnApplyWindowInsetsListener(getWindow().getDecorView(), new WindowInsetsListener(this, 8));
+    }
+}

@@ -1,0 +1,74 @@
+package com.manager.aura.view
+
+import app.feature.AppManagerFeature
+import app.feature.BatteryInfoFeature
+import app.feature.Feature
+import app.feature.NetworkTrafficFeature
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.t_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import app.settings.Prefs
+import com.aura.clean.deleted.usageapp.R
+import app.analytics2.AnalyticsLogger
+import e9.PreferenceStore
+import app.ui.handler.CommonScanLambda
+import app.ui.handler.CommonScanTask
+import app.ui.handler.LifecycleCallbackAdapter
+import kotlinx.coroutines.launch
+import app.util.AbstractEncoderUtils
+import p6.ResourceHelper
+import app.ads.AdManager
+import xe.BaseActivity
+import app.binding.DualImageBinding
+
+class CommonScanActivity : BaseActivity() {
+    private val scanBinding by lazy(CommonScanLambda(this, 0))
+    private val resultLiveData = MutableLiveData<Any>()
+    private val scanType by lazy(CommonScanLambda(this, 1))
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+    override val binding: DualImageBinding
+        get() = scanBinding as DualImageBinding
+
+    override fun onBackAction() {
+        val string = ResourceHelper.getString(this, R.string.scanning_desc)
+        AbstractEncoderUtils.showToast(string)
+    }
+
+    override fun initView() {
+        ResourceHelper.applyTopInset(binding.titleBar.container as ConstraintLayout, this)
+        val title = ResourceHelper.getString(this, (scanType as Feature).getTitleRes())
+        setPageTitle(title)
+        val type = scanType as Feature
+        when (type) {
+            BatteryInfoFeature -> {
+                binding.scanIcon.setImageResource(R.drawable.ic_scan_battery)
+            }
+
+            NetworkTrafficFeature -> {
+                binding.scanIcon.setImageResource(R.drawable.ic_scan_network_usage)
+                val currentTimeMillis = System.currentTimeMillis()
+                PreferenceStore.putLong(Prefs.properties[18], currentTimeMillis)
+            }
+
+            AppManagerFeature -> {
+                binding.scanIcon.setImageResource(R.drawable.ic_scan_app_manager)
+            }
+
+            else -> {}
+        }
+        AbstractEncoderUtils.startSpinAnimation(binding.scanAnimation, 1000L)
+        AdManager.secondary.preload()
+        AnalyticsLogger.logEvent(com.facebook.appevents.i_2.f("", ""))
+        lifecycleScope.launch(block = CommonScanTask(this, null))
+    }
+
+    override fun initListeners() {
+        val observer = LifecycleCallbackAdapter(t_2(this, 5))
+        resultLiveData.observe(this, observer)
+    }
+}

@@ -1,0 +1,49 @@
+package com.manager.aura.view
+
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.u0_2
+import com.aura.clean.deleted.usageapp.R
+import ff.FileSizeFormatter
+import app.ui.handler.FbLoadingCountdown
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import p6.ResourceHelper
+import app.session.AppState
+import xe.BaseActivity
+import app.binding.ProgressBarBinding
+
+class FbLoadingWatchActivity : BaseActivity() {
+    private val watchBinding by lazy(u0_2(this, 6))
+    private var countdownJob: Job? = null
+
+    override val binding: ProgressBarBinding
+        get() = watchBinding as ProgressBarBinding
+
+    override fun onBackAction() {
+    }
+
+    override fun onDestroy() {
+        countdownJob?.cancel()
+        super.onDestroy()
+    }
+
+    override fun initListeners() {
+    }
+
+    override fun initView() {
+        // Shared with the countdown coroutine, which keeps updating it
+        val totalTime = Ref.LongRef()
+        totalTime.element = (AppState.scale * 1000L).toLong()
+        val closeTip = (watchBinding as ProgressBarBinding).closeTip
+        val formatString = ResourceHelper.getString(this, R.string.click_close_button)
+        val timeString = FileSizeFormatter.format(totalTime.element, com.facebook.appevents.i_2.f("", ""))
+        val suffix = jh.g_2.S(timeString, com.facebook.appevents.i_2.f("", ""))
+        val formattedText = String.format(formatString, suffix)
+        closeTip.text = formattedText
+
+        val coroutineScope = lifecycleScope
+        countdownJob = coroutineScope.launch(Dispatchers.Main, block = FbLoadingCountdown(this, totalTime, null))
+    }
+}

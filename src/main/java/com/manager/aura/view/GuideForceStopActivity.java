@@ -1,0 +1,43 @@
+package com.manager.aura.view;
+
+import androidx.lifecycle.IndexedLambda;
+
+import e.EdgeToEdge;
+
+import ea.WindowInsetsListener;
+
+import app.ui.handler.GuideForceStopClickListener;
+
+import r4.ViewBinding;
+
+import rg.Lazy;
+import rg.ResultKt;
+
+import t0.ViewInsetsHelper;
+
+import xe.BaseActivity;
+
+import app.binding.CaptionBinding;
+
+public final class GuideForceStopActivity extends BaseActivity {
+    public static final int DEFAULT_FLAGS = 0;
+    public final Lazy binding = ResultKt.lazy(new IndexedLambda(this, 7));
+
+    @Override
+    public final ViewBinding getBinding() {
+        return (CaptionBinding) this.binding.getValue();
+    }
+
+    @Override
+    public final void bindClicks() {
+        Lazy lazy = this.binding;
+        ((CaptionBinding) lazy.getValue()).label.setOnClickListener(new GuideForceStopClickListener(this, 0));
+        ((CaptionBinding) lazy.getValue()).root.setOnClickListener(new GuideForceStopClickListener(this, 1));
+    }
+
+    @Override
+    public final void setupScreen() {
+        EdgeToEdge.enable(this);
+        ViewInsetsHelper.setOnApplyWindowInsetsListener(getWindow().getDecorView(), new WindowInsetsListener(this, 9));
+    }
+}

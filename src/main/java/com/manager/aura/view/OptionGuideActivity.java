@@ -1,0 +1,43 @@
+package com.manager.aura.view;
+
+import androidx.lifecycle.IndexedLambda;
+
+import e.EdgeToEdge;
+
+import ea.WindowInsetsListener;
+
+import app.ui.handler.OptionGuideClickListener;
+
+import r4.ViewBinding;
+
+import rg.Lazy;
+import rg.ResultKt;
+
+import t0.ViewInsetsHelper;
+
+import xe.BaseActivity;
+
+import app.binding.LabelBinding;
+
+public final class OptionGuideActivity extends BaseActivity {
+    public static final int DEFAULT_FLAGS = 0;
+    public final Lazy binding = ResultKt.lazy(new IndexedLambda(this, 8));
+
+    @Override
+    public final ViewBinding getBinding() {
+        return (LabelBinding) this.binding.getValue();
+    }
+
+    @Override
+    public final void bindClicks() {
+        Lazy lazy = this.binding;
+        ((LabelBinding) lazy.getValue()).label.setOnClickListener(new OptionGuideClickListener(this, 0));
+        ((LabelBinding) lazy.getValue()).root.setOnClickListener(new OptionGuideClickListener(this, 1));
+    }
+
+    @Override
+    public final void setupScreen() {
+        EdgeToEdge.enable(this);
+        ViewInsetsHelper.setOnApplyWindowInsetsListener(getWindow().getDecorView(), new WindowInsetsListener(this, 10));
+    }
+}

@@ -1,0 +1,130 @@
+package com.manager.aura.view;
+
+import android.animation.ObjectAnimator;
+import android.os.Build;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.IndexedResultContract;
+import androidx.lifecycle.IndexedLambda;
+
+import app.settings.FlagStore;
+import app.settings.Prefs;
+
+import com.applovin.mediation.nativeAds.AdClickListener;
+import com.aura.clean.deleted.usageapp.R;
+import com.facebook.appevents.StringDecoder;
+
+import app.analytics2.AnalyticsLogger;
+
+import ff.FileSizeFormatter;
+
+import g.ActivityResultLauncher;
+
+import g0.PermissionHelper;
+
+import app.ui.handler.LinkSpan;
+import app.ui.handler.StartCallback;
+
+import hh.KProperty;
+
+import p6.ResourceHelper;
+
+import r0.LinkMovement;
+
+import r4.ViewBinding;
+
+import rg.Lazy;
+import rg.ResultKt;
+
+import t0.ViewInsetsHelper;
+
+import xe.BaseActivity;
+
+import app.binding.TwoLabelBinding;
+
+public final class StartActivity extends BaseActivity {
+    public static final int DEFAULT_FLAGS = 0;
+    public final ActivityResultLauncher notificationLauncher;
+    public final Lazy binding = ResultKt.lazy(new IndexedLambda(this, 10));
+
+    public StartActivity() {
+        IndexedResultContract contract = new IndexedResultContract(2);
+        StartCallback callback = new StartCallback(this);
+        this.notificationLauncher = (ActivityResultLauncher) registerForActivityResult(contract, callback);
+    }
+
+    @Override
+    public final void handleBackPressed() {
+    }
+
+    @Override
+    public final ViewBinding getBinding() {
+        return (TwoLabelBinding) this.binding.getValue();
+    }
+
+    @Override
+    public final void bindClicks() {
+        ((TwoLabelBinding) this.binding.getValue()).label1.setOnClickListener(new AdClickListener(this, 6));
+    }
+
+    @Override
+    public final void setupScreen() {
+        ViewInsetsHelper.setOnApplyWindowInsetsListener(getWindow().getDecorView(), new StartCallback(this));
+        TwoLabelBinding twoLabelBinding = (TwoLabelBinding) this.binding.getValue();
+        if (LinkMovement.instance == null) {
+            LinkMovement.instance = new LinkMovement();
+        }
+        twoLabelBinding.label2.setMovementMethod(LinkMovement.instance);
+        TextView textView = ((TwoLabelBinding) this.binding.getValue()).label2;
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+        SpannableString spannableString = new SpannableString(ResourceHelper.getString(this, R.string.privacy_policy));
+        spannableString.setSpan(new LinkSpan(this, 0), 0, spannableString.length(), 33);
+        spannableString.setSpan(new ForegroundColorSpan(FileSizeFormatter.getColor(R.color.white)), 0, spannableString.length(), 33);
+        spannableStringBuilder.append(spannableString);
+        spannableStringBuilder.append(StringDecoder.decode("", ""));
+        SpannableString spannableString2 = new SpannableString(ResourceHelper.getString(this, R.string.lorlebex_privacy_policy));
+        spannableString2.setSpan(new LinkSpan(this, 1), 0, spannableString2.length(), 33);
+        spannableString2.setSpan(new ForegroundColorSpan(FileSizeFormatter.getColor(R.color.white)), 0, spannableString2.length(), 33);
+        spannableStringBuilder.append(spannableString2);
+        textView.setText(spannableStringBuilder);
+        AppCompatTextView appCompatTextView = ((TwoLabelBinding) this.binding.getValue()).label1;
+        StringDecoder.decode("", "");
+        ObjectAnimator firstAnimator = ObjectAnimator.ofFloat(appCompatTextView, StringDecoder.decode("", ""), new float[]{1.0f, 1.2f});
+        firstAnimator.setDuration(500L);
+        firstAnimator.setRepeatCount(-1);
+        firstAnimator.setRepeatMode(2);
+        firstAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
+        ObjectAnimator secondAnimator = ObjectAnimator.ofFloat(appCompatTextView, StringDecoder.decode("", ""), new float[]{1.0f, 1.2f});
+        secondAnimator.setDuration(500L);
+        secondAnimator.setRepeatCount(-1);
+        secondAnimator.setRepeatMode(2);
+        secondAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
+        firstAnimator.start();
+        secondAnimator.start();
+        if (!ResourceHelper.isPrivacyAccepted(this) && Build.VERSION.SDK_INT >= 33) {
+            KProperty kProperty = Prefs.properties[12];
+            FlagStore flagStore = Prefs.cacheFlag;
+            boolean bool = flagStore.getFlag(kProperty);
+            ActivityResultLauncher launcher = notificationLauncher;
+            if (bool) {
+                KProperty kProperty2 = Prefs.properties[12];
+                flagStore.getClass();
+                FlagStore.putFlag(kProperty2, false);
+                launcher.launch(StringDecoder.decode("", ""));
+                Lazy currentBrand = AnalyticsLogger.firebaseAnalytics;
+                AnalyticsLogger.logEvent(StringDecoder.decode("", ""));
+            } else if (PermissionHelper.hasPermission(getAppContext(), StringDecoder.decode("", ""))) {
+                launcher.launch(StringDecoder.decode("", ""));
+                Lazy currentBrand = AnalyticsLogger.firebaseAnalytics;
+                AnalyticsLogger.logEvent(StringDecoder.decode("", ""));
+            }
+        }
+        Lazy currentBrand = AnalyticsLogger.firebaseAnalytics;
+        AnalyticsLogger.logEvent(StringDecoder.decode("", ""));
+    }
+}

@@ -1,0 +1,70 @@
+package com.manager.aura.view;
+
+import android.content.Intent;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.IndexedLambda;
+
+import com.facebook.appevents.StringDecoder;
+
+import app.ui.handler.ChromeClient;
+
+import jh.PackageFilter;
+
+import p6.ResourceHelper;
+
+import rg.Lazy;
+import rg.ResultKt;
+
+import xe.BaseActivity;
+
+import app.binding.WebProgressBinding;
+
+public final class WebViewActivity extends BaseActivity {
+    public final Lazy binding = ResultKt.lazy(new IndexedLambda(this, 11));
+
+    @Override
+    public final WebProgressBinding getBinding() {
+        return (WebProgressBinding) this.binding.getValue();
+    }
+
+    @Override
+    public final void handleBackPressed() {
+        if (getBinding().webView.canGoBack()) {
+            getBinding().webView.goBack();
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    public final void bindClicks() {
+    }
+
+    @Override
+    public final void setupScreen() {
+        ConstraintLayout constraintLayout = (ConstraintLayout) getBinding().footer.root;
+        ResourceHelper.applySystemBarPadding(constraintLayout, this);
+        WebView webView = getBinding().webView;
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new WebViewClient());
+        webView.setWebChromeClient(new ChromeClient(this));
+        Intent intent = getIntent();
+        String url;
+        if (intent != null) {
+            url = intent.getStringExtra(StringDecoder.decode("", ""));
+            if (url != null) {
+                if (PackageFilter.isValid(url)) {
+                    url = StringDecoder.decode("", "");
+                }
+            } else {
+                url = StringDecoder.decode("", "");
+            }
+        } else {
+            url = StringDecoder.decode("", "");
+        }
+        webView.loadUrl(url);
+    }
+}

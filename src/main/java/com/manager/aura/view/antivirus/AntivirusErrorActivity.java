@@ -1,0 +1,61 @@
+package com.manager.aura.view.antivirus;
+
+import android.content.Intent;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.aura.clean.deleted.usageapp.R;
+
+import app.cache.DiskCacheStore;
+
+import app.antivirus.task.AntivirusTaskAction;
+
+import p6.ResourceHelper;
+
+import r4.LayoutBinding;
+
+import rg.Lazy;
+
+import app.ads.AdManager;
+
+import xe.BaseActivity;
+
+import app.binding.FramedLabelBinding2;
+
+public final class AntivirusErrorActivity extends BaseActivity {
+    public final Lazy binding = rg.a_2.d(new AntivirusTaskAction(this, 0));
+
+    @Override
+    public final void handleBackPressed() {
+        Lazy adManager = AdManager.lazyInstance;
+        AdManager.loadBanner(activity(), new AntivirusTaskAction(this, 1));
+    }
+
+    @Override
+    public final LayoutBinding createBinding() {
+        return (FramedLabelBinding2) binding.getValue();
+    }
+
+    @Override
+    public final void setupObservers() {
+    }
+
+    @Override
+    public final void initViews() {
+        Lazy lazy = binding;
+        ResourceHelper.applyWindowInsets((ConstraintLayout) ((FramedLabelBinding2) lazy.getValue()).footer.root, this);
+        setToolbarTitle(ResourceHelper.getString(this, R.string.antivirus));
+        TextView textView = ((FramedLabelBinding2) lazy.getValue()).label;
+        Intent intent = getIntent();
+        int intExtra = intent != null ? intent.getIntExtra(com.facebook.appevents.i_2.f("", ""), 0) : 0;
+        String string = intExtra != 6 ? intExtra != 9 ? ResourceHelper.getString(this, R.string.text_unknown_error) : ResourceHelper.getString(this, R.string.unstable_network) : ResourceHelper.getString(this, R.string.no_network);
+        textView.setText(string);
+        DiskCacheStore diskCacheStore = AdManager.cacheStore;
+        BaseActivity activity = activity();
+        FrameLayout frameLayout = ((FramedLabelBinding2) lazy.getValue()).frame;
+        com.facebook.appevents.i_2.f("", "");
+        DiskCacheStore.showInto(diskCacheStore, activity, frameLayout);
+    }
+}

@@ -1,0 +1,68 @@
+package com.manager.aura.view.antivirus
+
+import android.content.Intent
+import androidx.fragment.app.e1_2
+import androidx.viewbinding.ViewBinding
+import app.ads.AdManager
+import app.antivirus.task.AntivirusRiskLazy
+import app.antivirus.task.ItemProvider
+import app.base.BaseActivity
+import app.binding.AntivirusRiskBinding
+import app.session.AppState
+import app.ui.handler.MultiTypeAdapter
+import app.util.ResourceHelper
+import com.aura.clean.deleted.usageapp.R
+
+class AntivirusRiskActivity : BaseActivity(){
+
+    private val binding: AntivirusRiskBinding by lazy(AntivirusRiskLazy(this, 0))
+    lateinit var adapter: MultiTypeAdapter
+
+    val resultLauncher = registerForActivityResult(
+        e1_2(3)
+    ) {
+        finishIfNoRisk()
+    }
+
+    var currentItem: String = ""
+    var currentPosition: Int = 0
+
+    override fun initViews() {
+        ResourceHelper.setupToolbar(binding.footer.layout, this)
+        setToolbarTitle(ResourceHelper.getString(this, R.string.antivirus))
+        adapter = MultiTypeAdapter(getActivity(), ItemProvider(this, 0))
+        binding.riskList.adapter = adapter
+        adapter.setItems(AppState.cachedApps)
+
+        updateRiskCount()
+    }
+
+    fun updateRiskCount() {
+        val size = adapter.items.size
+        binding.riskCount.text = "$size"
+        var s = ResourceHelper.getString(this, R.string.text_risk_found)
+        binding.riskText.text = String.format(s, "$size")
+    }
+
+    fun finishIfNoRisk() {
+        if (adapter.items.isEmpty()) {
+            val intent = Intent(getActivity(), AntivirusNoRiskActivity::class.java)
+            startActivity(intent)
+            finish()
+        }
+    }
+
+    override fun setupObservers() = Unit
+
+    override fun loadBanner() {
+        AdManager.showInterstitial(getActivity(), AntivirusRiskLazy(this, 1))
+    }
+
+    override fun createBinding(): ViewBinding {
+        return binding
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,55 @@
+package com.manager.aura.view.clean;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.t_2;
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.t0_2;
+import androidx.lifecycle.u0_2;
+
+import com.aura.clean.deleted.usageapp.R;
+
+import app.ui.handler.LifecycleCallbackAdapter;
+
+import junk.JunkCleanCoroutine;
+
+import lh.AntivirusScanBinding;
+import lh.CoroutineDispatchers;
+
+import app.util.AbstractEncoderUtils;
+
+import p6.ResourceHelper;
+
+import rg.Lazy;
+
+import xe.BaseActivity;
+
+import app.binding.ThumbnailBinding;
+
+public final class CleanActivity extends BaseActivity {
+    public static final int $stable = 0;
+    public final Lazy binding = rg.a_2.d(new u0_2(this, 13));
+    public final f0_2 resultLiveData = new f0_2();
+
+    @Override
+    public final ThumbnailBinding createBinding() {
+        return (ThumbnailBinding) binding.getValue();
+    }
+
+    @Override
+    public final void handleBackPressed() {
+        AbstractEncoderUtils.showToast(ResourceHelper.getString(this, R.string.clean_junk_back_desc));
+    }
+
+    @Override
+    public final void setupObservers() {
+        t_2 callback = new t_2(this, 7);
+        this.resultLiveData.d(this, new LifecycleCallbackAdapter(callback, (byte) 0));
+    }
+
+    @Override
+    public final void initViews() {
+        ResourceHelper.applyWindowInsets((ConstraintLayout) ((ThumbnailBinding) createBinding()).footer.root, this);
+        setToolbarTitle(ResourceHelper.getString(this, R.string.junk_cleaner));
+        AntivirusScanBinding.launch(t0_2.f(this), CoroutineDispatchers.main, new JunkCleanCoroutine(this, null), 2);
+    }
+}

@@ -1,0 +1,65 @@
+package com.manager.aura.view.clean;
+
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.aura.clean.deleted.usageapp.R;
+
+import app.cache.DiskCacheStore;
+
+import app.analytics2.AnalyticsLogger;
+
+import junk.CleanResultAction;
+
+import jh.PackageFilter;
+
+import p6.ResourceHelper;
+
+import r4.LayoutBinding;
+
+import rg.Lazy;
+
+import app.ads.AdManager;
+
+import xe.BaseActivity;
+
+import app.binding.FramedLabelBinding;
+
+public final class CleanResultActivity extends BaseActivity {
+    public final Lazy binding = rg.a_2.d(new CleanResultAction(this, 0));
+    public final Lazy message = rg.a_2.d(new CleanResultAction(this, 1));
+
+    @Override
+    public final void handleBackPressed() {
+        Lazy adManager = AdManager.lazyInstance;
+        AdManager.loadBanner(activity(), new CleanResultAction(this, 2));
+    }
+
+    @Override
+    public final LayoutBinding createBinding() {
+        return (FramedLabelBinding) binding.getValue();
+    }
+
+    @Override
+    public final void setupObservers() {
+    }
+
+    @Override
+    public final void initViews() {
+        Lazy lazy = binding;
+        ResourceHelper.applyWindowInsets((ConstraintLayout) ((FramedLabelBinding) lazy.getValue()).footer.root, this);
+        setToolbarTitle(ResourceHelper.getString(this, R.string.junk_cleaner));
+        String str = (String) message.getValue();
+        if (str != null && !PackageFilter.isBlank(str)) {
+            ((FramedLabelBinding) lazy.getValue()).label.setText((String) message.getValue());
+        }
+        DiskCacheStore diskCacheStore = AdManager.cacheStore;
+        BaseActivity activity = activity();
+        FrameLayout frameLayout = ((FramedLabelBinding) lazy.getValue()).frame;
+        com.facebook.appevents.i_2.f("", "");
+        DiskCacheStore.showInto(diskCacheStore, activity, frameLayout);
+        Lazy analytics = AnalyticsLogger.lazyInstance;
+        AnalyticsLogger.logEvent(com.facebook.appevents.i_2.f("", ""));
+    }
+}

@@ -1,0 +1,95 @@
+package com.manager.aura.view.clean;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.t0_2;
+
+import com.aura.clean.deleted.usageapp.R;
+
+import app.settings.Prefs;
+
+import app.analytics2.AnalyticsLogger;
+
+import e9.PreferenceStore;
+
+import app.lifecycle.JunkScanner;
+
+import app.ui.handler.ObserverAdapter;
+
+import hh.KProperty;
+
+import java.util.ArrayList;
+
+import junk.JunkBindingInit;
+import junk.JunkObserverAction;
+import junk.JunkScanCoroutine;
+
+import lh.AntivirusScanBinding;
+import lh.CoroutineDispatchers;
+
+import app.util.AbstractEncoderUtils;
+
+import p6.ResourceHelper;
+
+import rg.Lazy;
+
+import app.ads.AdManager;
+
+import xe.BaseActivity;
+
+import app.binding.ScanJunkBinding;
+
+public final class ScanJunkActivity extends BaseActivity {
+    public final Lazy binding = rg.a_2.d(new JunkBindingInit(this, 0));
+    public final ArrayList junkItems = new ArrayList();
+    public final f0_2 logLiveData = new f0_2();
+    public final f0_2 tmpLiveData = new f0_2();
+    public final f0_2 apkLiveData = new f0_2();
+    public JunkScanner scanTask;
+
+    @Override
+    public final ScanJunkBinding createBinding() {
+        return (ScanJunkBinding) binding.getValue();
+    }
+
+    @Override
+    public final void handleBackPressed() {
+        AbstractEncoderUtils.showToast(ResourceHelper.getString(this, R.string.scan_junk_back_desc));
+    }
+
+    @Override
+    public final void onDestroy() {
+        JunkScanner junkScanner = this.scanTask;
+        if (junkScanner != null) {
+            junkScanner.running = false;
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void setupObservers() {
+        this.logLiveData.d(this, new ObserverAdapter(2, new JunkObserverAction(this, 0)));
+        this.tmpLiveData.d(this, new ObserverAdapter(2, new JunkObserverAction(this, 1)));
+        int i2 = 2;
+        this.apkLiveData.d(this, new ObserverAdapter(2, new JunkObserverAction(this, i2)));
+    }
+
+    @Override
+    public final void initViews() {
+        ResourceHelper.applyWindowInsets((ConstraintLayout) ((ScanJunkBinding) createBinding()).footer.root, this);
+        setToolbarTitle(ResourceHelper.getString(this, R.string.junk_cleaner));
+        AdManager.bannerCache.startLoad();
+        AdManager.cacheStore.startLoad();
+        Lazy analytics = AnalyticsLogger.lazyInstance;
+        AnalyticsLogger.logTrackedEvent(com.facebook.appevents.i_2.f("", ""));
+        createBinding().logRow.setup(R.drawable.ic_file_log, ResourceHelper.getString(this, R.string.log_files));
+        createBinding().tmpRow.setup(R.drawable.ic_file_temp, ResourceHelper.getString(this, R.string.tmp_files));
+        createBinding().apkRow.setup(R.drawable.ic_file_apk, ResourceHelper.getString(this, R.string.apk_files));
+        createBinding().adRow.setup(R.drawable.ic_file_ad_junk, ResourceHelper.getString(this, R.string.ad_junk));
+        AntivirusScanBinding.launch(t0_2.f(this), CoroutineDispatchers.main, new JunkScanCoroutine(this, null), 2);
+        long currentTimeMillis = System.currentTimeMillis();
+        KProperty kProperty = Prefs.properties[15];
+        Prefs.queueTwo.getClass();
+        PreferenceStore.putLong(kProperty, currentTimeMillis);
+    }
+}

@@ -1,0 +1,200 @@
+package com.manager.aura.view.clean
+
+import android.app.usage.StorageStatsManager
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.fragment.app.e1_2
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.t0_2
+import app.ads.AdManager
+import app.base.BaseActivity
+import app.binding.ListPanelBinding
+import app.cleaner.filelist.FileItemGroup
+import app.cleaner.filelist.FileListAdapter
+import app.cleaner.filelist.IconListItem
+import app.cleaner.filelist.JunkCache
+import app.cleaner.filelist.JunkItem
+import app.cleaner.filelist.ListItem
+import app.cleaner.task.JunkObserver
+import app.cleaner.task.JunkScanCoroutine
+import app.cleaner.task.ScanResultLazy
+import app.context.ContextCombiner
+import app.coroutine.AntivirusScanBinding
+import app.coroutine.CoroutineDispatchers
+import app.coroutine.ExceptionHandlerKey
+import app.dispatch.MainDispatcher
+import app.error.ErrorHandler
+import app.events.PreferenceStore
+import app.format.FileSizeFormatter
+import app.util.AbstractEncoderUtils
+import app.session.AppState
+import app.settings.Prefs
+import app.storage.DocumentTreeSizeLoader
+import app.storage.ExternalStorageLoader
+import app.storage.StorageStatsLoader
+import app.storage.StorageViewModel
+import app.ui.handler.ObserverAdapter
+import app.util.ResourceHelper
+import com.aura.clean.deleted.usageapp.R
+
+class ScanResultActivity : BaseActivity() {
+
+    fun updateSizeTexts() {
+
+        val allGroups: List<JunkItem> = adapterHolder.items.filterIsInstance<JunkItem>()
+
+        val selectedItems = mutableListOf<ListItem>()
+        for (group in allGroups) {
+            selectedItems += group.children.filter { it.checked }
+        }
+
+        binding.label2.text =
+            "${FileSizeFormatter.format(allGroups.sumOf {
+                it.children.sumOf {
+                    when (val item = it) {
+                        is FileItemGroup -> item.size
+                        is IconListItem -> item.length
+                        else -> 0L
+                    }
+                }
+            })} ${ResourceHelper.getString(this, R.string.cleanable)}"
+
+        binding.label1.text =
+            FileSizeFormatter.format(selectedItems.sumOf {
+                when (it) {
+                    is FileItemGroup -> it.size
+                    is IconListItem -> it.length
+                    else -> 0L
+                }
+            })
+
+        binding.titleText.isEnabled = selectedItems.isNotEmpty()
+    }
+
+    override fun createBinding(): ListPanelBinding {
+        return binding
+    }
+
+    override fun initViews() {
+        ResourceHelper.setupToolbar(binding.footer.layout, this)
+        setToolbarTitle(ResourceHelper.getString(this, R.string.junk_cleaner))
+
+        cleanResultLauncher = registerForActivityResult(
+            e1_2(3)
+        ) {
+            startScan()
+        }
+
+        settingsResultLauncher = registerForActivityResult(
+            e1_2(3)
+        ) {
+            startScan()
+        }
+
+        adapterHolder = FileListAdapter(getActivity(), ArrayList<ListItem>(JunkCache.items).apply {
+            val header = JunkItem(0, ArrayList())
+            header.visible = true
+            header.checked = false
+            add(0, header)
+        }, ScanResultLazy(this, 1), ScanResultLazy(this, 3))
+
+        binding.list.itemAnimator = null
+        binding.list.adapter = adapterHolder
+        updateSizeTexts()
+        startScan()
+    }
+
+    fun startScan() {
+        val scope = t0_2.f(this)
+        AntivirusScanBinding.launch(scope,
+            MainDispatcher.instance,
+            JunkScanCoroutine(
+                this,
+                null
+            ), 2)
+        var vm = viewModel.value
+        val activity = getActivity()
+
+        if (AbstractEncoderUtils.isApi31Plus()) {
+            if (!ResourceHelper.hasUsageAccess(activity)) {
+                vm.pending.f(true)
+                return
+            }
+            var currentTimeMillis = System.currentTimeMillis()
+            var elapsed: Long =
+                currentTimeMillis - PreferenceStore.getLong(
+                    Prefs.properties[1])
+            // Less than five minutes since the stored timestamp
+            if (elapsed < 300000L) {
+                vm.pending.f(false)
+                return
+            }
+            var storageStatsManager =
+                AppState.getApp().getSystemService(com.facebook.appevents.i_2.f("", "")) as? StorageStatsManager
+            val scope = t0_2.h(vm)
+            AntivirusScanBinding.launch(scope,
+                ContextCombiner.combine(CoroutineDispatchers.io, ErrorHandler(ExceptionHandlerKey.instance, 3)),
+                StorageStatsLoader(activity, vm , storageStatsManager,
+                    null
+                ), 2)
+        } else if (AbstractEncoderUtils.isScopedStorageApi()) {
+            if (!ResourceHelper.hasDocumentTreeAccess(activity)) {
+                vm.pending.f(true)
+                return
+            }
+            val scope = t0_2.h(vm)
+            AntivirusScanBinding.launch(scope,
+                ContextCombiner.combine(CoroutineDispatchers.io, ErrorHandler(ExceptionHandlerKey.instance, 4)),
+                DocumentTreeSizeLoader(
+                    vm,
+                    null
+                ), 2)
+
+        } else {
+            val scope = t0_2.h(vm)
+            AntivirusScanBinding.launch(scope,
+                ContextCombiner.combine(CoroutineDispatchers.io, ErrorHandler(ExceptionHandlerKey.instance, 5)),
+                ExternalStorageLoader(vm , activity,
+                    null
+                ), 2)
+        }
+    }
+
+
+    override fun loadBanner() {
+        AdManager.showInterstitial(getActivity(), ScanResultLazy(this, 4))
+    }
+
+    override fun setupObservers() {
+        val vm = viewModel.value
+
+        vm.cached.observe(this,ObserverAdapter(3, JunkObserver(this, 0)))
+        vm.pending.observe(this,ObserverAdapter(3, JunkObserver(this, 1)))
+
+        binding.titleText.setOnClickListener(
+            com.applovin.mediation.nativeAds.a_2(this, 10))
+    }
+
+
+    private val binding: ListPanelBinding by lazy(ScanResultLazy(this, 0))
+
+    val viewModel = ViewModelLazy(
+        StorageViewModel::class,
+        ScanResultLazy(this, 6),
+        ScanResultLazy(this, 5),
+        ScanResultLazy(this, 7)
+    )
+
+
+
+    lateinit var adapterHolder: FileListAdapter
+
+    lateinit var cleanResultLauncher: ActivityResultLauncher<Intent>
+
+    lateinit var settingsResultLauncher: ActivityResultLauncher<Intent>
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+}

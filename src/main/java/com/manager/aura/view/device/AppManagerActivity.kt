@@ -1,0 +1,65 @@
+package com.manager.aura.view.device
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.e1_2
+import androidx.lifecycle.f0_2
+import androidx.lifecycle.lifecycleScope
+import com.aura.clean.deleted.usageapp.R
+import ea.PickerResultCallback
+import app.ui.handler.LifecycleCallbackAdapter
+import app.ui.handler.MultiTypeAdapter
+import kotlinx.coroutines.launch
+import lh.CoroutineDispatchers
+import mf.AppManagerCallback
+import mf.AppManagerLambda
+import p6.ResourceHelper
+import app.session.AppState
+import app.ads.AdManager
+import xe.BaseActivity
+import app.binding.LoadingListBinding
+
+class AppManagerActivity : BaseActivity() {
+    val viewModel by lazy {
+        createViewModel()
+    }
+    val dataLiveData = f0_2()
+    lateinit var adapter: MultiTypeAdapter
+
+    override val binding: LoadingListBinding by lazy {
+        LoadingListBinding.inflate(layoutInflater)
+    }
+
+    val pickerLauncher = registerForActivityResult(e1_2(3), PickerResultCallback(this, 19))
+
+    override fun setupViews() {
+        ResourceHelper.setupToolbar(binding.footer.root as ConstraintLayout, this)
+        setToolbarTitle(ResourceHelper.getString(this, R.string.app_manager))
+        adapter = MultiTypeAdapter(currentActivity(), AppManagerCallback(this, 0))
+        binding.list.itemAnimator = null
+        binding.list.adapter = adapter
+        lifecycleScope.launch(CoroutineDispatchers.io) {
+            viewModel.uiState.collect {
+                when (it) {
+                    is List<*> -> {
+                        adapter.items.clear()
+                        adapter.items.addAll(it)
+                        adapter.notifyDataSetChanged()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun observeData() {
+        AdManager.show(currentActivity(), AppManagerLambda(this, 1))
+    }
+
+    override fun setupListeners() {
+        dataLiveData.d(this, LifecycleCallbackAdapter(AppManagerCallback(this, 1)))
+    }
+
+    override fun onDestroy() {
+        AppState.initialized = false
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,64 @@
+package com.manager.aura.view.device;
+
+import android.content.IntentFilter;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.aura.clean.deleted.usageapp.R;
+import com.facebook.appevents.i_2;
+
+import mf.BatteryReceiver;
+import mf.BatteryReceiverFactory;
+
+import p6.ResourceHelper;
+
+import rg.Lazy;
+
+import app.ads.AdManager;
+
+import xe.BaseActivity;
+
+import app.binding.BatteryStatusBinding;
+
+public final class BatteryStatusActivity extends BaseActivity {
+    public final Lazy binding = rg.a_2.d(new BatteryReceiverFactory(this, 1));
+    public final Lazy batteryReceiver = rg.a_2.d(new BatteryReceiverFactory(this, 0));
+
+    // Splits amount / rate into whole hours and remaining minutes.
+    public static final String formatDuration(BatteryStatusActivity activity, double amount, int rate) {
+        double hours = amount / rate;
+        int wholeHours = (int) hours;
+        return wholeHours + i_2.f("", "") + (int) ((hours - wholeHours) * 60) + i_2.f("", "");
+    }
+
+    @Override
+    public final BatteryStatusBinding createBinding() {
+        return (BatteryStatusBinding) binding.getValue();
+    }
+
+    @Override
+    public final void handleBackPressed() {
+        Lazy adManager = AdManager.lazyInstance;
+        AdManager.loadBanner(activity(), new BatteryReceiverFactory(this, 2));
+    }
+
+    @Override
+    public final void onDestroy() {
+        unregisterReceiver((BatteryReceiver) batteryReceiver.getValue());
+        super.onDestroy();
+    }
+
+    @Override
+    public final void setupObservers() {
+    }
+
+    @Override
+    public final void initViews() {
+        ResourceHelper.applyWindowInsets((ConstraintLayout) ((BatteryStatusBinding) createBinding()).header.root, this);
+        setToolbarTitle(ResourceHelper.getString(this, R.string.battery_info));
+        BatteryReceiver batteryReceiver = (BatteryReceiver) this.batteryReceiver.getValue();
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction(i_2.f("", ""));
+        registerReceiver(batteryReceiver, intentFilter);
+    }
+}

@@ -1,0 +1,87 @@
+package com.manager.aura.view.file;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.t_2;
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.r_2;
+import androidx.lifecycle.t0_2;
+
+import com.aura.clean.deleted.usageapp.R;
+
+import app.analytics2.AnalyticsLogger;
+
+import app.events.FileFlowFactory;
+
+import app.ui.handler.LifecycleCallbackAdapter;
+
+import lh.AntivirusScanBinding;
+import lh.CoroutineDispatchers;
+import lh.DispatcherHolder;
+
+import app.util.AbstractEncoderUtils;
+
+import o6.FlowUtils;
+
+import of.BigFilesScanFactory;
+
+import p6.ResourceHelper;
+
+import app.event.map.MediaScanCoroutine;
+
+import r4.LayoutBinding;
+
+import rg.Lazy;
+
+import sh.c_2;
+
+import app.ads.AdManager;
+
+import xe.BaseActivity;
+
+import app.binding.ImageCardBinding;
+
+public final class BigFilesScanActivity extends BaseActivity {
+    public final Lazy binding = rg.a_2.d(new BigFilesScanFactory(this, 0));
+    public final f0_2 scanLiveData = new f0_2();
+
+    @Override
+    public final void handleBackPressed() {
+        AbstractEncoderUtils.showToast(ResourceHelper.getString(this, R.string.scanning_desc));
+    }
+
+    @Override
+    public final LayoutBinding createBinding() {
+        return (ImageCardBinding) binding.getValue();
+    }
+
+    @Override
+    public final void setupObservers() {
+        t_2 callback = new t_2(this, 11);
+        this.scanLiveData.d(this, new LifecycleCallbackAdapter(callback, (char) 0));
+    }
+
+    @Override
+    public final void initViews() {
+        Lazy lazy = binding;
+        ResourceHelper.applyWindowInsets((ConstraintLayout) ((ImageCardBinding) lazy.getValue()).footer.root, this);
+        setToolbarTitle(ResourceHelper.getString(this, R.string.big_file_cleaner));
+        AppCompatImageView appCompatImageView = ((ImageCardBinding) lazy.getValue()).icon;
+        com.facebook.appevents.i_2.f("", "");
+        AbstractEncoderUtils.startSpinAnimation(appCompatImageView, 1000L);
+        AdManager.bannerCache.startLoad();
+        Lazy analytics = AnalyticsLogger.lazyInstance;
+        AnalyticsLogger.logTrackedEvent(com.facebook.appevents.i_2.f("", ""));
+        androidx.work.n_2 obj = new androidx.work.n_2();
+        BaseActivity activity = activity();
+        BigFilesScanFactory bigFilesScanAction = new BigFilesScanFactory(this, 2);
+        com.facebook.appevents.i_2.f("", "");
+        com.facebook.appevents.i_2.f("", "");
+        r_2 lifecycleScope = t0_2.f(activity);
+        c_2 coroutineDispatcher = CoroutineDispatchers.main;
+        DispatcherHolder dispatcherHolder = DispatcherHolder.io;
+        FileFlowFactory fileFlowFactory = new FileFlowFactory(dispatcherHolder, 6);
+        coroutineDispatcher.getClass();
+        AntivirusScanBinding.launch(lifecycleScope, FlowUtils.flowOn(coroutineDispatcher, fileFlowFactory), new MediaScanCoroutine(obj, activity, bigFilesScanAction, null), 2);
+    }
+}

@@ -1,0 +1,247 @@
+package junk
+
+import android.content.Intent
+import android.net.Uri
+import android.provider.DocumentsContract
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.view.Window
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.ListPanelBinding
+import app.dialog.ActionClickListener
+import app.dialog.ClickListener
+import app.feature.EmptyDestination
+import app.session.AppState
+import app.toolbar.ToolbarBinding
+import app.util.ResourceHelper
+import com.manager.aura.basic.PermissionActivity
+import com.manager.aura.view.MainActivity
+import com.manager.aura.view.clean.ScanResultActivity
+import kotlinx.coroutines.launch
+
+class Action(
+    private val activity: ScanResultActivity,
+    private val requestCode: Int
+) : () -> Any {
+
+    override fun invoke(): Any {
+
+        return when (requestCode) {
+
+            0 -> {
+                val root =
+                    activity.getLayoutInflater()
+                        .inflate(
+                            com.aura.clean.deleted.usageapp.R.layout.activity_scan_result,
+                            null,
+                            false
+                        )
+
+                val button =
+                    v6.f_2.r(
+                        com.aura.clean.deleted.usageapp.R.id.button_clean,
+                        root
+                    ) as AppCompatTextView?
+
+                val list =
+                    v6.f_2.r(
+                        com.aura.clean.deleted.usageapp.R.id.list,
+                        root
+                    ) as RecyclerView?
+
+                val size =
+                    v6.f_2.r(
+                        com.aura.clean.deleted.usageapp.R.id.size,
+                        root
+                    ) as AppCompatTextView?
+
+                val cleanable =
+                    v6.f_2.r(
+                        com.aura.clean.deleted.usageapp.R.id.text_cleanable,
+                        root
+                    ) as AppCompatTextView?
+
+                val toolbar =
+                    v6.f_2.r(
+                        com.aura.clean.deleted.usageapp.R.id.toolbar,
+                        root
+                    )
+
+                if (button == null) {
+                    val id = com.aura.clean.deleted.usageapp.R.id.button_clean
+                    throw NullPointerException(
+                        com.facebook.appevents.i_2.f("", "") +
+                                root.resources.getResourceName(id)
+                    )
+                }
+
+                if (list == null) {
+                    val id = com.aura.clean.deleted.usageapp.R.id.list
+                    throw NullPointerException(
+                        com.facebook.appevents.i_2.f("", "") +
+                                root.resources.getResourceName(id)
+                    )
+                }
+
+                if (size == null) {
+                    val id = com.aura.clean.deleted.usageapp.R.id.size
+                    throw NullPointerException(
+                        com.facebook.appevents.i_2.f("", "") +
+                                root.resources.getResourceName(id)
+                    )
+                }
+
+                if (cleanable == null) {
+                    val id = com.aura.clean.deleted.usageapp.R.id.text_cleanable
+                    throw NullPointerException(
+                        com.facebook.appevents.i_2.f("", "") +
+                                root.resources.getResourceName(id)
+                    )
+                }
+
+                if (toolbar == null) {
+                    val id = com.aura.clean.deleted.usageapp.R.id.toolbar
+                    throw NullPointerException(
+                        com.facebook.appevents.i_2.f("", "") +
+                                root.resources.getResourceName(id)
+                    )
+                }
+
+                return ListPanelBinding(
+                    root as ConstraintLayout,
+                    button,
+                    list,
+                    size,
+                    cleanable,
+                    ToolbarBinding.bind(toolbar)
+                )
+            }
+
+            1 -> {
+                activity.updateSizeTexts()
+                return Unit
+            }
+
+            2 -> {
+                if (mi.d_2.m0()) {
+                    val intent =
+                        Intent(
+                            activity.getActivityContext(),
+                            PermissionActivity::class.java
+                        )
+
+                    intent.putExtra(
+                        com.facebook.appevents.i_2.f("", ""),
+                        EmptyDestination.CACHE_ACCESS
+                    )
+
+                    intent.putExtra(
+                        com.facebook.appevents.i_2.f("", ""),
+                        true
+                    )
+
+                    activity.startActivity(intent)
+                } else {
+                    runCatching {
+                        AppState.externalActivityOpen = true
+                        activity.getActivityContext()
+
+                        val uri = Uri.parse(com.facebook.appevents.i_2.f("", ""))
+                        val treeUri =
+                            DocumentsContract.buildDocumentUriUsingTree(
+                                uri,
+                                DocumentsContract.getTreeDocumentId(uri)
+                            )
+
+                        val launcher = activity.accessLauncher
+
+                        launcher.launch(
+                            Intent(com.facebook.appevents.i_2.f("", "")).apply {
+                                addFlags(
+                                    Intent.FLAG_GRANT_READ_URI_PERMISSION or
+                                            Intent.FLAG_GRANT_WRITE_URI_PERMISSION or
+                                            Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION or
+                                            Intent.FLAG_GRANT_PREFIX_URI_PERMISSION
+                                )
+
+                                putExtra(
+                                    com.facebook.appevents.i_2.f("", ""),
+                                    treeUri
+                                )
+                            }
+                        )
+
+                        activity.lifecycleScope.launch(block = CacheGuardTask(activity))
+                    }
+                }
+
+                return Unit
+            }
+
+            3 -> {
+                val accessWrapperDialogOpener = Action(activity, 2)
+                val view = LayoutInflater.from(activity).inflate(com.aura.clean.deleted.usageapp.R.layout.dialog_cache_guide, activity.getWindow().getDecorView() as ViewGroup, false)
+                val buttonCancel = v6.f_2.r(com.aura.clean.deleted.usageapp.R.id.button_cancel, view) as AppCompatTextView?
+                val buttonGrant = v6.f_2.r(com.aura.clean.deleted.usageapp.R.id.button_grant, view) as AppCompatTextView?
+                val content = v6.f_2.r(com.aura.clean.deleted.usageapp.R.id.content, view) as AppCompatTextView?
+                val icon = v6.f_2.r(com.aura.clean.deleted.usageapp.R.id.icon, view) as AppCompatImageView?
+                if (buttonCancel != null) {
+                    if (buttonGrant != null) {
+                        if (content != null) {
+                            if (icon != null) {
+                                val constraintLayout = view as ConstraintLayout
+                                val alertDialogBuilder = bi.r_2(activity)
+                                val params = alertDialogBuilder.d as j.b_2
+                                params.j = constraintLayout
+                                params.f = true
+                                val dialog = alertDialogBuilder.b()
+                                buttonCancel.setOnClickListener(ActionClickListener(dialog, 0))
+                                buttonGrant.setOnClickListener(ClickListener(0, dialog, accessWrapperDialogOpener))
+                                val decorView = dialog.getWindow()?.getDecorView()
+                                decorView?.setBackground(null)
+                                val window: Window? = dialog.getWindow()
+                                window?.setLayout((AppState.getApp().getResources().getDisplayMetrics().widthPixels - ResourceHelper.dpToPx(activity, 22)).toInt(), -2)
+                                dialog.show()
+                                return Unit
+                            }
+                        }
+                    }
+                }
+                // Report the first view that the layout is missing
+                val missingId = when {
+                    buttonCancel == null -> com.aura.clean.deleted.usageapp.R.id.button_cancel
+                    buttonGrant == null -> com.aura.clean.deleted.usageapp.R.id.button_grant
+                    content == null -> com.aura.clean.deleted.usageapp.R.id.content
+                    else -> com.aura.clean.deleted.usageapp.R.id.icon
+                }
+                throw NullPointerException(com.facebook.appevents.i_2.f("", "") + view.getResources().getResourceName(missingId))
+            }
+
+            4 -> {
+                activity.startActivity(
+                    Intent(
+                        activity.getActivityContext(),
+                        MainActivity::class.java
+                    )
+                )
+
+                activity.finish()
+
+                return Unit
+            }
+
+            5 ->
+                return activity.viewModelFactory
+
+            6 ->
+                return activity.getViewModelStore()
+
+            else ->
+                return activity.getDefaultViewModelCreationExtras()
+        }
+    }
+}
