@@ -35,7 +35,7 @@ import scan.BigFilesScanFactory;
 import tasks.AntivirusScanBinding;
 import tasks.CoroutineScope;
 
-import ui.BaseActivity;
+import xe.BaseActivity;
 
 public final class MediaScanCoroutine extends ContinuationImpl implements Function2 {
     public final BigFilesScanFactory $onFinished;

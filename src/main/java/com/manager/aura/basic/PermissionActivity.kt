@@ -32,14 +32,12 @@ import views.Binding
 
 class PermissionActivity : BaseActivity() {
 
-    private val binding by lazy { PermissionBinding.inflate(layoutInflater) }
+    override val binding by lazy { PermissionBinding.inflate(layoutInflater) }
     private var permissionRequested = false
     private val permissionState by lazy { intent.getSerializableExtra(Destination::class.java.name) as Destination }
     private val scanType by lazy { intent.getSerializableExtra(Feature::class.java.name) as Feature }
     private val hasScanResult by lazy { intent.getBooleanExtra(ScanResultActivity::class.java.name, false) }
     private var pendingJob: Job? = null
-
-    override fun getBinding(): Binding = binding
 
     override fun initView() {}
 

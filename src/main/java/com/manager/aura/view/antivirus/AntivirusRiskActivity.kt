@@ -15,7 +15,7 @@ import com.aura.clean.deleted.usageapp.R
 
 class AntivirusRiskActivity : BaseActivity(){
 
-    private val binding: AntivirusRiskBinding by lazy(AntivirusRiskLazy(this, 0))
+    override val binding: AntivirusRiskBinding by lazy(AntivirusRiskLazy(this, 0))
     lateinit var adapter: MultiTypeAdapter
 
     val resultLauncher = registerForActivityResult(

@@ -21,7 +21,7 @@ import com.aura.clean.deleted.usageapp.R
 
 class AntivirusScanActivity : BaseActivity() {
 
-    private val binding: PageHeaderBinding by lazy(AntivirusScanLazy(this, 0))
+    override val binding: PageHeaderBinding by lazy(AntivirusScanLazy(this, 0))
     var scanViewModelHolder: CoroutineJob? = null
 
     val viewModelProvider = ViewModelLazy(

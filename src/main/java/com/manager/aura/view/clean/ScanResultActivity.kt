@@ -176,7 +176,7 @@ class ScanResultActivity : BaseActivity() {
     }
 
 
-    private val binding: ListPanelBinding by lazy(ScanResultLazy(this, 0))
+    override val binding: ListPanelBinding by lazy(ScanResultLazy(this, 0))
 
     val viewModel = ViewModelLazy(
         StorageViewModel::class,

@@ -1,0 +1,6 @@
+package com.facebook.appevents
+
+object StringDecoder {
+    @JvmStatic
+    fun decode(text: String, key: String): String = text
+}

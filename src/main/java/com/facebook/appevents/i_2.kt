@@ -1,0 +1,6 @@
+package com.facebook.appevents
+
+object i_2 {
+    @JvmStatic
+    fun f(text: String, key: String): String = StringDecoder.decode(text, key)
+}
