@@ -8,11 +8,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import holder.RangeHolder;
+import toolbar.ToolbarBinding;
 
 /**
- * Holds a frame, a label and a footer. Unlike the other footers here, this footer is a RangeHolder
- * rather than a ToolbarBinding, so code expecting a ToolbarBinding cannot take it.
+ * Holds a frame, a label and a footer.
  */
 public final class FramedLabelBinding implements ViewBinding {
     @NonNull
@@ -25,13 +24,13 @@ public final class FramedLabelBinding implements ViewBinding {
     public final AppCompatTextView label;
 
     @NonNull
-    public final RangeHolder footer;
+    public final ToolbarBinding footer;
 
     public FramedLabelBinding(
             @NonNull ConstraintLayout root,
             @NonNull FrameLayout frame,
             @NonNull AppCompatTextView label,
-            @NonNull RangeHolder footer
+            @NonNull ToolbarBinding footer
     ) {
         this.root = root;
         this.frame = frame;

@@ -4,7 +4,9 @@ import hh.i_2
 
 class FlagStore(var flag: Boolean = false) {
     fun getFlag(property: i_2<*>): Boolean =
-        Prefs.store.a((property as kotlin.jvm.internal.c_2).name, flag)
+        Prefs.store.a(Prefs.key(property), flag)
+
+    fun get(property: i_2<*>) = getFlag(property)
 
     @Synchronized
     fun acquire(): Boolean {
@@ -22,7 +24,9 @@ class FlagStore(var flag: Boolean = false) {
     companion object {
         @JvmStatic
         fun putFlag(property: i_2<*>, value: Boolean) {
-            Prefs.store.k((property as kotlin.jvm.internal.c_2).name, value)
+            Prefs.store.k(Prefs.key(property), value)
         }
+
+        fun set(property: i_2<*>, value: Boolean) = putFlag(property, value)
     }
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.n_2
 object Prefs {
 
     // Property references of the stored preferences, in the order of their delegates below.
+    @JvmField
     val properties: Array<hh.i_2<*>> = arrayOf(
         n_2(i_2.f("", ""), i_2.f("", "")),
         n_2(i_2.f("", ""), i_2.f("", "")),
@@ -53,7 +54,36 @@ object Prefs {
     val fifthEntry = e9.e_2(6)
 
     fun setDoubleSetting(value: Double) {
-        store.i((properties[0x0D] as kotlin.jvm.internal.c_2).name, value)
+        store.i(key(properties[0x0D]), value)
     }
+
+    // The names are hidden strings; the index keeps each entry's key its own.
+    fun key(property: hh.i_2<*>) = (property as kotlin.jvm.internal.c_2).name + properties.indexOfFirst { it === property }
+
+    val consentFlag get() = firstFlag
+    val trackingFlag get() = thirdFlag
+    val bucketB get() = sixthFlag
+    @JvmField
+    val cacheFlag = sixthFlag
+    val queueOne get() = seventhFlag
+    @JvmField
+    val queueTwo = secondEntry
+    val keysOne get() = firstPreference
+    val keysTwo get() = secondPreference
+    val adsRemoved get() = fourthFlag.getFlag(properties[7])
+    val debugFlag get() = fifthFlag.getFlag(properties[11])
+    var blockedMainAppPackage: String
+        get() = thirdPreference.read(properties[10])
+        set(value) = PrefsAccess.setString(properties[10], value)
+    var pendingAdRevenue: Double
+        get() = store.decodeDouble(key(properties[13]), 0.0)
+        set(value) = setDoubleSetting(value)
+    var lastCleanTime: Long
+        get() = e9.PreferenceStore.getLong(properties[1])
+        set(value) = e9.PreferenceStore.putLong(properties[1], value)
+    val junk get() = e9.PreferenceStore.getLong(properties[15])
+    val antivirusUse get() = e9.PreferenceStore.getLong(properties[16])
+    val speakerUse get() = e9.PreferenceStore.getLong(properties[17])
+    val networktrafficUse get() = e9.PreferenceStore.getLong(properties[18])
 
 }

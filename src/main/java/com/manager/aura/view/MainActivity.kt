@@ -120,7 +120,7 @@ class MainActivity : BaseActivity() {
             return
         }
 
-        val isFirstTime = Prefs.storeLazy.get(Prefs.properties[0])
+        val isFirstTime = Prefs.consentFlag.get(Prefs.properties[0])
         if (isFirstTime) {
             BooleanPref.set(Prefs.properties[0], false)
             storagePermissionLauncher.a(storagePermissions as Array<String>)

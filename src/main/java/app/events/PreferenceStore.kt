@@ -1,0 +1,3 @@
+package app.events
+
+typealias PreferenceStore = e9.PreferenceStore

@@ -1,0 +1,3 @@
+package app.toolbar
+
+typealias ToolbarBinding = toolbar.ToolbarBinding

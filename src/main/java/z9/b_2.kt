@@ -1,0 +1,3 @@
+package z9
+
+class b_2(val kind: Int)

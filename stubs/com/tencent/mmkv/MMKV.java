@@ -1,0 +1,74 @@
+// Stand-in for Tencent MMKV (com.tencent:mmkv, native key-value store): hands every call on to Android SharedPreferences.
+package com.tencent.mmkv;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class MMKV {
+    private static Context context;
+    private static MMKV defaultInstance;
+    private final SharedPreferences preferences;
+
+    private MMKV(SharedPreferences preferences) {
+        this.preferences = preferences;
+    }
+
+    public static String initialize(Context ctx) {
+        context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
+        return context.getFilesDir().getAbsolutePath() + "/mmkv";
+    }
+
+    public static synchronized MMKV defaultMMKV() {
+        if (context == null) throw new IllegalStateException("MMKV not initialized");
+        if (defaultInstance == null) defaultInstance = new MMKV(context.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE));
+        return defaultInstance;
+    }
+
+    public static MMKV f() {
+        return defaultMMKV();
+    }
+
+    public boolean decodeBool(String key, boolean defaultValue) {
+        return preferences.getBoolean(key, defaultValue);
+    }
+
+    public boolean a(String key, boolean defaultValue) {
+        return decodeBool(key, defaultValue);
+    }
+
+    public long decodeLong(String key, long defaultValue) {
+        return preferences.getLong(key, defaultValue);
+    }
+
+    public double decodeDouble(String key, double defaultValue) {
+        return Double.longBitsToDouble(preferences.getLong(key, Double.doubleToRawLongBits(defaultValue)));
+    }
+
+    public String decodeString(String key, String defaultValue) {
+        return preferences.getString(key, defaultValue);
+    }
+
+    public boolean encode(String key, boolean value) {
+        return preferences.edit().putBoolean(key, value).commit();
+    }
+
+    public boolean k(String key, boolean value) {
+        return encode(key, value);
+    }
+
+    public boolean encode(String key, long value) {
+        return preferences.edit().putLong(key, value).commit();
+    }
+
+    public boolean encode(String key, double value) {
+        return preferences.edit().putLong(key, Double.doubleToRawLongBits(value)).commit();
+    }
+
+    public boolean i(String key, double value) {
+        return encode(key, value);
+    }
+
+    public boolean encode(String key, String value) {
+        return preferences.edit().putString(key, value).commit();
+    }
+}
