@@ -8,4 +8,6 @@ object PermissionNamesProvider : Lambda<Array<String>>(0), ZeroArgFunction {
 
     override fun invoke(): Array<String> = arrayOf(i_2.f("", ""), i_2.f("", ""))
 
+    val storagePermissions: () -> Array<String> get() = { invoke() }
+
 }

@@ -21,7 +21,7 @@ import intrinsics.CoroutineSingletons;
 import lang.ResultKt;
 import lang.UnitValue;
 
-import util.ResourceHelper;
+import p6.ResourceHelper;
 
 /** Shows the completed text, waits 800 ms, then starts the follow-up request. */
 public final class ScanCompletedCoroutine extends ContinuationImpl implements Function2 {

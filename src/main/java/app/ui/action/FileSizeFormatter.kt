@@ -1,0 +1,3 @@
+package app.ui.action
+
+typealias FileSizeFormatter = ff.FileSizeFormatter

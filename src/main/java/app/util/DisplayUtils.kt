@@ -1,0 +1,3 @@
+package app.util
+
+typealias DisplayUtils = p6.ResourceHelper

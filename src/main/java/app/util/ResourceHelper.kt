@@ -1,0 +1,3 @@
+package app.util
+
+typealias ResourceHelper = p6.ResourceHelper

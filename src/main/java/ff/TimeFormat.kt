@@ -1,0 +1,3 @@
+package ff
+
+typealias TimeFormat = FileSizeFormatter

@@ -1,0 +1,3 @@
+package formatting
+
+typealias FileSizeFormatter = ff.FileSizeFormatter

@@ -1,0 +1,3 @@
+package helpers
+
+typealias ResourceHelper = p6.ResourceHelper

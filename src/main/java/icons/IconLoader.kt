@@ -1,0 +1,3 @@
+package icons
+
+typealias IconLoader = app.util.AbstractEncoderUtils

@@ -1,0 +1,3 @@
+package resources
+
+typealias ResourceHelper = p6.ResourceHelper
