@@ -73,15 +73,15 @@ class MultiTypeAdapter private constructor(
                         || feature == SpeakerCleanerFeature
                 val binding = homeIconHolder.binding
                 if (needsDot) {
-                    val ageMillis = System.currentTimeMillis() - feature.getCleanableSize()
+                    val ageMillis = System.currentTimeMillis() - feature.cleanableSize
                     // the dot is shown once at least an hour has passed since the stored time
                     val showDot = if (ageMillis < 3_600_000L) false else true
                     binding.viewDot.visibility = if (showDot) View.VISIBLE else View.GONE
                 } else {
                     binding.viewDot.visibility = View.GONE
                 }
-                binding.viewImg.setImageResource(feature.getIconRes())
-                binding.viewLabel.text = ResourceHelper.getString(host as MainActivity, feature.getTitleRes())
+                binding.viewImg.setImageResource(feature.iconRes)
+                binding.viewLabel.text = ResourceHelper.getString(host as MainActivity, feature.titleRes)
                 homeIconHolder.itemView.setOnClickListener(ActionClickListener(2, this, feature))
             }
             1 -> {

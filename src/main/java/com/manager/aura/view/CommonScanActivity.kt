@@ -41,7 +41,7 @@ class CommonScanActivity : BaseActivity() {
 
     override fun initView() {
         ResourceHelper.applyTopInset(binding.titleBar.container as ConstraintLayout, this)
-        val title = ResourceHelper.getString(this, (scanType as Feature).getTitleRes())
+        val title = ResourceHelper.getString(this, (scanType as Feature).titleRes)
         setPageTitle(title)
         val type = scanType as Feature
         when (type) {

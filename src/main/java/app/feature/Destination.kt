@@ -1,0 +1,5 @@
+package app.feature
+
+import android.os.Parcelable
+
+abstract class Destination : Parcelable

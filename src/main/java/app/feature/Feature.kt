@@ -1,0 +1,11 @@
+package app.feature
+
+import android.os.Parcelable
+
+abstract class Feature : Parcelable {
+    abstract val titleRes: Int
+    abstract val iconRes: Int
+    abstract val cleanableSize: Long
+
+    fun getLastScanTime() = cleanableSize
+}

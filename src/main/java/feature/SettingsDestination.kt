@@ -1,0 +1,3 @@
+package feature
+
+typealias SettingsDestination = app.feature.EmptyFeature
