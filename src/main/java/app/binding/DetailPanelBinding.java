@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+
+import com.aura.clean.deleted.usageapp.R;
 
 import toolbar.ToolbarBinding;
 
@@ -81,6 +84,26 @@ public final class DetailPanelBinding implements ViewBinding {
         this.label2 = label2;
         this.label3 = label3;
         this.footer = footer;
+    }
+
+    @NonNull
+    public static DetailPanelBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_big_file_cleaner, null, false));
+    }
+
+    @NonNull
+    public static DetailPanelBinding bind(@NonNull View root) {
+        return new DetailPanelBinding((ConstraintLayout) root,
+                RequiredViews.find(root, R.id.title_text),
+                RequiredViews.find(root, R.id.group),
+                RequiredViews.find(root, R.id.row1),
+                RequiredViews.find(root, R.id.row2),
+                RequiredViews.find(root, R.id.row3),
+                RequiredViews.find(root, R.id.list),
+                RequiredViews.find(root, R.id.label1),
+                RequiredViews.find(root, R.id.label2),
+                RequiredViews.find(root, R.id.label3),
+                ToolbarBinding.bind(RequiredViews.find(root, R.id.toolbar)));
     }
 
     @Override

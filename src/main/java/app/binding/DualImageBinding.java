@@ -26,6 +26,15 @@ public final class DualImageBinding implements ViewBinding {
     @NonNull
     public final ToolbarBinding footer;
 
+    @NonNull
+    public final ToolbarBinding titleBar;
+
+    @NonNull
+    public final AppCompatImageView scanIcon;
+
+    @NonNull
+    public final AppCompatImageView scanAnimation;
+
     public DualImageBinding(
             @NonNull ConstraintLayout root,
             @NonNull AppCompatImageView imageLeft,
@@ -36,6 +45,9 @@ public final class DualImageBinding implements ViewBinding {
         this.imageLeft = imageLeft;
         this.imageRight = imageRight;
         this.footer = footer;
+        this.scanAnimation = imageRight;
+        this.scanIcon = imageLeft;
+        this.titleBar = footer;
     }
 
     @Override

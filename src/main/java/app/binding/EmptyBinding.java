@@ -1,10 +1,13 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import com.aura.clean.deleted.usageapp.R;
 
 /**
  * Exposes only the root, which getRoot() returns; this binding holds no child views.
@@ -17,6 +20,16 @@ public final class EmptyBinding implements ViewBinding {
             @NonNull ConstraintLayout root
     ) {
         this.root = root;
+    }
+
+    @NonNull
+    public static EmptyBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_permission, null, false));
+    }
+
+    @NonNull
+    public static EmptyBinding bind(@NonNull View root) {
+        return new EmptyBinding((ConstraintLayout) root);
     }
 
     @Override

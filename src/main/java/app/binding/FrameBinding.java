@@ -1,11 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import com.aura.clean.deleted.usageapp.R;
 
 import toolbar.ToolbarBinding;
 
@@ -31,6 +34,18 @@ public final class FrameBinding implements ViewBinding {
         this.root = root;
         this.frame = frame;
         this.footer = footer;
+    }
+
+    @NonNull
+    public static FrameBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_antivirus_no_risk, null, false));
+    }
+
+    @NonNull
+    public static FrameBinding bind(@NonNull View root) {
+        return new FrameBinding((ConstraintLayout) root,
+                RequiredViews.find(root, R.id.frame),
+                ToolbarBinding.bind(RequiredViews.find(root, R.id.toolbar)));
     }
 
     @Override

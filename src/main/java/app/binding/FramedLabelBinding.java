@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -7,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import com.aura.clean.deleted.usageapp.R;
 
 import toolbar.ToolbarBinding;
 
@@ -36,6 +39,19 @@ public final class FramedLabelBinding implements ViewBinding {
         this.frame = frame;
         this.label = label;
         this.footer = footer;
+    }
+
+    @NonNull
+    public static FramedLabelBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_clean_result, null, false));
+    }
+
+    @NonNull
+    public static FramedLabelBinding bind(@NonNull View root) {
+        return new FramedLabelBinding((ConstraintLayout) root,
+                RequiredViews.find(root, R.id.frame),
+                RequiredViews.find(root, R.id.label),
+                ToolbarBinding.bind(RequiredViews.find(root, R.id.toolbar)));
     }
 
     @Override

@@ -1,11 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import com.aura.clean.deleted.usageapp.R;
 
 import toolbar.ToolbarBinding;
 
@@ -31,6 +34,18 @@ public final class ImageCardBinding implements ViewBinding {
         this.root = root;
         this.icon = icon;
         this.footer = footer;
+    }
+
+    @NonNull
+    public static ImageCardBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_big_files_scan, null, false));
+    }
+
+    @NonNull
+    public static ImageCardBinding bind(@NonNull View root) {
+        return new ImageCardBinding((ConstraintLayout) root,
+                RequiredViews.find(root, R.id.icon),
+                ToolbarBinding.bind(RequiredViews.find(root, R.id.toolbar)));
     }
 
     @Override

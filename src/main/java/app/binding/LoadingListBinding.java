@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+
+import com.aura.clean.deleted.usageapp.R;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
@@ -47,6 +50,20 @@ public final class LoadingListBinding implements ViewBinding {
         this.list = list;
         this.spinner = spinner;
         this.footer = footer;
+    }
+
+    @NonNull
+    public static LoadingListBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_app_manager, null, false));
+    }
+
+    @NonNull
+    public static LoadingListBinding bind(@NonNull View root) {
+        return new LoadingListBinding((ConstraintLayout) root,
+                RequiredViews.find(root, R.id.group),
+                RequiredViews.find(root, R.id.list),
+                RequiredViews.find(root, R.id.spinner),
+                ToolbarBinding.bind(RequiredViews.find(root, R.id.toolbar)));
     }
 
     @Override

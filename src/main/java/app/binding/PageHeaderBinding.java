@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,6 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import com.aura.clean.deleted.usageapp.R;
 
 import toolbar.ToolbarBinding;
 
@@ -33,6 +36,9 @@ public final class PageHeaderBinding implements ViewBinding {
     @NonNull
     public final ToolbarBinding footer;
 
+    @NonNull
+    public final AppCompatTextView statusText;
+
     public PageHeaderBinding(
             @NonNull ConstraintLayout root,
             @NonNull AppCompatTextView titleText,
@@ -47,6 +53,22 @@ public final class PageHeaderBinding implements ViewBinding {
         this.iconImage = iconImage;
         this.bodyText = bodyText;
         this.footer = footer;
+        this.statusText = bodyText;
+    }
+
+    @NonNull
+    public static PageHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_antivirus_scan, null, false));
+    }
+
+    @NonNull
+    public static PageHeaderBinding bind(@NonNull View root) {
+        return new PageHeaderBinding((ConstraintLayout) root,
+                RequiredViews.find(root, R.id.title_text),
+                RequiredViews.find(root, R.id.subtitle_text),
+                RequiredViews.find(root, R.id.icon_image),
+                RequiredViews.find(root, R.id.body_text),
+                ToolbarBinding.bind(RequiredViews.find(root, R.id.toolbar)));
     }
 
     @Override

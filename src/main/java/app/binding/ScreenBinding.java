@@ -65,6 +65,12 @@ public final class ScreenBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView label5;
 
+    @NonNull
+    public final AppCompatTextView totalMobile;
+
+    @NonNull
+    public final AppCompatTextView totalWifi;
+
     public ScreenBinding(
             @NonNull ConstraintLayout root,
             @NonNull AppCompatTextView titleText,
@@ -93,6 +99,8 @@ public final class ScreenBinding implements ViewBinding {
         this.footer = footer;
         this.label4 = label4;
         this.label5 = label5;
+        this.totalWifi = label5;
+        this.totalMobile = label4;
     }
 
     @Override

@@ -1,0 +1,3 @@
+package layouts
+
+typealias PermissionBinding = app.binding.EmptyBinding
