@@ -1,0 +1,3 @@
+package ac
+
+typealias SortKeyComparator = app.sorting.ItemComparator

@@ -1,0 +1,3 @@
+package app.common
+
+typealias OrderComparator = app.sorting.ItemComparator

@@ -1,0 +1,3 @@
+package app.comparators
+
+typealias IndexedComparator = app.sorting.ItemComparator

@@ -1,0 +1,10 @@
+package app.sorting
+
+import app.cleaner.filelist.IconListItem
+
+class ItemComparator(val kind: Int) : Comparator<Any?> {
+    override fun compare(a: Any?, b: Any?): Int = when (kind) {
+        4, 5, 6 -> (b as IconListItem).length.compareTo((a as IconListItem).length)
+        else -> error(kind)
+    }
+}

@@ -1,0 +1,11 @@
+package com.applovin.mediation.nativeAds
+
+import android.view.View
+
+class AdClickListener(val host: Any, val kind: Int) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        when (kind) {
+            else -> error(kind)
+        }
+    }
+}

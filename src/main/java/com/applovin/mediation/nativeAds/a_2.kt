@@ -1,0 +1,3 @@
+package com.applovin.mediation.nativeAds
+
+typealias a_2 = AdClickListener

@@ -1,0 +1,3 @@
+package comparators
+
+typealias SortComparator = app.sorting.ItemComparator
