@@ -24,6 +24,12 @@ public final class DividerBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView labelEnd;
 
+    @NonNull
+    public final AppCompatTextView closeTip;
+
+    @NonNull
+    public final AppCompatTextView textCountdown;
+
     public DividerBinding(
             @NonNull ConstraintLayout root,
             @NonNull View divider,
@@ -34,6 +40,8 @@ public final class DividerBinding implements ViewBinding {
         this.divider = divider;
         this.labelStart = labelStart;
         this.labelEnd = labelEnd;
+        this.textCountdown = labelEnd;
+        this.closeTip = labelStart;
     }
 
     @Override
