@@ -136,7 +136,7 @@ class Action(
 
                     intent.putExtra(
                         com.facebook.appevents.i_2.f("", ""),
-                        EmptyDestination.CACHE_ACCESS
+                        EmptyDestination
                     )
 
                     intent.putExtra(
@@ -157,7 +157,7 @@ class Action(
                                 DocumentsContract.getTreeDocumentId(uri)
                             )
 
-                        val launcher = activity.accessLauncher
+                        val launcher = activity.settingsResultLauncher
 
                         launcher.launch(
                             Intent(com.facebook.appevents.i_2.f("", "")).apply {
@@ -235,13 +235,13 @@ class Action(
             }
 
             5 ->
-                return activity.viewModelFactory
+                return activity.defaultViewModelProviderFactory
 
             6 ->
-                return activity.getViewModelStore()
+                return activity.viewModelStore
 
             else ->
-                return activity.getDefaultViewModelCreationExtras()
+                return activity.defaultViewModelCreationExtras
         }
     }
 }

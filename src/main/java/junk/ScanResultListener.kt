@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.cleaner.filelist.GroupItem
 import app.cleaner.filelist.JunkItem
+import app.cleaner.filelist.ListItem
 import app.cleaner.filelist.JunkRepository
 import app.util.ResourceHelper
 import com.manager.aura.view.clean.CleanResultActivity
@@ -15,15 +16,15 @@ import kotlinx.coroutines.launch
 class ScanResultListener(
     private val activity: ScanResultActivity,
     private val requestCode: Int
-) : (Any?) -> Any {
+) : (Any?) -> Unit {
 
-    override fun invoke(value: Any?): Any {
+    override fun invoke(value: Any?) {
         when (requestCode) {
 
             0 -> {
-                val items = value as List<*>?
+                val items = value as List<ListItem>?
 
-                activity.getBinding().titleText.setVisibility(View.VISIBLE)
+                activity.binding.titleText.setVisibility(View.VISIBLE)
 
                 if (items!!.isNotEmpty()) {
 
@@ -93,7 +94,7 @@ class ScanResultListener(
                                 .notifyItemChanged(
                                     0
                                 )
-                            activity.getBinding().titleText.setVisibility(View.VISIBLE)
+                            activity.binding.titleText.setVisibility(View.VISIBLE)
                         }
                     }
                 }
@@ -142,7 +143,7 @@ class ScanResultListener(
                             .notifyItemChanged(
                                 0
                             )
-                        activity.getBinding().titleText.setVisibility(View.VISIBLE)
+                        activity.binding.titleText.setVisibility(View.VISIBLE)
                     }
                 }
                 return Unit

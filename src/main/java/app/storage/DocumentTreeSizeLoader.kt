@@ -11,6 +11,12 @@ import app.util.AbstractEncoderUtils
 import com.facebook.appevents.i_2
 import java.util.ArrayList
 import java.util.LinkedList
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+class DocumentTreeSizeLoader(private val viewModel: StorageViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadDocumentTreeSize(viewModel)
+}
 
 /**
  * Loads the size of each app's folder inside a granted document tree.

@@ -9,6 +9,13 @@ import app.util.AbstractEncoderUtils
 import com.facebook.appevents.i_2
 import java.io.File
 import java.util.ArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+class ExternalStorageLoader(private val vm: StorageViewModel, private val context: BaseActivity, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadExternalStorage(vm, context)
+}
 
 suspend fun loadExternalStorage(
     vm: StorageViewModel,

@@ -8,6 +8,17 @@ import app.session.AppState
 import app.sorting.ItemComparator
 import app.util.AbstractEncoderUtils
 import java.util.ArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+class StorageStatsLoader(
+    private val context: BaseActivity,
+    private val viewModel: StorageViewModel,
+    private val statsManager: StorageStatsManager?,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadStorageStats(context, viewModel, statsManager)
+}
 
 suspend fun loadStorageStats(
     context: BaseActivity,

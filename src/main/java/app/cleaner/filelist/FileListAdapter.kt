@@ -27,7 +27,6 @@ import common.ActionClickListener
 import common.FileSizeFormatter
 import helpers.ResourceHelper
 import junk.Action
-import kotlin.jvm.internal.m_2
 import listeners.ItemCheckListener
 import views.ViewLookup
 
@@ -410,8 +409,14 @@ class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     val context: BaseActivity
     val items: ArrayList<Any>
-    val owner: m_2
-    val callback: m_2
+    val owner: Function<*>
+    val callback: Function<*>
+
+    @Suppress("UNCHECKED_CAST")
+    fun ownerCallback() = (owner as () -> Any?)()
+
+    @Suppress("UNCHECKED_CAST")
+    fun callback() = (callback as () -> Any?)()
 
     val viewType: Int
 }

@@ -13,6 +13,8 @@ class GroupItem(
 
     var expanded = false
 
+    override fun childCount() = children.size
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is GroupItem) return false

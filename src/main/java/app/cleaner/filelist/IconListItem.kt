@@ -12,6 +12,9 @@ class IconListItem(
     val suffix: String
 ) : ListItem() {
 
+    constructor(appIcon: Drawable?, appName: String, appSize: Long, appDir: String?, packageName: String, appFlags: Int) :
+        this(appIcon, appName, appSize, appDir ?: "", packageName)
+
     override val type: Int = 0
 
     override fun equals(other: Any?): Boolean {

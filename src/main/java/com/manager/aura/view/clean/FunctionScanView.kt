@@ -60,7 +60,7 @@ class FunctionScanView(context: Context, attrs: AttributeSet?) : LinearLayout (c
         binding.completed.visibility = View.VISIBLE
     }
 
-    fun setIconAndName(@DrawableRes icon: Int, name: String) {
+    fun setup(@DrawableRes icon: Int, name: String) {
         binding.img.setImageResource(icon)
         binding.name.text = name
     }

@@ -2,6 +2,7 @@ package com.manager.aura.view.clean
 
 import android.app.usage.StorageStatsManager
 import android.content.Intent
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.e1_2
 import androidx.lifecycle.ViewModelLazy
@@ -13,7 +14,7 @@ import app.cleaner.filelist.FileItemGroup
 import app.cleaner.filelist.FileListAdapter
 import app.cleaner.filelist.IconListItem
 import app.cleaner.filelist.JunkCache
-import app.cleaner.filelist.JunkItem
+import app.cleaner.filelist.GroupItem
 import app.cleaner.filelist.ListItem
 import app.cleaner.task.JunkObserver
 import app.cleaner.task.JunkScanCoroutine
@@ -35,13 +36,14 @@ import app.storage.StorageStatsLoader
 import app.storage.StorageViewModel
 import app.ui.handler.ObserverAdapter
 import app.util.ResourceHelper
+import junk.ScanResultCallback
 import com.aura.clean.deleted.usageapp.R
 
 class ScanResultActivity : BaseActivity() {
 
     fun updateSizeTexts() {
 
-        val allGroups: List<JunkItem> = adapterHolder.items.filterIsInstance<JunkItem>()
+        val allGroups = adapterHolder.items.filterIsInstance<GroupItem>()
 
         val selectedItems = mutableListOf<ListItem>()
         for (group in allGroups) {
@@ -82,18 +84,18 @@ class ScanResultActivity : BaseActivity() {
         cleanResultLauncher = registerForActivityResult(
             e1_2(3)
         ) {
-            startScan()
+            ScanResultCallback(this, 1).onActivityResult(it as ActivityResult)
         }
 
         settingsResultLauncher = registerForActivityResult(
             e1_2(3)
         ) {
-            startScan()
+            ScanResultCallback(this, 0).onActivityResult(it as ActivityResult)
         }
 
-        adapterHolder = FileListAdapter(getActivity(), ArrayList<ListItem>(JunkCache.items).apply {
-            val header = JunkItem(0, ArrayList())
-            header.visible = true
+        adapterHolder = FileListAdapter(getActivity(), ArrayList<Any>(JunkCache.items).apply {
+            val header = GroupItem(0, ArrayList())
+            header.loading = true
             header.checked = false
             add(0, header)
         }, ScanResultLazy(this, 1), ScanResultLazy(this, 3))
@@ -117,7 +119,7 @@ class ScanResultActivity : BaseActivity() {
 
         if (AbstractEncoderUtils.isApi31Plus()) {
             if (!ResourceHelper.hasUsageAccess(activity)) {
-                vm.pending.f(true)
+                vm.emptyState.f(true)
                 return
             }
             var currentTimeMillis = System.currentTimeMillis()
@@ -126,7 +128,7 @@ class ScanResultActivity : BaseActivity() {
                     Prefs.properties[1])
             // Less than five minutes since the stored timestamp
             if (elapsed < 300000L) {
-                vm.pending.f(false)
+                vm.emptyState.f(false)
                 return
             }
             var storageStatsManager =
@@ -139,7 +141,7 @@ class ScanResultActivity : BaseActivity() {
                 ), 2)
         } else if (AbstractEncoderUtils.isScopedStorageApi()) {
             if (!ResourceHelper.hasDocumentTreeAccess(activity)) {
-                vm.pending.f(true)
+                vm.emptyState.f(true)
                 return
             }
             val scope = t0_2.h(vm)
@@ -168,30 +170,33 @@ class ScanResultActivity : BaseActivity() {
     override fun setupObservers() {
         val vm = viewModel.value
 
-        vm.cached.observe(this,ObserverAdapter(3, JunkObserver(this, 0)))
-        vm.pending.observe(this,ObserverAdapter(3, JunkObserver(this, 1)))
+        vm.appList.observe(this,ObserverAdapter(3, JunkObserver(this, 0)))
+        vm.emptyState.observe(this,ObserverAdapter(3, JunkObserver(this, 1)))
 
         binding.titleText.setOnClickListener(
             com.applovin.mediation.nativeAds.a_2(this, 10))
     }
 
 
-    override val binding: ListPanelBinding by lazy(ScanResultLazy(this, 0))
+    override val binding: ListPanelBinding by lazy(lazyPart(0))
 
     val viewModel = ViewModelLazy(
         StorageViewModel::class,
-        ScanResultLazy(this, 6),
-        ScanResultLazy(this, 5),
-        ScanResultLazy(this, 7)
+        lazyPart(6),
+        lazyPart(5),
+        lazyPart(7)
     )
 
 
 
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> lazyPart(index: Int) = ScanResultLazy(this, index) as () -> T
+
     lateinit var adapterHolder: FileListAdapter
 
-    lateinit var cleanResultLauncher: ActivityResultLauncher<Intent>
+    lateinit var cleanResultLauncher: ActivityResultLauncher<Any?>
 
-    lateinit var settingsResultLauncher: ActivityResultLauncher<Intent>
+    lateinit var settingsResultLauncher: ActivityResultLauncher<Any?>
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -1,0 +1,3 @@
+package app.cleaner.task
+
+typealias JunkObserver = junk.ScanResultListener

@@ -1,0 +1,3 @@
+package app.cleaner.task
+
+typealias ScanResultLazy = junk.Action

@@ -1,0 +1,15 @@
+package app.ui.action
+
+import android.view.View
+import androidx.lifecycle.b1_2
+import app.cleaner.filelist.FileListAdapter
+import com.google.android.material.checkbox.MaterialCheckBox
+
+class ActionClickListener(private val index: Int, private val first: Any?, private val second: Any?) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        when (index) {
+            3 -> (second as FileListAdapter).callback()
+            4 -> ((second as b1_2).d as MaterialCheckBox).run { if (isEnabled) performClick() }
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package common
+
+typealias ActionClickListener = app.ui.action.ActionClickListener

@@ -1,0 +1,3 @@
+package listeners
+
+typealias ItemCheckListener = app.ui.select.ItemCheckListener
