@@ -1,0 +1,3 @@
+package androidx.fragment.app
+
+typealias IndexedBlock = t_2
