@@ -1,0 +1,11 @@
+// kotlin.coroutines.jvm.internal.SuspendLambda (the base of suspend lambdas) under R8's name continuations.ContinuationImpl
+package continuations;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public abstract class ContinuationImpl extends SuspendLambda {
+    public ContinuationImpl(int arity, Continuation<Object> completion) {
+        super(arity, completion);
+    }
+}

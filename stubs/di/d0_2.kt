@@ -1,0 +1,15 @@
+// okhttp3.Request.Builder under R8's name di.d0_2: e = post, f = url, b = build
+package di
+
+import okhttp3.Request
+import okhttp3.RequestBody
+
+class d0_2 {
+    private val builder = Request.Builder()
+
+    fun e(body: RequestBody) = apply { builder.post(body) }
+
+    fun f(url: String) = apply { builder.url(url) }
+
+    fun b(): Request = builder.build()
+}

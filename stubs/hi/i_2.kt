@@ -1,0 +1,12 @@
+// okhttp3.internal.connection.RealCall under R8's name hi.i_2 (d = enqueue)
+package hi
+
+import okhttp3.Callback
+import okhttp3.OkHttpClient
+import okhttp3.Request
+
+class i_2(client: OkHttpClient, request: Request) {
+    private val call = client.newCall(request)
+
+    fun d(callback: Callback) = call.enqueue(callback)
+}
