@@ -62,7 +62,7 @@ import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 
 // Zero-argument lambda whose body is selected by [index] and which acts on [payload].
-class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), ZeroArgFunction {
+class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
     override fun invoke(): Any? {
         when (index) {
             0 -> return CertificateUtils.resolve(payload as SslContextHolder)

@@ -2,7 +2,7 @@ package app.cache
 
 import android.util.SparseArray
 import android.widget.FrameLayout
-import androidx.fragment.app.j0_2
+import kotlin.NoWhenBranchMatchedException as j0_2
 import app.ads.AdLifecycleObserver
 import app.ads.AdPlacement
 import app.ads.AdRequest
@@ -22,7 +22,7 @@ import app.ads2.RewardedAdWrapper
 import app.analytics2.AnalyticsLogger
 import app.common.OrderComparator
 import app.coroutines.Launcher
-import app.coroutines.Scope
+import kotlinx.coroutines.CoroutineScope as Scope
 import app.disk.DiskEditor
 import app.http.CacheBodySink
 import app.http.ResponseCache
@@ -377,7 +377,7 @@ class DiskCacheStore : IndexStorage {
             val placement = (store.config as AdPlacement).name
             if (!Prefs.adsRemoved) {
                 AnalyticsLogger.logPlacement(placement)
-                val shownRef = kotlin.jvm.internal.u_2()
+                val shownRef = kotlin.jvm.internal.Ref.ObjectRef<AdWrapper?>()
                 val observer = AdLifecycleObserver(shownRef)
                 activity.lifecycleRegistry.addObserver(observer)
                 val showCallback = ShowAfterLoadCallback(activity, store, layout, shownRef, placement)

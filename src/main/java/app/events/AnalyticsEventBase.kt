@@ -18,13 +18,13 @@ import java.util.ArrayList
 import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID
-import kotlin.jvm.internal.IntRef
-import lh.w_2
+import kotlin.jvm.internal.Ref.IntRef
+import kotlinx.coroutines.CoroutineScope as w_2
 import org.json.JSONException
 import org.json.JSONObject
 import q5.r_2
 import q5.s_2
-import rg.n_2
+import kotlin.Lazy as n_2
 import v.k
 
 abstract class AnalyticsEventBase : s_2 {

@@ -1,7 +1,7 @@
 package app.events
 
-import kotlin.jvm.internal.IntRef
-import lh.w_2
+import kotlin.jvm.internal.Ref.IntRef
+import kotlinx.coroutines.CoroutineScope as w_2
 import lh.x_2
 
 class DelayedSendCoroutine(

@@ -4,7 +4,7 @@ import android.provider.Settings
 import app.session.AppState
 import app.settings.Prefs
 import app.settings.PrefsAccess
-import ch.a_2
+import kotlin.jvm.functions.Function0 as a_2
 import com.facebook.appevents.i_2
 import di.a0_2
 import di.b0_2
@@ -66,7 +66,7 @@ class DeviceInfoSupplier(arity: Int, val kind: Int) : Lambda<Any>(arity), a_2<An
                 val dispatcher = e0_2.b
                 val job = x_2.b()
                 val context = o6.c_2.r(dispatcher, job)
-                x_2.a(context.i(ErrorHandler(u_2.b, 1)))
+                x_2.a(context + ErrorHandler(u_2.b, 1))
             }
         }
     }

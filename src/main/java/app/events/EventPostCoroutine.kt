@@ -2,7 +2,7 @@ package app.events
 
 import app.analytics.EventTracker
 import com.facebook.appevents.i_2
-import lh.w_2
+import kotlinx.coroutines.CoroutineScope as w_2
 import org.json.JSONObject
 
 class EventPostCoroutine(

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda
 
 // The selector decides which of the activity's lazily built values this instance produces.
 class PermissionLambda(private val activity: PermissionActivity, private val selector: Int) :
-    Lambda<Any?>(0), ZeroArgFunction {
+    Lambda<Any?>(0), ZeroArgFunction<Any?> {
 
     override fun invoke(): Any? {
         return when (selector) {

@@ -6,7 +6,7 @@ import com.lorlebex.sdk.cloudscan.CloudScanClient
 import com.lorlebex.sdk.data.Region
 import kotlin.jvm.internal.Lambda
 
-object CloudScanClientFactory : Lambda<Any>(0), ZeroArgFunction {
+object CloudScanClientFactory : Lambda<Any>(0), ZeroArgFunction<Any> {
 
     override fun invoke(): Any = CloudScanClient.Builder(AppState.app)
         .setRegion(Region.INTL)

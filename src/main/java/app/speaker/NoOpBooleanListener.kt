@@ -1,6 +1,6 @@
 package app.speaker
 
-import functions.Function1
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 object NoOpBooleanListener : Lambda<Unit>(1), Function1<Boolean, Unit> {

@@ -16,7 +16,7 @@ import toolbar.ToolbarBinding
 import views.ViewLookup
 
 class SpeakerLayoutLambda(private val activity: SpeakerCleanerActivity, private val selector: Int) :
-    Lambda<Any>(0), ZeroArgFunction {
+    Lambda<Any>(0), ZeroArgFunction<Any> {
     override fun invoke(): Any {
         return when (selector) {
             0 -> {

@@ -7,7 +7,7 @@ import com.facebook.appevents.i_2
 import functions.ZeroArgFunction
 import kotlin.jvm.internal.Lambda
 
-class SystemServiceProvider(arity: Int, private val kind: Int) : Lambda<Any>(arity), ZeroArgFunction {
+class SystemServiceProvider(arity: Int, private val kind: Int) : Lambda<Any>(arity), ZeroArgFunction<Any> {
     override fun invoke(): Any = when (kind) {
         0 -> AppState.app.getSystemService(i_2.f("", "")) as AudioManager
         else -> AppState.app.getSystemService(i_2.f("", "")) as Vibrator

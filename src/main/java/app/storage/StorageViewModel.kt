@@ -2,7 +2,7 @@ package app.storage
 
 import android.database.Cursor
 import android.util.Log
-import androidx.lifecycle.a1_2
+import androidx.lifecycle.ViewModel as a1_2
 import androidx.lifecycle.f0_2
 import app.cleaner.filelist.IconListItem
 import app.docquery.DocumentQueries

@@ -7,18 +7,18 @@ import app.cache.DiskCacheStore;
 import com.aura.clean.deleted.usageapp.R;
 import com.manager.aura.view.antivirus.AntivirusScanActivity;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine.ContinuationImpl;
 
 import coroutines.AntivirusScanBinding;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.ResultKt;
+import kotlin.ResultKt;
 import lang.UnitValue;
 
 import p6.ResourceHelper;

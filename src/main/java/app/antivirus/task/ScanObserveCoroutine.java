@@ -6,25 +6,25 @@ import com.manager.aura.view.antivirus.AntivirusScanActivity;
 
 import context.CoroutineContexts;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine.ContinuationImpl;
 
 import coroutines.AntivirusScanBinding;
 import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineScope;
-import coroutines.ExceptionHandlerKey;
-import coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.Job;
 
 import dispatch.MainDispatcher;
 
 import events.EventLogger;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.ResultKt;
+import kotlin.ResultKt;
 import lang.UnitValue;
 
 import scan.ScanCoroutine;
@@ -79,7 +79,7 @@ public final class ScanObserveCoroutine extends ContinuationImpl implements Func
         ScanState scanState = (ScanState) antivirusScanActivity.viewModelProvider.getValue();
         CoroutineScopeHolder scope = t0_2.h(scanState);
         SchedulerDispatcher dispatcher = CoroutineDispatchers.background;
-        ExceptionHandlerKey handlerKey = ExceptionHandlerKey.instance;
+        CoroutineExceptionHandler.Key handlerKey = CoroutineExceptionHandler.Key;
         EventLogger eventLogger = new EventLogger(handlerKey, 2);
         AntivirusScanBinding.launch(scope, CoroutineContexts.plus(dispatcher, eventLogger), new ScanCoroutine(scanState, null), 2);
         // Cancel the previous timeout job before starting a new one.

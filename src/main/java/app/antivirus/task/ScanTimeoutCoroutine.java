@@ -4,19 +4,19 @@ import collector.TickCollector;
 
 import com.manager.aura.view.antivirus.AntivirusScanActivity;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine.ContinuationImpl;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.ResultKt;
+import kotlin.ResultKt;
 import lang.UnitValue;
 
 import timer.Timers;
@@ -56,7 +56,7 @@ public final class ScanTimeoutCoroutine extends ContinuationImpl implements Func
             }
         } else {
             ResultKt.throwOnFailure(obj);
-            DataFlow dataFlow = Timers.countDown(30000L, 1000L);
+            Flow dataFlow = Timers.countDown(30000L, 1000L);
             TickCollector tickCollector = new TickCollector(this.activity, 1);
             this.label = 1;
             if (dataFlow.collect(tickCollector, this) == coroutineSingletons) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Lambda that returns one of three fixed string lists, picked by [variant].
  */
-class StringArraySupplier(arity: Int, @JvmField val variant: Int) : Lambda<Any>(arity), ZeroArgFunction {
+class StringArraySupplier(arity: Int, @JvmField val variant: Int) : Lambda<Any>(arity), ZeroArgFunction<Any> {
 
     override fun invoke(): Any {
         return when (variant) {

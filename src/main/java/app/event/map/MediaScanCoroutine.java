@@ -16,9 +16,9 @@ import com.tradplus.ads.common.serialization.parser.deserializer.c_2;
 
 import continuations.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.SuspendState;
 
@@ -27,13 +27,13 @@ import java.io.File;
 
 import platform.PlatformCompat;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 import runtime.UnitValue;
 
 import scan.BigFilesScanFactory;
 
 import tasks.AntivirusScanBinding;
-import tasks.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import xe.BaseActivity;
 

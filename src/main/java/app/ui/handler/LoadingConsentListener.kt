@@ -5,8 +5,8 @@ import com.google.android.ump.ConsentInformation
 import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
 import com.manager.aura.view.LoadingActivity
-import t0.OnApplyWindowInsetsListener
-import t0.WindowInsetsCompat
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 
 class LoadingConsentListener(
     @JvmField val activity: LoadingActivity,
@@ -20,7 +20,7 @@ class LoadingConsentListener(
     ): WindowInsetsCompat {
         // 7 selects the system bar insets
         val builder =
-            windowInsetsCompat.impl
+            windowInsetsCompat
                 .getInsets(7)
         activity.window.decorView.setPadding(0, 0, 0, builder.bottom)
         return windowInsetsCompat

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.MobileAds
 import com.manager.aura.services.ToolbarService
 import com.tencent.mmkv.MMKV
 import com.tradplus.ads.open.TradPlusSdk
-import compat.ContextCompat
+import androidx.core.content.ContextCompat
 import config.AppConfigManager
 import app.util.AbstractEncoderUtils
 import events.Events

@@ -3,7 +3,7 @@ package com.manager.aura.basic
 import app.analytics2.AnalyticsLogger
 import android.content.Intent
 import android.net.Uri
-import androidx.fragment.app.j0_2
+import kotlin.NoWhenBranchMatchedException as j0_2
 import androidx.lifecycle.t0_2
 import base.BaseActivity
 import com.facebook.appevents.i_2
@@ -28,7 +28,6 @@ import lh.e0_2
 import permission.showPermissionGuide
 import permission.watchPermissionState
 import app.session.AppState
-import views.Binding
 
 class PermissionActivity : BaseActivity() {
 

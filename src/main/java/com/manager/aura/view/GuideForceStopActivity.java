@@ -8,9 +8,9 @@ import ea.WindowInsetsListener;
 
 import app.ui.handler.GuideForceStopClickListener;
 
-import r4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import rg.Lazy;
+import kotlin.Lazy;
 import rg.ResultKt;
 
 import t0.ViewInsetsHelper;

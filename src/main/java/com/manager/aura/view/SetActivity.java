@@ -9,9 +9,9 @@ import app.ui.handler.SetClickListener;
 
 import p6.ResourceHelper;
 
-import r4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import rg.Lazy;
+import kotlin.Lazy;
 import rg.ResultKt;
 
 import xe.BaseActivity;

@@ -23,22 +23,22 @@ import app.analytics2.AnalyticsLogger;
 
 import ff.FileSizeFormatter;
 
-import g.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import g0.PermissionHelper;
 
 import app.ui.handler.LinkSpan;
 import app.ui.handler.StartCallback;
 
-import hh.KProperty;
+import kotlin.reflect.KProperty;
 
 import p6.ResourceHelper;
 
 import r0.LinkMovement;
 
-import r4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import rg.Lazy;
+import kotlin.Lazy;
 import rg.ResultKt;
 
 import t0.ViewInsetsHelper;

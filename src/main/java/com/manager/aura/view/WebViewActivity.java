@@ -15,7 +15,7 @@ import jh.PackageFilter;
 
 import p6.ResourceHelper;
 
-import rg.Lazy;
+import kotlin.Lazy;
 import rg.ResultKt;
 
 import xe.BaseActivity;

@@ -14,9 +14,9 @@ import app.antivirus.task.AntivirusTaskAction;
 
 import p6.ResourceHelper;
 
-import r4.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import rg.Lazy;
+import kotlin.Lazy;
 
 import app.ads.AdManager;
 
@@ -34,7 +34,7 @@ public final class AntivirusErrorActivity extends BaseActivity {
     }
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewBinding createBinding() {
         return (FramedLabelBinding2) binding.getValue();
     }
 

@@ -12,9 +12,9 @@ import app.antivirus.task.AntivirusNoRiskAction;
 
 import p6.ResourceHelper;
 
-import r4.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import rg.Lazy;
+import kotlin.Lazy;
 
 import app.ads.AdManager;
 
@@ -32,7 +32,7 @@ public final class AntivirusNoRiskActivity extends BaseActivity {
     }
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewBinding createBinding() {
         return (FrameBinding) binding.getValue();
     }
 

@@ -10,7 +10,7 @@ import app.antivirus.task.ScanObserveCoroutine
 import app.base.BaseActivity
 import app.binding.PageHeaderBinding
 import app.coroutine.AntivirusScanBinding
-import app.coroutine.CoroutineJob
+import kotlinx.coroutines.Job as CoroutineJob
 import app.events.PreferenceStore
 import app.util.AbstractEncoderUtils
 import app.scan.AntivirusScanViewModel

@@ -19,7 +19,7 @@ import app.util.AbstractEncoderUtils;
 
 import p6.ResourceHelper;
 
-import rg.Lazy;
+import kotlin.Lazy;
 
 import xe.BaseActivity;
 

@@ -16,9 +16,9 @@ import jh.PackageFilter;
 
 import p6.ResourceHelper;
 
-import r4.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import rg.Lazy;
+import kotlin.Lazy;
 
 import app.ads.AdManager;
 
@@ -37,7 +37,7 @@ public final class CleanResultActivity extends BaseActivity {
     }
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewBinding createBinding() {
         return (FramedLabelBinding) binding.getValue();
     }
 

@@ -16,7 +16,7 @@ import app.lifecycle.JunkScanner;
 
 import app.ui.handler.ObserverAdapter;
 
-import hh.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ import app.util.AbstractEncoderUtils;
 
 import p6.ResourceHelper;
 
-import rg.Lazy;
+import kotlin.Lazy;
 
 import app.ads.AdManager;
 

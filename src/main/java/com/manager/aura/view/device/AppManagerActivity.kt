@@ -22,7 +22,7 @@ class AppManagerActivity : BaseActivity() {
     val viewModel by lazy {
         createViewModel()
     }
-    val dataLiveData = f0_2()
+    val dataLiveData = f0_2<Any?>()
     lateinit var adapter: MultiTypeAdapter
 
     override val binding: LoadingListBinding by lazy {

@@ -12,7 +12,7 @@ import mf.BatteryReceiverFactory;
 
 import p6.ResourceHelper;
 
-import rg.Lazy;
+import kotlin.Lazy;
 
 import app.ads.AdManager;
 

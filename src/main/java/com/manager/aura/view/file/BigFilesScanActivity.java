@@ -17,7 +17,7 @@ import app.ui.handler.LifecycleCallbackAdapter;
 
 import lh.AntivirusScanBinding;
 import lh.CoroutineDispatchers;
-import lh.DispatcherHolder;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import app.util.AbstractEncoderUtils;
 
@@ -29,9 +29,9 @@ import p6.ResourceHelper;
 
 import app.event.map.MediaScanCoroutine;
 
-import r4.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import rg.Lazy;
+import kotlin.Lazy;
 
 import sh.c_2;
 
@@ -51,7 +51,7 @@ public final class BigFilesScanActivity extends BaseActivity {
     }
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewBinding createBinding() {
         return (ImageCardBinding) binding.getValue();
     }
 
@@ -79,7 +79,7 @@ public final class BigFilesScanActivity extends BaseActivity {
         com.facebook.appevents.i_2.f("", "");
         r_2 lifecycleScope = t0_2.f(activity);
         c_2 coroutineDispatcher = CoroutineDispatchers.main;
-        DispatcherHolder dispatcherHolder = DispatcherHolder.io;
+        CoroutineExceptionHandler.Key dispatcherHolder = CoroutineExceptionHandler.Key;
         FileFlowFactory fileFlowFactory = new FileFlowFactory(dispatcherHolder, 6);
         coroutineDispatcher.getClass();
         AntivirusScanBinding.launch(lifecycleScope, FlowUtils.flowOn(coroutineDispatcher, fileFlowFactory), new MediaScanCoroutine(obj, activity, bigFilesScanAction, null), 2);
