@@ -1,11 +1,12 @@
-// kotlin.coroutines.jvm.internal.SuspendLambda (the base of suspend lambdas) under R8's name coroutine.ContinuationImpl
+// kotlin.coroutines.jvm.internal.SuspendLambda (the base of suspend lambdas) under R8's name coroutine.ContinuationImpl;
+// it extends the library's ContinuationImpl, as the subclasses add a raw Function2 that SuspendLambda's FunctionBase<Object> would clash with
 package coroutine;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
-public abstract class ContinuationImpl extends SuspendLambda {
+public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl implements SuspendFunction {
     public ContinuationImpl(int arity, Continuation<Object> completion) {
-        super(arity, completion);
+        super(completion);
     }
 }
