@@ -9,6 +9,8 @@ import kotlin.jvm.internal.FunctionAdapter
 class LifecycleCallbackAdapter(@JvmField val function: (Any?) -> Any?) :
     Observer<Any?>,
     FunctionAdapter {
+    constructor(function: (Any?) -> Any?, marker: Any?) : this(function)
+
     override fun onChanged(value: Any?) {
         function.invoke(value)
     }

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.t_2;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.t0_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.IndexedLambda;
 
 import com.aura.clean.deleted.usageapp.R;
 
@@ -27,7 +27,7 @@ import app.binding.ThumbnailBinding;
 
 public final class CleanActivity extends BaseActivity {
     public static final int $stable = 0;
-    public final Lazy binding = rg.a_2.d(new u0_2(this, 13));
+    public final Lazy binding = rg.a_2.d(new IndexedLambda(this, 13));
     public final f0_2 resultLiveData = new f0_2();
 
     @Override

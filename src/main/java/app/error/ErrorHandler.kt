@@ -1,0 +1,3 @@
+package app.error
+
+typealias ErrorHandler = app.events.ErrorHandler
