@@ -13,13 +13,13 @@ class EnqueueAdCallback(
 
     override fun invoke(success: Boolean) {
         if (success) {
-            queue.files.add(ad)
+            (queue.files as MutableList<AdWrapper>).add(ad)
 
-            val data = queue.files
+            val data = queue.files as MutableList<AdWrapper>
             if (data.size > 1) data.sortWith(IndexedComparator(14))
 
             queue.dirty = false
-            queue.pendingAction.invoke(true)
+            (queue.pendingAction as (Boolean) -> Unit).invoke(true)
         } else {
             queue.fetchEntry(index + 1)
         }

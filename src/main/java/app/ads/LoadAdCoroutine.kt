@@ -25,11 +25,11 @@ suspend fun loadAdCoroutine(
     }
 
     // If no ads in queue → stop
-    if (queue.files.isEmpty()) {
+    if ((queue.files as List<*>).isEmpty()) {
         return
     }
 
-    val ad = if (queue.files.isEmpty()) null else queue.files.removeAt(0)
+    val ad = if ((queue.files as List<*>).isEmpty()) null else (queue.files as MutableList<*>).removeAt(0) as AdWrapper
     if (ad == null) return
 
     // Attach ad UI

@@ -1,6 +1,6 @@
 package app.ads
 
-import app.coroutines.ContextElementAdapter
+import app.events.ErrorHandler
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +12,7 @@ class ReadyCheck(private val id: Int) : Lambda<Any>(0), () -> Any {
     override fun invoke(): Any = when (id) {
         0 -> true
         else -> CoroutineScope(
-            Dispatchers.Main + SupervisorJob() + ContextElementAdapter(CoroutineExceptionHandler, 9)
+            Dispatchers.Main + SupervisorJob() + ErrorHandler(CoroutineExceptionHandler, 9)
         )
     }
 

@@ -21,6 +21,7 @@ import app.util.DisplayUtils
 import com.aura.clean.deleted.usageapp.R
 import com.facebook.appevents.i_2
 import com.manager.aura.App
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -37,7 +38,7 @@ suspend fun showAdCoroutine(
     }
 
     // No ads in queue
-    if (adQueue.files.isEmpty()) {
+    if ((adQueue.files as List<*>).isEmpty()) {
         onFinished()
         return
     }
@@ -49,7 +50,7 @@ suspend fun showAdCoroutine(
     }
 
     // Get next ad
-    val ad = if (adQueue.files.isEmpty()) null else adQueue.files.removeAt(0)
+    val ad = if ((adQueue.files as List<*>).isEmpty()) null else (adQueue.files as MutableList<*>).removeAt(0)
     if (ad == null) {
         onFinished()
         return
@@ -149,4 +150,16 @@ suspend fun showAdCoroutine(
         i_2.f("", ""),
         mapOf(i_2.f("", "") to placement)
     )
+}
+
+class ShowAdCoroutine(
+    private val onFinished: () -> Unit,
+    private val adQueue: DiskCacheStore,
+    private val canShow: () -> Any,
+    private val activity: BaseActivity,
+    private val placement: String,
+    continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        showAdCoroutine(onFinished, adQueue, { canShow() == true }, activity, placement)
 }

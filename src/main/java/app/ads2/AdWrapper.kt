@@ -40,6 +40,8 @@ abstract class AdWrapper(
 
     open fun attachLayout(context: Context, container: FrameLayout) {}
 
+    open fun destroy() {}
+
     companion object {
         fun log(message: String) {
             // Messages are not written anywhere; only the application instance is read.

@@ -25,6 +25,9 @@ object AnalyticsLogger {
     val facebookLogger: Lazy<Any> =
         lazy(AnalyticsFactory.facebookFactory)
 
+    @JvmField
+    val lazyInstance = firebaseAnalytics
+
     @JvmStatic
     fun logEvent(eventName: String) {
         logEventWithParams(eventName, LinkedHashMap<String, Any>())
@@ -38,6 +41,9 @@ object AnalyticsLogger {
         AbstractEncoderUtils.initDefaultApp()
         EventHub.analytics.sendEventAsync(eventName, params)
     }
+
+    @JvmStatic
+    fun logScreenEvent(screenName: String) = logEvent(screenName)
 
     @JvmStatic
     fun logPurchase(price: Double) {
@@ -75,7 +81,7 @@ object AnalyticsLogger {
         AbstractEncoderUtils.initDefaultApp()
         EventHub.analytics.sendEventAsync(eventName, params)
         val app = AppState.app
-        (firebaseAnalytics.value as FirebaseAnalytics).a.zza(
+        (firebaseAnalytics.value as FirebaseAnalytics).logEvent(
             eventName,
             if (params.isEmpty()) null else params.toBundle()
         )

@@ -4,15 +4,16 @@ import android.util.SparseArray
 import android.widget.FrameLayout
 import kotlin.NoWhenBranchMatchedException as j0_2
 import app.ads.AdLifecycleObserver
+import app.ads.AdManager
 import app.ads.AdPlacement
 import app.ads.AdRequest
 import app.ads.AdScopes
-import app.ads.DefaultShowCallback
+import app.ads.ReadyCheck
 import app.ads.LoadAdCallback
 import app.ads.LoadAdsCoroutine
-import app.ads.NoOpResultCallback
+import app.ads.BooleanCallback
 import app.ads.ShowAdCoroutine
-import app.ads.ShowAfterLoadCallback
+import app.ads.EnqueueAdCallback
 import app.ads2.AdWrapper
 import app.ads2.AlternateAppOpenAdWrapper
 import app.ads2.AlternateRewardedAdWrapper
@@ -71,7 +72,7 @@ class DiskCacheStore : IndexStorage {
         this.entries = requests
         this.files = loaded
         this.dirty = false
-        this.pendingAction = NoOpResultCallback.INSTANCE
+        this.pendingAction = BooleanCallback.FIRST
     }
 
     constructor(
@@ -281,7 +282,7 @@ class DiskCacheStore : IndexStorage {
         }
 
         val placement = config as AdPlacement
-        val id = request.id
+        val id = request.adUnitId
 
         // Pick the wrapper for the request's ad type.
         val wrapper: AdWrapper =
@@ -305,12 +306,20 @@ class DiskCacheStore : IndexStorage {
                 }
                 else -> throw j0_2()
             }
-        wrapper.load(LoadAdCallback(this, wrapper, index))
+        wrapper.load(EnqueueAdCallback(this, wrapper, index))
     }
 
     fun startLoad() {
         Launcher.launch(AdScopes.scope.value as Scope, null, LoadAdsCoroutine(this, null), 3)
     }
+
+    fun preload() = startLoad()
+
+    fun load() = startLoad()
+
+    val eventName get() = (config as AdPlacement).name
+
+    val id get() = eventName
 
     companion object {
         @JvmStatic
@@ -363,24 +372,28 @@ class DiskCacheStore : IndexStorage {
             Launcher.launch(
                 AdScopes.scope.value as Scope,
                 null,
-                ShowAdCoroutine(onFinished, store, DefaultShowCallback.INSTANCE, activity, resolvedPlacement!!, null),
+                ShowAdCoroutine(onFinished, store, ReadyCheck.TRUE_PROVIDER, activity, resolvedPlacement!!, null),
                 3,
             )
         }
 
         @JvmStatic
-        fun showWhenReady(
+        fun requestLoad(manager: AdManager, activity: BaseActivity, placement: String?, onFinished: () -> Any?, defaultsMask: Int) =
+            showAd(manager.secondary, activity, placement, { onFinished() }, defaultsMask)
+
+        @JvmStatic
+        fun showInto(
             store: DiskCacheStore,
             activity: BaseActivity,
             layout: FrameLayout,
         ) {
             val placement = (store.config as AdPlacement).name
             if (!Prefs.adsRemoved) {
-                AnalyticsLogger.logPlacement(placement)
+                AnalyticsLogger.logTrackedEvent(placement)
                 val shownRef = kotlin.jvm.internal.Ref.ObjectRef<AdWrapper?>()
                 val observer = AdLifecycleObserver(shownRef)
                 activity.lifecycleRegistry.addObserver(observer)
-                val showCallback = ShowAfterLoadCallback(activity, store, layout, shownRef, placement)
+                val showCallback = LoadAdCallback(activity, store, layout, shownRef, placement)
                 if ((store.files as List<*>).isNotEmpty()) {
                     showCallback.invoke(true)
                 } else {

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Build
 import android.view.MenuItem
 import app.analytics.EventTracker
-import app.network.RetryCallback
+import app.analytics.SessionManager as RetryCallback
 import app.session.AppState
 import com.facebook.appevents.i_2
 import com.facebook.internal.d_2

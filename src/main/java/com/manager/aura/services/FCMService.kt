@@ -1,7 +1,7 @@
 package com.manager.aura.services
 
 import com.google.firebase.messaging.FirebaseMessagingService
-import messaging.RemoteMessage
+import com.google.firebase.messaging.RemoteMessage
 
 class FCMService: FirebaseMessagingService() {
     override fun onMessageReceived(message: RemoteMessage) {

@@ -44,6 +44,6 @@ class FbLoadingWatchActivity : BaseActivity() {
         closeTip.text = formattedText
 
         val coroutineScope = lifecycleScope
-        countdownJob = coroutineScope.launch(Dispatchers.Main, block = FbLoadingCountdown(this, totalTime, null))
+        countdownJob = coroutineScope.launch(Dispatchers.Main, block = FbLoadingCountdown(this, totalTime))
     }
 }

@@ -1,0 +1,3 @@
+package app.analytics
+
+typealias EventLogger = app.analytics2.AnalyticsLogger

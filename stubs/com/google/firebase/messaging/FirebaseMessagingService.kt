@@ -1,0 +1,16 @@
+// Stand-in for Firebase Cloud Messaging's service and message: no push channel here, so nothing is delivered.
+package com.google.firebase.messaging
+
+import android.app.Service
+import android.content.Intent
+import android.os.IBinder
+
+abstract class FirebaseMessagingService : Service() {
+    override fun onBind(intent: Intent?): IBinder? = null
+
+    open fun onMessageReceived(message: RemoteMessage) {}
+
+    open fun d(token: String) {}
+}
+
+class RemoteMessage
