@@ -54,8 +54,8 @@ import omsdk.ImpressionType
 import omsdk.Owner
 import playback.DrmEventListener
 import playback.EventDispatcher
-import remote.RemoteClient
-import remote.RemoteFailureTask
+import app.events.AnalyticsEventBase as RemoteClient
+import app.events.DelayedSendCoroutine as RemoteFailureTask
 import text.EmojiEntry
 import text.EmojiNode
 import util.Equality
@@ -379,10 +379,10 @@ class SessionManager : EventLogger, EventReceiver, HttpCallback, SourceEventList
 
         (this.context as RemoteClient).run {
             CoroutineUtils.launch(
-                (scope as LazyValue).getValue() as LaunchScope, null, RemoteFailureTask(
+                (receiver as LazyValue).getValue() as LaunchScope, null, RemoteFailureTask(
                     this@SessionManager.queue as kotlin.jvm.internal.s_2,
                     this@SessionManager.pending as String,
-                    this, this@SessionManager.callback as String, null
+                    this, this@SessionManager.callback as String
                 ), 3
             )
         }

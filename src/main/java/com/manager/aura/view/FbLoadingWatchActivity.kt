@@ -1,7 +1,7 @@
 package com.manager.aura.view
 
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.u0_2
+import androidx.lifecycle.IndexedLambda as u0_2
 import com.aura.clean.deleted.usageapp.R
 import ff.FileSizeFormatter
 import app.ui.handler.FbLoadingCountdown
@@ -12,14 +12,14 @@ import kotlinx.coroutines.launch
 import p6.ResourceHelper
 import app.session.AppState
 import xe.BaseActivity
-import app.binding.ProgressBarBinding
+import app.binding.DividerBinding
 
 class FbLoadingWatchActivity : BaseActivity() {
-    private val watchBinding by lazy(u0_2(this, 6))
-    private var countdownJob: Job? = null
+    val watchBinding = lazy { u0_2(this, 6).invoke() as DividerBinding }
+    var countdownJob: Job? = null
 
-    override val binding: ProgressBarBinding
-        get() = watchBinding as ProgressBarBinding
+    override val binding: DividerBinding
+        get() = watchBinding.value
 
     override fun onBackAction() {
     }
@@ -36,7 +36,7 @@ class FbLoadingWatchActivity : BaseActivity() {
         // Shared with the countdown coroutine, which keeps updating it
         val totalTime = Ref.LongRef()
         totalTime.element = (AppState.scale * 1000L).toLong()
-        val closeTip = (watchBinding as ProgressBarBinding).closeTip
+        val closeTip = watchBinding.value.closeTip
         val formatString = ResourceHelper.getString(this, R.string.click_close_button)
         val timeString = FileSizeFormatter.format(totalTime.element, com.facebook.appevents.i_2.f("", ""))
         val suffix = jh.g_2.S(timeString, com.facebook.appevents.i_2.f("", ""))
