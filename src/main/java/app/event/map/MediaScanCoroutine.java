@@ -30,7 +30,7 @@ import platform.PlatformCompat;
 import kotlin.ResultKt;
 import runtime.UnitValue;
 
-import scan.BigFilesScanFactory;
+import of.BigFilesScanFactory;
 
 import tasks.AntivirusScanBinding;
 import kotlinx.coroutines.CoroutineScope;

@@ -11,7 +11,7 @@ import com.aura.clean.deleted.usageapp.R;
 
 import app.analytics2.AnalyticsLogger;
 
-import app.events.FileFlowFactory;
+import app.events.ErrorHandler;
 
 import app.ui.handler.LifecycleCallbackAdapter;
 
@@ -33,7 +33,7 @@ import androidx.viewbinding.ViewBinding;
 
 import kotlin.Lazy;
 
-import sh.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.ads.AdManager;
 
@@ -78,9 +78,9 @@ public final class BigFilesScanActivity extends BaseActivity {
         com.facebook.appevents.i_2.f("", "");
         com.facebook.appevents.i_2.f("", "");
         r_2 lifecycleScope = t0_2.f(activity);
-        c_2 coroutineDispatcher = CoroutineDispatchers.main;
+        CoroutineDispatcher coroutineDispatcher = CoroutineDispatchers.io;
         CoroutineExceptionHandler.Key dispatcherHolder = CoroutineExceptionHandler.Key;
-        FileFlowFactory fileFlowFactory = new FileFlowFactory(dispatcherHolder, 6);
+        ErrorHandler fileFlowFactory = new ErrorHandler(dispatcherHolder, 6);
         coroutineDispatcher.getClass();
         AntivirusScanBinding.launch(lifecycleScope, FlowUtils.flowOn(coroutineDispatcher, fileFlowFactory), new MediaScanCoroutine(obj, activity, bigFilesScanAction, null), 2);
     }

@@ -1,0 +1,12 @@
+package of
+
+import app.binding.ImageCardBinding
+import com.manager.aura.view.file.BigFilesScanActivity
+
+class BigFilesScanFactory(private val activity: BigFilesScanActivity, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = when (kind) {
+        0 -> ImageCardBinding.inflate(activity.layoutInflater)
+        2 -> activity.scanLiveData.f(true)
+        else -> error(kind)
+    }
+}
