@@ -5,6 +5,7 @@ import app.cleaner.filelist.IconListItem
 class ItemComparator(val kind: Int) : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int = when (kind) {
         4, 5, 6 -> (b as IconListItem).length.compareTo((a as IconListItem).length)
+        8 -> (b as app.event.map.BigFileItem).size.compareTo((a as app.event.map.BigFileItem).size)
         13 -> (a as app.ads.AdRequest).priority.compareTo((b as app.ads.AdRequest).priority)
         14 -> (a as app.ads2.AdWrapper).session.priority.compareTo((b as app.ads2.AdWrapper).session.priority)
         else -> error(kind)

@@ -3,6 +3,8 @@ package androidx.fragment.app
 class t_2(val host: Any, val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (kind) {
         7 -> junk.showCleanResult(host as com.manager.aura.view.clean.CleanActivity, value)
+        10 -> of.openBigFile(host as android.app.Activity, value as app.event.map.BigFileItem)
+        11 -> of.showBigFiles(host as android.app.Activity)
         else -> error(kind)
     }
 }

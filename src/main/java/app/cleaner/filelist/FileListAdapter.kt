@@ -369,20 +369,20 @@ class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         if (item.checked) R.drawable.ic_file_checked else R.drawable.ic_file_check_not
                     )
                     viewVideoPlay.visibility =
-                        if (BigFileType.VIDEO == item.type) View.VISIBLE else View.GONE
+                        if (BigFileType.f == item.type) View.VISIBLE else View.GONE
 
                     viewImg.run {
                         when (item.type) {
-                            BigFileType.APK -> setImageResource(R.drawable.ic_big_file_apk)
-                            BigFileType.PIC,
-                            BigFileType.VIDEO -> Glide.with(context)
+                            BigFileType.b -> setImageResource(R.drawable.ic_big_file_apk)
+                            BigFileType.c,
+                            BigFileType.f -> Glide.with(context)
                                 .asDrawable()
                                 .load(item.path)
                                 .centerCrop()
                                 .into(this)
-                            BigFileType.AUDIO -> setImageResource(R.drawable.ic_big_file_auido)
-                            BigFileType.ZIP -> setImageResource(R.drawable.ic_big_file_zip)
-                            BigFileType.PDF -> setImageResource(R.drawable.ic_big_file_pdf)
+                            BigFileType.d -> setImageResource(R.drawable.ic_big_file_auido)
+                            BigFileType.g -> setImageResource(R.drawable.ic_big_file_zip)
+                            BigFileType.m -> setImageResource(R.drawable.ic_big_file_pdf)
                             else -> setImageResource(R.drawable.ic_big_file_document)
                         }
                     }

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cleaner.filelist.FileListAdapter
 import app.cleaner.filelist.GroupItem
 import app.cleaner.filelist.ListItem
+import app.event.map.BigFileItem
 
 class ItemCheckListener(
     private val index: Int,
@@ -40,6 +41,12 @@ class ItemCheckListener(
                 (adapter.items[position] as GroupItem).run { checked = children.all { it.checked } }
                 adapter.notifyItemRangeChanged(position, holder.layoutPosition - position + 1)
                 adapter.ownerCallback()
+            }
+            4 -> {
+                val adapter = second as FileListAdapter
+                (first as BigFileItem).run { checked = !checked }
+                adapter.notifyItemChanged(holder.layoutPosition)
+                (adapter.callback as (Any?) -> Any?)(first)
             }
         }
     }

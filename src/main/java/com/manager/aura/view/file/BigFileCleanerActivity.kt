@@ -53,7 +53,7 @@ class BigFileCleanerActivity : BaseActivity() {
     fun applyFilters() {
         viewModel.selectedFiles.clear()
         for (item in AppState.bigFiles) {
-            item.selected = false
+            item.checked = false
         }
         val model = viewModel
         var files: List<BigFileItem> = AppState.bigFiles
@@ -67,12 +67,12 @@ class BigFileCleanerActivity : BaseActivity() {
         // File type
         when (model.typeFilter) {
             0 -> {}
-            1 -> files = files.filter { it.type == BigFileType.IMAGE }
-            2 -> files = files.filter { it.type == BigFileType.VIDEO }
-            3 -> files = files.filter { it.type == BigFileType.AUDIO }
+            1 -> files = files.filter { it.type == BigFileType.c }
+            2 -> files = files.filter { it.type == BigFileType.f }
+            3 -> files = files.filter { it.type == BigFileType.d }
             4 -> files = files.filter { item -> model.documentTypes.any { it == item.type } }
-            5 -> files = files.filter { it.type == BigFileType.APK }
-            6 -> files = files.filter { it.type == BigFileType.ARCHIVE }
+            5 -> files = files.filter { it.type == BigFileType.b }
+            6 -> files = files.filter { it.type == BigFileType.g }
             else -> files = files.filter { item -> model.otherTypes.any { it == item.type } }
         }
         // Minimum age since last modification
