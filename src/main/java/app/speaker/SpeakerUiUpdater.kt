@@ -2,7 +2,6 @@ package app.speaker
 
 import com.aura.clean.deleted.usageapp.R
 import com.manager.aura.view.speaker.SpeakerCleanerActivity
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import resources.ResourceHelper
 

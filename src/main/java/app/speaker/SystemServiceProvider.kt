@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda
 
 class SystemServiceProvider(arity: Int, private val kind: Int) : Lambda<Any>(arity), ZeroArgFunction<Any> {
     override fun invoke(): Any = when (kind) {
-        0 -> AppState.app.getSystemService(i_2.f("", "")) as AudioManager
-        else -> AppState.app.getSystemService(i_2.f("", "")) as Vibrator
+        0 -> AppState.app.getSystemService(AudioManager::class.java)!!
+        else -> AppState.app.getSystemService(Vibrator::class.java)!!
     }
 
     companion object {

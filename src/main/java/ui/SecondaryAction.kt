@@ -1,0 +1,9 @@
+package ui
+
+import android.content.Intent
+import com.manager.aura.view.SetActivity
+import com.manager.aura.view.speaker.SpeakerCleanerActivity
+
+object SecondaryAction {
+    fun perform(activity: SpeakerCleanerActivity) = activity.startActivity(Intent(activity.currentActivity(), SetActivity::class.java))
+}
