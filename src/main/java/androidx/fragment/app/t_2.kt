@@ -2,6 +2,7 @@ package androidx.fragment.app
 
 class t_2(val host: Any, val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (kind) {
+        5 -> app.ui.handler.CommonScanLambda(host as com.manager.aura.view.CommonScanActivity, 2)()
         7 -> junk.showCleanResult(host as com.manager.aura.view.clean.CleanActivity, value)
         10 -> of.openBigFile(host as android.app.Activity, value as app.event.map.BigFileItem)
         11 -> of.showBigFiles(host as android.app.Activity)

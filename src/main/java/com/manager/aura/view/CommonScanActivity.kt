@@ -24,8 +24,9 @@ import app.binding.DualImageBinding
 
 class CommonScanActivity : BaseActivity() {
     private val scanBinding by lazy(CommonScanLambda(this, 0))
-    private val resultLiveData = MutableLiveData<Any>()
-    private val scanType by lazy(CommonScanLambda(this, 1))
+    val resultLiveData = MutableLiveData<Any>()
+    val feature = lazy(CommonScanLambda(this, 1))
+    private val scanType by feature
 
     companion object {
         const val DEFAULT_FLAG = 0
