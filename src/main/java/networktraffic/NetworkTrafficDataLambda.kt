@@ -64,20 +64,20 @@ class NetworkTrafficDataLambda(
                     }
                     withContext(Dispatchers.Main) {
                         delay(200L)
-                        activity.getBinding().totalMobile.text = FileSizeFormatter.formatSize(list.sumOf { it.mobileBytes })
-                        activity.getBinding().totalWifi.text = FileSizeFormatter.formatSize(list.sumOf { it.wifiBytes })
+                        activity.binding.totalMobile.text = FileSizeFormatter.formatSize(list.sumOf { it.mobileBytes })
+                        activity.binding.totalWifi.text = FileSizeFormatter.formatSize(list.sumOf { it.wifiBytes })
                         if (data.isEmpty()) {
-                            activity.getBinding().group.visibility = View.VISIBLE
-                            activity.getBinding().list.visibility = View.GONE
-                            activity.getBinding().spinner.visibility = View.GONE
+                            activity.binding.group.visibility = View.VISIBLE
+                            activity.binding.list.visibility = View.GONE
+                            activity.binding.spinner.visibility = View.GONE
                         } else {
-                            activity.getBinding().group.visibility = View.GONE
+                            activity.binding.group.visibility = View.GONE
                             activity.adapter.setItems(0L, ArrayList())
-                            activity.getBinding().list.visibility = View.VISIBLE
+                            activity.binding.list.visibility = View.VISIBLE
                             delay(150L)
-                            a0_2.a(activity.getBinding().list, SlideUpTransition())
+                            a0_2.a(activity.binding.list, SlideUpTransition())
                             activity.adapter.setItems(max, data)
-                            activity.getBinding().spinner.visibility = View.GONE
+                            activity.binding.spinner.visibility = View.GONE
                         }
                     }
                 }

@@ -67,8 +67,8 @@ class NetworkTrafficViewLambda(
                 activity.finish()
             }
             2 -> activity.viewModelFactory.value
-            3 -> activity.getViewModelStore()
-            else -> activity.getDefaultViewModelCreationExtras()
+            3 -> activity.viewModelStore
+            else -> activity.defaultViewModelCreationExtras
         }
     }
 }

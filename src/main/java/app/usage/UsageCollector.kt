@@ -42,10 +42,10 @@ class UsageCollector(
                     for (name in packagesForUid) {
                         runCatching {
                             val packageInfo = AppState.app.packageManager.getPackageInfo(name, 0)
-                            val packageName = packageInfo.applicationInfo.packageName
+                            val packageName = packageInfo.applicationInfo!!.packageName
                             packageNames.add(packageName)
                             labels.add(
-                                packageInfo.applicationInfo.loadLabel(AppState.app.packageManager).toString()
+                                packageInfo.applicationInfo!!.loadLabel(AppState.app.packageManager).toString()
                             )
                         }
                     }

@@ -1,0 +1,16 @@
+package app.usage
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import stats.UsageEntry
+
+// The network-traffic screen's state: data type (0 mobile, 1 Wi-Fi, 2 both), period tab, and the collected rows.
+class UsageListener : ViewModel() {
+    var dataType = 2
+    var period = 0
+    val usageEntries = Entries()
+
+    class Entries : MutableLiveData<List<UsageEntry>>() {
+        fun publish(list: List<UsageEntry>) = postValue(list)
+    }
+}

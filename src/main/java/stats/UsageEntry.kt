@@ -1,0 +1,3 @@
+package stats
+
+typealias UsageEntry = traffic.AppTrafficItem
