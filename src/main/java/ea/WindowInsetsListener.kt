@@ -16,6 +16,7 @@ class WindowInsetsListener(val host: Any, val kind: Int) : OnApplyWindowInsetsLi
 
     override fun onActivityResult(result: Any?) {
         when (kind) {
+            19 -> (host as com.manager.aura.view.device.AppManagerActivity).dataLiveData.f(result)
             else -> error(kind)
         }
     }

@@ -1,7 +1,9 @@
 package com.manager.aura.view.device
 
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.e1_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.f0_2
 import androidx.lifecycle.lifecycleScope
 import com.aura.clean.deleted.usageapp.R
@@ -12,6 +14,7 @@ import kotlinx.coroutines.launch
 import lh.CoroutineDispatchers
 import mf.AppManagerCallback
 import mf.AppManagerLambda
+import mf.AppManagerViewModel
 import p6.ResourceHelper
 import app.session.AppState
 import app.ads.AdManager
@@ -37,13 +40,14 @@ class AppManagerActivity : BaseActivity() {
         adapter = MultiTypeAdapter(currentActivity(), AppManagerCallback(this, 0))
         binding.list.itemAnimator = null
         binding.list.adapter = adapter
-        lifecycleScope.launch(CoroutineDispatchers.io) {
+        lifecycleScope.launch(CoroutineDispatchers.main) {
             viewModel.uiState.collect {
                 when (it) {
                     is List<*> -> {
                         adapter.items.clear()
-                        adapter.items.addAll(it)
+                        adapter.items.addAll(it.filterNotNull())
                         adapter.notifyDataSetChanged()
+                        binding.spinner.visibility = View.GONE
                     }
                 }
             }
@@ -57,6 +61,8 @@ class AppManagerActivity : BaseActivity() {
     override fun setupListeners() {
         dataLiveData.d(this, LifecycleCallbackAdapter(AppManagerCallback(this, 1)))
     }
+
+    fun createViewModel() = ViewModelProvider(this)[AppManagerViewModel::class.java]
 
     override fun onDestroy() {
         AppState.initialized = false

@@ -1,0 +1,3 @@
+package app.clean
+
+typealias CleanFragmentHost = mf.AppManagerCallback
