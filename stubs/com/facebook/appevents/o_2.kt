@@ -1,17 +1,17 @@
-// R8's outline class o_2 (named into the Facebook package): o = kotlin.io.closeFinally
+// R8's outline class under a Facebook SDK name, com.facebook.appevents.o_2: o = kotlin.io's closeFinally (close, keeping the first failure)
 package com.facebook.appevents
 
 import java.io.Closeable
 
 object o_2 {
     @JvmStatic
-    fun o(closeable: Closeable?, cause: Throwable?) = when {
-        closeable == null -> {}
-        cause == null -> closeable.close()
-        else -> try {
+    fun o(closeable: Closeable?, cause: Throwable?) {
+        if (closeable == null) return
+        if (cause == null) return closeable.close()
+        try {
             closeable.close()
-        } catch (closeException: Throwable) {
-            cause.addSuppressed(closeException)
+        } catch (e: Throwable) {
+            cause.addSuppressed(e)
         }
     }
 }

@@ -1,4 +1,4 @@
-// R8's API outline c_2 (named into a TradPlus package): h = ContentResolver.query(uri, projection, queryArgs, null)
+// R8's outline class under a TradPlus SDK name, c_2: h = ContentResolver.query with query arguments (API 26)
 package com.tradplus.ads.common.serialization.parser.deserializer
 
 import android.content.ContentResolver
