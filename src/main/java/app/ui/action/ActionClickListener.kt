@@ -9,6 +9,7 @@ class ActionClickListener(private val index: Int, private val first: Any?, priva
     override fun onClick(view: View?) {
         when (index) {
             3 -> (second as FileListAdapter).callback()
+            2 -> ((first as app.ui.handler.MultiTypeAdapter).context as (Any?) -> Any?)(second)
             5 -> ((first as app.ui.handler.MultiTypeAdapter).host as (Any?) -> Any?)(second)
             6 -> ((first as FileListAdapter).owner as (Any?) -> Any?)(second)
             4 -> ((second as b1_2).d as MaterialCheckBox).run { if (isEnabled) performClick() }
