@@ -1,4 +1,5 @@
-// R8's outline class under a Facebook SDK name, com.facebook.appevents.o_2: o = kotlin.io's closeFinally (close, keeping the first failure)
+// R8's outline class under a Facebook SDK name, com.facebook.appevents.o_2: o = kotlin.io's closeFinally, f = check not null,
+// j = check argument, v = whether a stack frame is the Facebook SDK's
 package com.facebook.appevents
 
 import java.io.Closeable
@@ -14,4 +15,13 @@ object o_2 {
             cause.addSuppressed(e)
         }
     }
+
+    @JvmStatic
+    fun f(value: Any?, message: String) = requireNotNull(value) { message }
+
+    @JvmStatic
+    fun j(condition: Boolean, message: String) = require(condition) { message }
+
+    @JvmStatic
+    fun v(frame: StackTraceElement) = frame.className.startsWith("com.facebook")
 }
