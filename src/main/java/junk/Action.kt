@@ -135,12 +135,12 @@ class Action(
                         )
 
                     intent.putExtra(
-                        com.facebook.appevents.i_2.f("", ""),
+                        app.feature.Destination::class.java.name,
                         EmptyDestination
                     )
 
                     intent.putExtra(
-                        com.facebook.appevents.i_2.f("", ""),
+                        ScanResultActivity::class.java.name,
                         true
                     )
 
