@@ -14,7 +14,7 @@ import com.manager.aura.view.clean.ScanResultActivity
 fun startClean(activity: ScanResultActivity) {
     JunkCache.items.clear()
     activity.adapterHolder.items.filterIsInstance<GroupItem>().filterTo(JunkCache.items) { group -> group.children.any { it.checked } }
-    if (AbstractEncoderUtils.isApi31Plus() && (JunkCache.items.firstOrNull() as GroupItem?)?.type == 0) {
+    if (AbstractEncoderUtils.isApi31Plus() && JunkCache.items.firstOrNull()?.type == 0) {
         AppState.externalActivityOpen = true
         activity.cleanResultLauncher.launch(Intent(StorageManager.ACTION_CLEAR_APP_CACHE))
     } else {
