@@ -1,6 +1,6 @@
 package app.di
 
-import app.cache.BigFileItemBinding
+import container.ComponentContainer as BigFileItemBinding
 import app.coroutines.ExecutorDispatcher
 import app.di.annotations.BackgroundAnnotation
 import app.di.annotations.BlockingAnnotation
