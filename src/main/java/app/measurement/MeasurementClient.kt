@@ -1,6 +1,9 @@
 package app.measurement
 
+import android.adservices.measurement.DeletionRequest
 import android.adservices.measurement.MeasurementManager
+import android.adservices.measurement.WebSourceParams
+import android.adservices.measurement.WebTriggerParams
 import android.content.Context
 import android.net.Uri
 import android.view.InputEvent
@@ -12,7 +15,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 class MeasurementClient(context: Context) {
     @JvmField
-    val measurementManager: MeasurementManager = context.getSystemService(MeasurementManager::class.java)
+    val measurementManager: MeasurementManager = context.getSystemService(MeasurementManager::class.java)!!
 
     suspend fun deleteRegistrations(deletionRequest: DeletionRequest) {
         suspendCancellableCoroutine<Unit> {
