@@ -1,6 +1,7 @@
-// okhttp3.Request.Builder under R8's name di.d0_2: e = post, f = url, b = build
+// okhttp3.Request.Builder under R8's name di.d0_2: e = post, f = url, b = build (url, method, header, build under their own names)
 package di
 
+import okhttp3.HttpUrl
 import okhttp3.Request
 import okhttp3.RequestBody
 
@@ -12,4 +13,16 @@ class d0_2 {
     fun f(url: String) = apply { builder.url(url) }
 
     fun b(): Request = builder.build()
+
+    var url: HttpUrl? = null
+        set(value) {
+            field = value
+            builder.url(value!!)
+        }
+
+    fun method(method: String, body: RequestBody?) = apply { builder.method(method, body) }
+
+    fun header(name: String, value: String) = apply { builder.header(name, value) }
+
+    fun build() = b()
 }

@@ -1,4 +1,4 @@
-// R8's merged outline class o6.c_2: r = kotlin.coroutines.CoroutineContext.plus, q = okhttp3.MediaType.get
+// R8's merged outline class o6.c_2: r = kotlin.coroutines.CoroutineContext.plus, q = okhttp3.MediaType.get (also as get)
 package o6
 
 import kotlin.coroutines.CoroutineContext
@@ -11,4 +11,7 @@ object c_2 {
 
     @JvmStatic
     fun q(mediaType: String): MediaType = mediaType.toMediaType()
+
+    @JvmStatic
+    fun get(mediaType: String) = q(mediaType)
 }

@@ -5,14 +5,14 @@ import com.kwai.network.a.BaseNetRequest
 import com.kwai.network.a.NetRequestExecutor
 import com.kwai.network.a.NetUrlUtils
 import com.kwai.network.library.adnet.service.net.`OkHttpNetWorkService$1`
-import di.ClientBuilder
-import di.HttpUrl
+import di.a0_2 as ClientBuilder
+import okhttp3.HttpUrl
 import di.HttpUrlBuilder
-import di.OkHttpClient
-import di.RequestBody
-import di.RequestBuilder
-import hi.RealCall
-import o6.MediaTypes
+import di.b0_2 as OkHttpClient
+import okhttp3.RequestBody
+import di.d0_2 as RequestBuilder
+import hi.i_2 as RealCall
+import o6.c_2 as MediaTypes
 
 /**
  * an implementation of a network request executor using OkHttp.
