@@ -1,9 +1,9 @@
 package app.flow;
 
-import streams.FlowOperator;
+import kotlinx.coroutines.flow.Flow;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-public abstract interface ChannelFlowBuilder extends FlowOperator {
-   FlowOperator createFlow(CoroutineContext context, int capacity, int overflow);
+public abstract interface ChannelFlowBuilder extends Flow {
+   Flow createFlow(CoroutineContext context, int capacity, int overflow);
 }

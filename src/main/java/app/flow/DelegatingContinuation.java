@@ -1,9 +1,9 @@
 package app.flow;
 
-import coroutines.Continuation;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-import continuations.CoroutineStackFrame;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 public final class DelegatingContinuation implements Continuation, CoroutineStackFrame {
     public final Continuation delegate;
@@ -20,6 +20,11 @@ public final class DelegatingContinuation implements Continuation, CoroutineStac
         if (continuation instanceof CoroutineStackFrame) {
             return (CoroutineStackFrame) continuation;
         }
+        return null;
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
         return null;
     }
 

@@ -1,10 +1,10 @@
 package app.flow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.ContextElement;
-import coroutines.ContextKey;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.coroutines.CoroutineContext;
 
 public final class FailedContext implements CoroutineContext {
     public final CoroutineContext delegateContext;
@@ -16,7 +16,7 @@ public final class FailedContext implements CoroutineContext {
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final Element get(Key key) {
         return this.delegateContext.get(key);
     }
 
@@ -26,7 +26,7 @@ public final class FailedContext implements CoroutineContext {
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(Key key) {
         return this.delegateContext.minusKey(key);
     }
 

@@ -2,15 +2,15 @@ package app.flow;
 
 import channels.FlowHandler;
 
-import streams.FlowEmitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import runtime.UnitValue;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import intrinsics.SuspendState;
 
-public final class FlowCollectorBridge implements FlowEmitter {
+public final class FlowCollectorBridge implements FlowCollector {
     public final FlowHandler handler;
 
     public FlowCollectorBridge(FlowHandler flowHandler) {
