@@ -8,8 +8,8 @@ import app.http.connection.ResponseBodySource
 import app.http.connection.TlsSession
 import app.http.http2.RouteException
 import app.http.http2.StreamResetException
-import app.http.message.Request
-import app.http.message.Response
+import okhttp3.Request
+import okhttp3.Response
 import app.http.message.ResponseBody
 import app.http.message.ResponseBuilder
 import app.io.IoBuffers

@@ -1,0 +1,11 @@
+// Stand-ins for OkHttp's RealResponseBody and Response.Builder (its exchange) under R8's names app.http.message.*
+package app.http.message
+
+import app.http.HttpExchange
+import okio.BufferedSource
+
+class ResponseBody(val contentType: String?, val contentLength: Long, val source: BufferedSource, kind: Int)
+
+class ResponseBuilder {
+    var exchange: HttpExchange? = null
+}
