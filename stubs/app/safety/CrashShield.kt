@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's crash shield: an object whose call threw is marked and skipped from then on.
+// Stand-in for the Facebook SDK's crash shield: an object whose call threw is marked and skipped from then on (also isCrashing, and e7.a_2: b, a).
 package app.safety
 
 import android.util.Log
@@ -16,4 +16,13 @@ object CrashShield {
         crashed.add(o)
         Log.w("CrashShield", t)
     }
+
+    @JvmStatic
+    fun isCrashing(o: Any) = isObjectCrashing(o)
+
+    @JvmStatic
+    fun b(o: Any) = isObjectCrashing(o)
+
+    @JvmStatic
+    fun a(o: Any, t: Throwable) = handleThrowable(o, t)
 }

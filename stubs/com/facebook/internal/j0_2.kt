@@ -1,0 +1,8 @@
+// The Facebook SDK's Utility under R8's name com.facebook.internal.j0_2 (g = convertJSONArrayToList)
+package com.facebook.internal
+
+import org.json.JSONArray
+
+object j0_2 {
+    fun g(array: JSONArray) = List(array.length()) { array.getString(it) }
+}
