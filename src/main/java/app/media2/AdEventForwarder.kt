@@ -26,7 +26,7 @@ import ads2.NativeAdWrapper
 import components.Component
 import components.ComponentFactory
 import container.ComponentContainer
-import crashshield.CrashShield
+import app.safety.CrashShield
 import dispatch.Event
 import dispatch.Subscriber
 import filecache.FileSlot
