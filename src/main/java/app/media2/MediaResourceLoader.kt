@@ -11,6 +11,7 @@ import androidx.fragment.app.k1_2
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 
 import http.Protocol
+import http.protocol
 
 import java.io.File
 import java.io.IOException
@@ -21,29 +22,29 @@ import java.util.concurrent.ConcurrentHashMap
 import engine.PooledObject
 
 import menu.MenuCallback
-import menu.MenuModel
+import androidx.appcompat.view.menu.MenuBuilder as MenuModel
 
 import modelloader.LoaderFactoryRegistry
 import modelloader.ModelLoader
 import modelloader.ModelLoaderFactory
-import modelloader.UrlModel
+import com.bumptech.glide.load.model.GlideUrl as UrlModel
 import modelloader.WrappingModelLoader
 
 import tasks.TaskConfig
 import tasks.TaskListener
 
 import bitmappool.BitmapPool
-import bytes.Buffer
+import okio.Buffer
 import components.ComponentFactory
 import container.ComponentContainer
 import diskcache.DiskCache
 import json.InstanceFactory
 import json.OrderedMap
-import key.CacheKey
+import com.bumptech.glide.load.Key as CacheKey
 import pool.PoolFactory
 import timing.TimeAdjuster
 import video.MediaInitializer
-import writer.CacheWriter
+import com.bumptech.glide.load.engine.cache.DiskCache.Writer as CacheWriter
 
 class MediaResourceLoader(@JvmField val mode: Int) : PoolFactory, DiskCache, MenuCallback, BitmapPool, TimeAdjuster, ModelLoaderFactory, InstanceFactory, TaskListener, ComponentFactory, MediaInitializer {
 
