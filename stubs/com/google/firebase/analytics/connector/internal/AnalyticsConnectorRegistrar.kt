@@ -1,8 +1,10 @@
-// Stand-in for Firebase's AnalyticsConnectorRegistrar: its component factory lambda gives no connector
+// Stand-in for Firebase's AnalyticsConnectorRegistrar: its component factory lambda gives the analytics connector stand-in
 package com.google.firebase.analytics.connector.internal
 
+import analytics.ConversionTracker
+import analytics.ConversionTrackerImpl
 import container.ComponentContainer
 
 object AnalyticsConnectorRegistrar {
-    fun `_lambda$getComponents$0`(container: ComponentContainer): Any? = null
+    fun `_lambda$getComponents$0`(container: ComponentContainer): ConversionTracker = ConversionTrackerImpl()
 }
