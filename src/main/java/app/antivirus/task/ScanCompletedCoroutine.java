@@ -66,7 +66,7 @@ public final class ScanCompletedCoroutine extends ContinuationImpl implements Fu
             }
         }
         AdManager adManager = AdManager.instance;
-        DiskCacheStore.requestLoad(adManager, antivirusScanActivity.getHostActivity(), com.facebook.appevents.i_2.f("", ""), new ResultCallback(antivirusScanActivity, 1), 2);
+        DiskCacheStore.requestLoad(adManager, antivirusScanActivity.getHostActivity(), com.facebook.appevents.i_2.f("", ""), new AntivirusScanLazy(antivirusScanActivity, 1), 2);
         return UnitValue.INSTANCE;
     }
 }

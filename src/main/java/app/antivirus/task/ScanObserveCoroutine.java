@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job;
 
 import dispatch.MainDispatcher;
 
-import events.EventLogger;
+import app.events.ErrorHandler;
 
 import kotlin.jvm.functions.Function2;
 
@@ -74,13 +74,13 @@ public final class ScanObserveCoroutine extends ContinuationImpl implements Func
                 return coroutineSingletons;
             }
         }
-        int i2 = AntivirusScanActivity.SCAN_FLAG;
+        int i2 = AntivirusScanActivity.DEFAULT_INDEX;
         AntivirusScanActivity antivirusScanActivity = this.activity;
         ScanState scanState = (ScanState) antivirusScanActivity.viewModelProvider.getValue();
         CoroutineScopeHolder scope = t0_2.h(scanState);
         SchedulerDispatcher dispatcher = CoroutineDispatchers.background;
         CoroutineExceptionHandler.Key handlerKey = CoroutineExceptionHandler.Key;
-        EventLogger eventLogger = new EventLogger(handlerKey, 2);
+        ErrorHandler eventLogger = new ErrorHandler(handlerKey, 2);
         AntivirusScanBinding.launch(scope, CoroutineContexts.plus(dispatcher, eventLogger), new ScanCoroutine(scanState, null), 2);
         // Cancel the previous timeout job before starting a new one.
         Job job = antivirusScanActivity.scanViewModelHolder;

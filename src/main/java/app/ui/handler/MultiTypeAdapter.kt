@@ -55,6 +55,12 @@ class MultiTypeAdapter private constructor(
         2, cleanHost, baseActivity, ArrayList()
     )
 
+    fun setItems(list: List<Any>) {
+        items.clear()
+        items.addAll(list)
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int {
         return when (mode) {
             0 -> items.size

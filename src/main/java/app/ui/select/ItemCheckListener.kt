@@ -2,10 +2,12 @@ package app.ui.select
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.antivirus.task.ItemProvider
 import app.cleaner.filelist.FileListAdapter
 import app.cleaner.filelist.GroupItem
 import app.cleaner.filelist.ListItem
 import app.event.map.BigFileItem
+import app.ui.handler.MultiTypeAdapter
 
 class ItemCheckListener(
     private val index: Int,
@@ -15,6 +17,7 @@ class ItemCheckListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (index) {
+            1 -> ((first as MultiTypeAdapter).host as ItemProvider)(second)
             2 -> {
                 val group = first as GroupItem
                 val adapter = second as FileListAdapter

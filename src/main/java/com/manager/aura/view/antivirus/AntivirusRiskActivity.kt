@@ -21,6 +21,7 @@ class AntivirusRiskActivity : BaseActivity(){
     val resultLauncher = registerForActivityResult(
         e1_2(3)
     ) {
+        ItemProvider(this, 1)(null)
         finishIfNoRisk()
     }
 

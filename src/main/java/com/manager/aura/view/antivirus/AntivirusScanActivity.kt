@@ -22,8 +22,10 @@ import com.aura.clean.deleted.usageapp.R
 class AntivirusScanActivity : BaseActivity() {
 
     override val binding: PageHeaderBinding by lazy(AntivirusScanLazy(this, 0))
+    @JvmField
     var scanViewModelHolder: CoroutineJob? = null
 
+    @JvmField
     val viewModelProvider = ViewModelLazy(
         AntivirusScanViewModel::class,
         AntivirusScanLazy(this, 3),

@@ -1,0 +1,4 @@
+package app.scan
+
+typealias AntivirusScanViewModel = scan.ScanState
+typealias ListItem = scan.ScanState
