@@ -10,7 +10,7 @@ abstract class FirebaseMessagingService : Service() {
 
     open fun onMessageReceived(message: RemoteMessage) {}
 
-    open fun d(token: String) {}
+    open fun onNewToken(token: String) {}
 }
 
 class RemoteMessage

@@ -6,6 +6,6 @@ import com.manager.aura.view.LoadingActivity
 
 class ConsentDismissListener(@JvmField val activity: LoadingActivity) : ConsentForm.OnConsentFormDismissedListener {
     override fun onConsentFormDismissed(e: FormError?) {
-        activity.consentResult.set(true)
+        activity.consentResult.postValue(true)
     }
 }

@@ -2,6 +2,7 @@ package app.ui.handler
 
 import app.feature.Category
 import app.feature.Feature
+import android.app.Notification
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.aura.clean.deleted.usageapp.R
@@ -32,18 +33,18 @@ class LoadingActivityLambda(
             }
             1 -> {
                 val intent = activity.intent
-                return intent?.getParcelableExtra<Feature>(com.facebook.appevents.i_2.f("", ""))
+                return intent?.getParcelableExtra<Feature>(Feature::class.java.name)
             }
             2 -> {
                 val intent = activity.intent
-                return intent?.getIntExtra(com.facebook.appevents.i_2.f("", ""), 0) ?: 0
+                return intent?.getIntExtra(Notification::class.java.name, 0) ?: 0
             }
             3 -> {
                 val intent = activity.intent
-                return intent?.getParcelableExtra<Category>(com.facebook.appevents.i_2.f("", ""))
+                return intent?.getParcelableExtra<Category>(Category::class.java.name)
             }
             else -> {
-                activity.loadFinished.set(true)
+                activity.launchResult.postValue(true)
                 return Unit
             }
         }

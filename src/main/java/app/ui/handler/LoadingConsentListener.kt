@@ -34,6 +34,6 @@ class LoadingConsentListener(
     }
 
     override fun onConsentInfoUpdateFailure(formError: FormError?) {
-        activity.consentResult.set(false)
+        activity.consentResult.postValue(false)
     }
 }

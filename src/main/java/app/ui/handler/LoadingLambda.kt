@@ -34,7 +34,7 @@ class LoadingLambda(val activity: LoadingActivity, val kind: Int) :
             1 -> {
                 val finished = arg as Boolean
                 val whichCallback = LoadingActivity.DEFAULT_FLAG
-                val feature = activity.appScanType.value as Feature
+                val feature = activity.appScanType.value as Feature?
                 if (feature == AntivirusFeature || feature == BigFileCleanerFeature || feature == JunkCleanerFeature) {
                     val intent = Intent(activity.context(), MainActivity::class.java)
                     intent.putExtra(
@@ -60,8 +60,8 @@ class LoadingLambda(val activity: LoadingActivity, val kind: Int) :
                         activity.startActivity(intent)
                     } else {
                         val intent = Intent(activity.context(), PermissionActivity::class.java)
-                        intent.putExtra(com.facebook.appevents.i_2.f("", ""), EmptyDestination)
-                        intent.putExtra(com.facebook.appevents.i_2.f("", ""), NetworkTrafficFeature)
+                        intent.putExtra(app.feature.Destination::class.java.name, EmptyDestination)
+                        intent.putExtra(Feature::class.java.name, NetworkTrafficFeature)
                         activity.startActivity(intent)
                     }
                     activity.finish()

@@ -7,6 +7,6 @@ class FCMService: FirebaseMessagingService() {
     override fun onMessageReceived(message: RemoteMessage) {
     }
 
-    override fun d(token: String) {
+    override fun onNewToken(token: String) {
     }
 }

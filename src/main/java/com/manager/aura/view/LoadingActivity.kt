@@ -20,10 +20,10 @@ import app.analytics2.AnalyticsLogger
 import app.analytics2.AppScopes
 import app.analytics2.StartupTask
 import app.ui.handler.LoadingActivityLambda
+import app.ui.handler.LoadingAdTask
 import app.ui.handler.LoadingConsentListener
-import app.ui.handler.LoadingLambda
 import app.ui.handler.LoadingPrepareTask
-import app.ui.handler.LoadingStateHandler
+import app.ui.handler.LoadingLambda as LoadingStateHandler
 import app.ui.handler.ObserverAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -40,9 +40,9 @@ class LoadingActivity : BaseActivity() {
     private var consentInfo: ConsentInformation? = null
     private var loadJob: Job? = null
 
-    private val loadingBinding by lazy(LoadingLambda(this, 0))
-    private val launchResult = MutableLiveData<Boolean>()
-    private val consentResult = MutableLiveData<Boolean>()
+    val loadingBinding by lazy { LoadingActivityLambda(this, 0)() as LoadingBinding }
+    val launchResult = MutableLiveData<Boolean>()
+    val consentResult = MutableLiveData<Boolean>()
     private val consentErrorResult = MutableLiveData<Boolean>()
     private val consentRequested = MutableLiveData<Boolean>()
 
@@ -52,15 +52,15 @@ class LoadingActivity : BaseActivity() {
     companion object {
         const val DEFAULT_FLAG = 0
     }
-    private val appScanType by lazy(LoadingLambda(this, 1))
-    private val firstScanType by lazy(LoadingLambda(this, 3))
-    private val notificationId by lazy(LoadingLambda(this, 2))
+    val appScanType = lazy(LoadingActivityLambda(this, 1))
+    private val firstScanType by lazy(LoadingActivityLambda(this, 3))
+    private val notificationId by lazy(LoadingActivityLambda(this, 2))
 
     fun startConsentFlow() {
         consentRequested.value = false
         loadJob?.cancel()
         val coroutineScope = lifecycleScope
-        loadJob = coroutineScope.launch(Dispatchers.IO, block = LoadingActivityLambda(this, null))
+        loadJob = coroutineScope.launch(Dispatchers.IO, block = LoadingAdTask(this, null))
     }
 
     override fun onBackAction() {
@@ -100,7 +100,7 @@ class LoadingActivity : BaseActivity() {
                     notificationManager.cancel(launchId)
                 }
             }
-        } else if (appScanType as Feature? != null) {
+        } else if (appScanType.value as Feature? != null) {
             AnalyticsLogger.logEventWithParams(com.facebook.appevents.i_2.f("", ""), mutableMapOf())
         }
         val coroutineScope = lifecycleScope
@@ -128,7 +128,7 @@ class LoadingActivity : BaseActivity() {
     }
 
     override fun initListeners() {
-        consentResult.observe(this, ObserverAdapter(0, LoadingStateHandler(this, 0)))
+        consentResult.observe(this, ObserverAdapter(0, LoadingStateHandler(this, 2)))
         launchResult.observe(this, ObserverAdapter(0, LoadingStateHandler(this, 1)))
         consentErrorResult.observe(this, ObserverAdapter(0, LoadingStateHandler(this, 2)))
         consentRequested.observe(this, ObserverAdapter(0, LoadingStateHandler(this, 3)))

@@ -1,0 +1,3 @@
+package lifecycle
+
+typealias AppLaunchMonitor = app.resume.ResumeController
