@@ -9,6 +9,7 @@ import app.feature.JunkCleanerFeature
 import com.aura.clean.deleted.usageapp.R
 import com.facebook.appevents.i_2
 import com.manager.aura.basic.PermissionActivity
+import com.manager.aura.view.clean.ScanResultActivity
 import functions.ZeroArgFunction
 import kotlin.jvm.internal.Lambda
 
@@ -23,9 +24,9 @@ class PermissionLambda(private val activity: PermissionActivity, private val sel
                     ?: throw NullPointerException(i_2.f("", ""))
                 EmptyBinding(inflate as ConstraintLayout)
             }
-            1 -> activity.intent?.getParcelableExtra<Feature>(i_2.f("", "")) ?: JunkCleanerFeature
-            2 -> activity.intent?.getBooleanExtra(i_2.f("", ""), false) ?: false
-            else -> activity.intent?.getParcelableExtra<Destination>(i_2.f("", "")) ?: EmptyFeature
+            1 -> activity.intent?.getParcelableExtra<Feature>(Feature::class.java.name) ?: JunkCleanerFeature
+            2 -> activity.intent?.getBooleanExtra(ScanResultActivity::class.java.name, false) ?: false
+            else -> activity.intent?.getParcelableExtra<Destination>(Destination::class.java.name) ?: EmptyFeature
         }
     }
 }

@@ -85,7 +85,7 @@ class MainActivityAction : () -> Any? {
             }
             else -> {
                 AppState.initialized = true
-                val launcher = activity.dialogLauncher
+                val launcher = activity.settingsResultLauncher
                 val intent2: Intent
                 if (Build.VERSION.SDK_INT >= 26) {
                     intent2 = Intent(i_2.f("", ""))

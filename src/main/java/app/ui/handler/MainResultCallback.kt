@@ -36,7 +36,7 @@ class MainResultCallback(val activity: MainActivity, val kind: Int) :
                 Prefs.consentFlag
                 FlagStore.putFlag(property, false)
                 if (ResourceHelper.hasStoragePermission(activity)) {
-                    activity.navigateToScan(activity.pendingScanType)
+                    activity.navigateToScan(activity.pendingFeature)
                 }
                 return
             }
@@ -44,7 +44,7 @@ class MainResultCallback(val activity: MainActivity, val kind: Int) :
                 val whichCallback = MainActivity.DEFAULT_FLAG
                 AppState.initialized = false
                 if (ResourceHelper.hasStoragePermission(activity)) {
-                    activity.navigateToScan(activity.pendingScanType)
+                    activity.navigateToScan(activity.pendingFeature)
                 }
                 return
             }

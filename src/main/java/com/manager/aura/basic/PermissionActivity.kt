@@ -25,16 +25,17 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import layouts.PermissionBinding
 import lh.e0_2
-import permission.showPermissionGuide
-import permission.watchPermissionState
+import app.permission.PermissionLambda
+import app.permission.runPermissionGuide as showPermissionGuide
+import app.permission.watchPermissionState
 import app.session.AppState
 
 class PermissionActivity : BaseActivity() {
 
     override val binding by lazy { PermissionBinding.inflate(layoutInflater) }
     private var permissionRequested = false
-    private val permissionState by lazy { intent.getSerializableExtra(Destination::class.java.name) as Destination }
-    private val scanType by lazy { intent.getSerializableExtra(Feature::class.java.name) as Feature }
+    val permissionState = lazy(PermissionLambda(this, 3))
+    private val scanType by lazy(PermissionLambda(this, 1))
     private val hasScanResult by lazy { intent.getBooleanExtra(ScanResultActivity::class.java.name, false) }
     private var pendingJob: Job? = null
 
@@ -42,7 +43,7 @@ class PermissionActivity : BaseActivity() {
 
     override fun initData() {}
 
-    fun hasPermissionGranted(): Boolean = when (permissionState) {
+    fun hasPermissionGranted(): Boolean = when (permissionState.value) {
         EmptyDestination -> CoreUtils.isGranted(this)
         SettingsDestination -> CoreUtils.isSettingsGranted(this)
         else -> throw j0_2()

@@ -5,6 +5,7 @@ import app.feature.AntivirusFeature
 import app.feature.AppManagerFeature
 import app.feature.BatteryInfoFeature
 import app.feature.BigFileCleanerFeature
+import app.feature.Destination
 import app.feature.EmptyDestination
 import app.feature.EmptyFeature
 import app.feature.Feature
@@ -45,7 +46,7 @@ class MainActivity : BaseActivity() {
     override val binding: MainBinding
         get() = mainBinding as MainBinding
 
-    private var pendingFeature: Feature = JunkCleanerFeature
+    var pendingFeature: Feature = JunkCleanerFeature
     private var lastBackPressTime = 0L
 
     private val storagePermissionLauncher = r(
@@ -60,7 +61,7 @@ class MainActivity : BaseActivity() {
         e1_2(2), MainResultCallback(this, 0)
     ) as h_2
 
-    private val settingsResultLauncher = r(
+    val settingsResultLauncher = r(
         e1_2(3), MainResultCallback(this, 1)
     ) as h_2
     private val initialFeature by lazy(MainActivityAction(this, 2))
@@ -89,8 +90,8 @@ class MainActivity : BaseActivity() {
                 val intent = Intent(activity.currentActivity(), PermissionActivity::class.java)
                 val nextDestination = EmptyDestination
                 val targetScreen = NetworkTrafficFeature
-                intent.putExtra(com.facebook.appevents.i_2.f("", ""), nextDestination)
-                intent.putExtra(com.facebook.appevents.i_2.f("", ""), targetScreen)
+                intent.putExtra(Destination::class.java.name, nextDestination)
+                intent.putExtra(Feature::class.java.name, targetScreen)
                 activity.startActivity(intent)
             }
         }
@@ -100,6 +101,7 @@ class MainActivity : BaseActivity() {
         when (feature) {
             JunkCleanerFeature -> startActivity(Intent(currentActivity(), ScanJunkActivity::class.java))
             BigFileCleanerFeature -> startActivity(Intent(currentActivity(), BigFilesScanActivity::class.java))
+            AntivirusFeature -> startActivity(Intent(currentActivity(), AntivirusScanActivity::class.java))
             else -> {}
         }
     }
@@ -113,8 +115,8 @@ class MainActivity : BaseActivity() {
         }
         if (AbstractEncoderUtils.needsAllFilesAccess()) {
             startActivity(Intent(currentActivity(), PermissionActivity::class.java).apply {
-                putExtra(com.facebook.appevents.i_2.f("", ""), EmptyFeature)
-                putExtra(com.facebook.appevents.i_2.f("", ""), pendingFeature)
+                putExtra(Destination::class.java.name, EmptyFeature)
+                putExtra(Feature::class.java.name, pendingFeature)
             })
             AnalyticsLogger.logScreenEvent(com.facebook.appevents.i_2.f("", ""))
             return
@@ -171,7 +173,7 @@ class MainActivity : BaseActivity() {
     override fun initView() {
         ResourceHelper.applyTopInset(binding.topBar, this)
 
-        val featureList = arrayListOf<Feature>(AntivirusFeature, SpeakerCleanerFeature, NetworkTrafficFeature, BigFileCleanerFeature, AppManagerFeature, BatteryInfoFeature)
+        val featureList = arrayListOf<Any>(AntivirusFeature, SpeakerCleanerFeature, NetworkTrafficFeature, BigFileCleanerFeature, AppManagerFeature, BatteryInfoFeature)
         val clickListener = t_2(this, 6)
         val adapter = MultiTypeAdapter(this, featureList, clickListener)
 

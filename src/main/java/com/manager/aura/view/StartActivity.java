@@ -1,6 +1,7 @@
 package com.manager.aura.view;
 
 import android.animation.ObjectAnimator;
+import android.content.Intent;
 import android.os.Build;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -60,6 +61,13 @@ public final class StartActivity extends BaseActivity {
 
     @Override
     public final void handleBackPressed() {
+    }
+
+    // "Next": the first run is done; the loading screen takes the user on.
+    public final void agree() {
+        FlagStore.putFlag(Prefs.properties[14], false);
+        startActivity(new Intent(this, LoadingActivity.class));
+        finish();
     }
 
     @Override
