@@ -1,10 +1,10 @@
 package app.callback
 
-import activityresult.ActivityResult
+import androidx.activity.result.ActivityResult
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.t_2
-import cache.FileCache
+import okhttp3.internal.cache.DiskLruCache as FileCache
 import channels.ChannelBuffer
 import channels.ChannelConstants
 import channels.ChannelResults
@@ -19,13 +19,13 @@ import coroutines.ExceptionalCompletion
 import coroutines.IncompleteState
 import coroutines.SegmentWaiter
 import dispatch.HandlerDispatcher
-import functions.Function1
+import kotlin.Function1
 import futures.FutureCompleter
 import handlers.UndeliveredElementHandler
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
-import lang.UnitResult
+import lang.UnitValue as UnitResult
 import org.json.JSONObject
 import revenue.AdRevenueReport
 import support.CacheEditor

@@ -19,8 +19,6 @@ class AdRequest private constructor() {
     }
 }
 
-class AdValue(val valueMicros: Long, val currencyCode: String)
-
 open class AdError(val code: Int, val message: String)
 
 class LoadAdError(code: Int, message: String) : AdError(code, message)
