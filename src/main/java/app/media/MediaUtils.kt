@@ -7,14 +7,14 @@ import androidx.fragment.app.q0_2
 import app.bytes.ByteValue
 import app.checks.RangeChecks
 import app.collections.CollectionFactory
-import app.components.ComponentSpec
+import components.Component as ComponentSpec
 import app.concurrent.ExecutorWrapper
 import app.crash.StackTraceTrimmer
 import app.decode.ByteBufferDataSource
 import app.decode.ExecutorProvider
 import app.decode.VttTrackDecoder
 import app.digest.DigestWrapper
-import app.encoding.EncodeOptions
+import com.bumptech.glide.load.Options as EncodeOptions
 import app.encoding.FileEncoder
 import app.extractor.ExtractorSink
 import app.extractor.SeekPoints
@@ -26,7 +26,7 @@ import app.gif.GifImage
 import app.hashing.DigestFactory
 import app.hex.HexDigits
 import app.io.ByteBufferFiles
-import app.lifecycle.HomeIconBinding
+import app.subtitle.PgsTrackDecoder as HomeIconBinding
 import app.media2.AdEventForwarder
 import app.release.ReleaseHook
 import app.resource.ResourceHolder

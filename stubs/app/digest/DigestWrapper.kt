@@ -1,0 +1,6 @@
+// Stand-in for Glide's SafeKeyGenerator.PoolableDigestContainer under R8's name app.digest.DigestWrapper
+package app.digest
+
+import java.security.MessageDigest
+
+class DigestWrapper(val messageDigest: MessageDigest)
