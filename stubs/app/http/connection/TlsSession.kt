@@ -29,6 +29,7 @@ class TlsSession {
     var route: Any? = null
     var allocations = 0
     var currentRoute: Any? = null
+    var chainSource: connection.Handshake? = null
 
     companion object {
         fun recordFailure(client: Any?, failedRoute: Any?, failure: IOException) {}

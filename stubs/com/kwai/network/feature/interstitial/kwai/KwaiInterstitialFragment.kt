@@ -1,0 +1,6 @@
+// The Kwai ad SDK's interstitial page (ad SDK, not rebuilt)
+package com.kwai.network.feature.interstitial.kwai
+
+class KwaiInterstitialFragment {
+    fun closePage() {}
+}
