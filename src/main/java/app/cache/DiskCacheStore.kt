@@ -24,13 +24,13 @@ import app.analytics2.AnalyticsLogger
 import app.common.OrderComparator
 import app.coroutines.Launcher
 import kotlinx.coroutines.CoroutineScope as Scope
-import app.disk.DiskEditor
+import okhttp3.internal.cache.DiskLruCache.Editor as DiskEditor
 import app.http.CacheBodySink
-import app.http.ResponseCache
+import okhttp3.Cache as ResponseCache
 import app.internal.Closeables
 import app.io.AtomicFile
 import app.settings.Prefs
-import app.sink.Sink
+import okio.Sink
 import app.ui.BaseActivity
 import app.util.Assertions
 import app.util.Util
