@@ -1,0 +1,6 @@
+// androidx.appcompat's AppCompatDelegateImpl under R8's name j.x_2 (m = context)
+package j
+
+import android.content.Context
+
+class x_2(@JvmField val m: Context)
