@@ -1,7 +1,7 @@
 package app.analytics
 
 import actionmode.ActionModeWrapper
-import actionmode.SupportActionMode
+import androidx.appcompat.view.ActionMode as SupportActionMode
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle
@@ -16,7 +16,7 @@ import collection.SimpleMap
 import collection.SparseCollection
 import com.facebook.appevents.o_2
 import coroutines.CoroutineUtils
-import coroutines.LaunchScope
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 import debuglog.DebugLog
 import eventlog.OriginEventLogger
 import events.EventLogger
@@ -39,16 +39,17 @@ import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import lang.LazyValue
+import lang.getValue
 import logging.CrashLogger
 import media.CompositeSource
 import media.LoadEventInfo
 import media.MediaLoadData
 import media.MediaPeriodId
 import media.SourceEventListener
-import menu.MenuItemWrapper
-import menu.MenuModel
-import menu.MenuWrapper
-import menusupport.CompatMenuItem
+import androidx.appcompat.view.menu.MenuItemWrapperICS as MenuItemWrapper
+import androidx.core.internal.view.SupportMenu as MenuModel
+import androidx.appcompat.view.menu.MenuWrapperICS as MenuWrapper
+import androidx.core.internal.view.SupportMenuItem as CompatMenuItem
 import omsdk.CreativeType
 import omsdk.ImpressionType
 import omsdk.Owner
@@ -58,7 +59,7 @@ import app.events.AnalyticsEventBase as RemoteClient
 import app.events.DelayedSendCoroutine as RemoteFailureTask
 import text.EmojiEntry
 import text.EmojiNode
-import util.Equality
+import kotlin.jvm.internal.Intrinsics as Equality
 import work.TaskExecutor
 
 class SessionManager : EventLogger, EventReceiver, HttpCallback, SourceEventListener, DrmEventListener {
@@ -380,7 +381,7 @@ class SessionManager : EventLogger, EventReceiver, HttpCallback, SourceEventList
         (this.context as RemoteClient).run {
             CoroutineUtils.launch(
                 (receiver as LazyValue).getValue() as LaunchScope, null, RemoteFailureTask(
-                    this@SessionManager.queue as kotlin.jvm.internal.s_2,
+                    this@SessionManager.queue as kotlin.jvm.internal.Ref.IntRef,
                     this@SessionManager.pending as String,
                     this, this@SessionManager.callback as String
                 ), 3
