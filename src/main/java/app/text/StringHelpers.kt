@@ -48,7 +48,7 @@ fun singletonClassMap(type: Class<*>, value: Callback): HashMap<Class<*>, Callba
 fun throwNpeIfZero(flag: Int) {
     if (flag == 0) {
         val e = NullPointerException()
-        Intrinsics.sanitizeStackTrace(e, Intrinsics::class.java.name)
+        sanitizeStackTrace(e, Intrinsics::class.java.name)
         throw e
     }
 }
@@ -96,7 +96,7 @@ fun throwIfParameterNull(flag: Int, paramName: String) {
             element.methodName, ", parameter "
         ).append(paramName).toString()
         val e = NullPointerException(message)
-        Intrinsics.sanitizeStackTrace(e, Intrinsics::class.java.name)
+        sanitizeStackTrace(e, Intrinsics::class.java.name)
         throw e
     }
 }
