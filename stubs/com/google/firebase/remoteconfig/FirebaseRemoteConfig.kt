@@ -10,9 +10,9 @@ class FirebaseRemoteConfig private constructor() {
     fun getString(key: String) = ""
 
     companion object {
-        private val instance by lazy { FirebaseRemoteConfig() }
+        private val shared by lazy { FirebaseRemoteConfig() }
 
         @JvmStatic
-        fun getInstance() = instance
+        fun getInstance() = shared
     }
 }
