@@ -1,18 +1,20 @@
-// Stand-in for the TradPlus Kwai adapter's initialiser of the Kwai SDK: the Kwai stand-in needs no set-up, so init succeeds at once.
+// Stand-in for the TradPlus Kwai adapter's SDK initialiser: there is no Kwai SDK to start, so init succeeds at once.
 package com.tradplus.ads.kwai;
 
 import android.content.Context;
+
 import com.tradplus.ads.base.adapter.TPInitMediation;
+
 import java.util.Map;
 
-public final class KwaiInitManager extends TPInitMediation {
+public class KwaiInitManager extends TPInitMediation {
     private static final KwaiInitManager INSTANCE = new KwaiInitManager();
 
     public static KwaiInitManager getInstance() {
         return INSTANCE;
     }
 
-    public void initSDK(Context context, Map<String, Object> serviceExtras, Map<String, String> localExtras, InitCallback callback) {
+    public void initSDK(Context context, Map<String, Object> userParams, Map<String, String> tpParams, InitCallback callback) {
         callback.onSuccess();
     }
 }
