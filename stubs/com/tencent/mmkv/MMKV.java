@@ -7,10 +7,15 @@ import android.content.SharedPreferences;
 public class MMKV {
     private static Context context;
     private static MMKV defaultInstance;
-    private final SharedPreferences preferences;
+    private final String name;
 
-    private MMKV(SharedPreferences preferences) {
-        this.preferences = preferences;
+    private MMKV(String name) {
+        this.name = name;
+    }
+
+    // Looked up on each call, so a store handed out before a new initialize() reads the new context's file.
+    private SharedPreferences preferences() {
+        return context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     public static String initialize(Context ctx) {
@@ -20,7 +25,7 @@ public class MMKV {
 
     public static synchronized MMKV defaultMMKV() {
         if (context == null) throw new IllegalStateException("MMKV not initialized");
-        if (defaultInstance == null) defaultInstance = new MMKV(context.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE));
+        if (defaultInstance == null) defaultInstance = new MMKV("mmkv.default");
         return defaultInstance;
     }
 
@@ -29,7 +34,7 @@ public class MMKV {
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        return preferences.getBoolean(key, defaultValue);
+        return preferences().getBoolean(key, defaultValue);
     }
 
     public boolean a(String key, boolean defaultValue) {
@@ -37,19 +42,19 @@ public class MMKV {
     }
 
     public long decodeLong(String key, long defaultValue) {
-        return preferences.getLong(key, defaultValue);
+        return preferences().getLong(key, defaultValue);
     }
 
     public double decodeDouble(String key, double defaultValue) {
-        return Double.longBitsToDouble(preferences.getLong(key, Double.doubleToRawLongBits(defaultValue)));
+        return Double.longBitsToDouble(preferences().getLong(key, Double.doubleToRawLongBits(defaultValue)));
     }
 
     public String decodeString(String key, String defaultValue) {
-        return preferences.getString(key, defaultValue);
+        return preferences().getString(key, defaultValue);
     }
 
     public boolean encode(String key, boolean value) {
-        return preferences.edit().putBoolean(key, value).commit();
+        return preferences().edit().putBoolean(key, value).commit();
     }
 
     public boolean k(String key, boolean value) {
@@ -57,11 +62,11 @@ public class MMKV {
     }
 
     public boolean encode(String key, long value) {
-        return preferences.edit().putLong(key, value).commit();
+        return preferences().edit().putLong(key, value).commit();
     }
 
     public boolean encode(String key, double value) {
-        return preferences.edit().putLong(key, Double.doubleToRawLongBits(value)).commit();
+        return preferences().edit().putLong(key, Double.doubleToRawLongBits(value)).commit();
     }
 
     public boolean i(String key, double value) {
@@ -69,6 +74,6 @@ public class MMKV {
     }
 
     public boolean encode(String key, String value) {
-        return preferences.edit().putString(key, value).commit();
+        return preferences().edit().putString(key, value).commit();
     }
 }

@@ -17,7 +17,6 @@ import e9.PreferenceStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,13 +27,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class HomeRulesTest {
     private fun stamp(index: Int, time: Long) = PreferenceStore.putLong(Prefs.properties[index], time)
-
-    // The store outlives a test: leave the stamps and flags as a fresh install has them.
-    @After
-    fun fresh() {
-        (15..18).forEach { stamp(it, 0) }
-        BooleanPref.set(Prefs.properties[12], true)
-    }
 
     private fun home() = Robolectric.buildActivity(MainActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup().get()
