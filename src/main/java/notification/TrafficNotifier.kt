@@ -10,6 +10,7 @@ import com.aura.clean.deleted.usageapp.R
 import ff.FileSizeFormatter
 
 // The toolbar service's ongoing notification: data received and sent since the device started; a tap opens the traffic screen.
+// Each build also posts it under ID, so the app's own start shows it where no service is started (SDK 31+).
 object TrafficNotifier {
     private const val CHANNEL = "traffic"
     const val ID = 120000
@@ -32,5 +33,6 @@ object TrafficNotifier {
             .setOnlyAlertOnce(true)
             .setContentIntent(ReminderNotifier.openLoading(ID, NetworkTrafficFeature, null))
             .build()
+            .also { runCatching { NotificationManagerCompat.from(app).notify(ID, it) } }
     }
 }

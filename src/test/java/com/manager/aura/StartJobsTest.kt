@@ -171,6 +171,12 @@ class StartJobsTest {
     }
 
     @Test
+    fun appStartShowsTheTrafficNotification() {
+        val shown = shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).getNotification(TrafficNotifier.ID)!!
+        assertEquals(app.getString(R.string.network_traffic), shown.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString())
+    }
+
+    @Test
     fun bootStartsTheTrafficNotificationInTheForeground() {
         RebootReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
         assertEquals(ToolbarService::class.java.name, shadowOf(app).nextStartedService.target())
