@@ -1,4 +1,6 @@
 // Stand-in for Crashlytics' CurrentTimeProvider under R8's name app.time.TimeSource
 package app.time
 
-interface TimeSource
+interface TimeSource {
+    fun getCurrentTimeMillis(): Long
+}

@@ -16,6 +16,7 @@ fun startJunkScan(activity: ScanJunkActivity) {
         progressCallback
     )
     junkScanner.running = true
+    activity.scanTask = junkScanner
     val cache = JunkCache
     // Build the directory and extension patterns only once per process
     if (cache.dirCache.isEmpty() || cache.extCache.isEmpty()) {
@@ -49,5 +50,4 @@ fun startJunkScan(activity: ScanJunkActivity) {
         junkScanner.onComplete.invoke(true)
     }
     junkScanner.running = false
-    activity.scanTask = junkScanner
 }

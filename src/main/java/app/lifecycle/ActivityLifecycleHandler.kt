@@ -62,6 +62,7 @@ class ActivityLifecycleHandler : Application.ActivityLifecycleCallbacks {
                     @Suppress("UNCHECKED_CAST")
                     val seen: ArrayDeque<String?> = target as ArrayDeque<String?>
                     if (seen.contains(messageId)) return
+                    if (seen.size >= MAX_NOTIFICATIONS) seen.remove()
                     seen.add(messageId)
                 }
                 bundle = extras.getBundle("gcm.n.analytics_data")

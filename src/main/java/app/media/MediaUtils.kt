@@ -160,7 +160,7 @@ class MediaUtils(val kind: Int) :
             val sessionData = androidx.work.n_2(8)
             val featureSwitches = FeatureSwitches(true, false, false)
             // Default settings stay valid for one hour
-            val expiresAt = System.currentTimeMillis() + 3600000
+            val expiresAt = timeSource.getCurrentTimeMillis() + 3600000
             return CrashSettings(expiresAt, sessionData, featureSwitches, 10.0, 1.2, 60)
         }
     }

@@ -29,6 +29,7 @@ suspend fun runPermissionGuide(activity: PermissionActivity) {
             if (secondAttempt.isFailure) {
                 AbstractEncoderUtils.showToast(ResourceHelper.getString(activity, R.string.text_unknown_error))
                 activity.finish()
+                return
             }
         }
     } else if (state == EmptyDestination) {

@@ -82,7 +82,7 @@ fun setStyleSpan(style: Int, builder: SpannableStringBuilder, start: Int, end: I
 fun throwIfParameterNull(flag: Int, paramName: String) {
     if (flag == 0) {
         val stackTrace = Thread.currentThread().stackTrace
-        val name = Intrinsics::class.java.name
+        val name = stackTrace.first { it.methodName == "throwIfParameterNull" }.className
         var index = 0
         while (stackTrace[index].className != name) {
             index++
@@ -96,7 +96,7 @@ fun throwIfParameterNull(flag: Int, paramName: String) {
             element.methodName, ", parameter "
         ).append(paramName).toString()
         val e = NullPointerException(message)
-        sanitizeStackTrace(e, Intrinsics::class.java.name)
+        sanitizeStackTrace(e, name)
         throw e
     }
 }

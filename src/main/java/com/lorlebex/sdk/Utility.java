@@ -141,7 +141,7 @@ public class Utility {
 
         // Scan forward until we find the bytes: 0x02011000(x00100102 in normal
         // int)
-        for (int ii = xmlTagOff; ii < xml.length - 4; ii += 4) {
+        for (int ii = xmlTagOff; ii >= 0 && ii < xml.length - 4; ii += 4) {
             if (LEW(xml, ii) == startTag) {
                 off = ii;
                 break;

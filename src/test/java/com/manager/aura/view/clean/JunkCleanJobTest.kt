@@ -6,6 +6,8 @@ import android.os.Environment
 import android.os.Looper
 import android.text.format.Formatter
 import android.view.View
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.DefaultTaskExecutor
 import android.widget.TextView
 import app.cleaner.filelist.FileItemGroup
 import app.cleaner.filelist.GroupItem
@@ -26,6 +28,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class JunkCleanJobTest {
@@ -91,6 +95,34 @@ class JunkCleanJobTest {
         assertEquals(app.getString(R.string.junk_cleaned, size(2200)), done.findViewById<TextView>(R.id.label)!!.text.toString())
         assertFalse(log.exists() || tmp.exists() || adDir.exists())
         assertTrue(keptLog.exists() && other.exists())
+    }
+
+    @Test
+    fun leavingTheScanScreenStopsTheStorageWalk() {
+        file("Download/a.log", 10)
+        file("Download/b.log", 10)
+        val found = CountDownLatch(1)
+        val left = CountDownLatch(1)
+        // The scan reports its first hit from the IO thread; hold it there until the screen is gone.
+        ArchTaskExecutor.getInstance().setDelegate(object : DefaultTaskExecutor() {
+            override fun postToMainThread(runnable: Runnable) {
+                if (!isMainThread) { found.countDown(); left.await(5, TimeUnit.SECONDS) }
+                super.postToMainThread(runnable)
+            }
+        })
+        try {
+            val controller = Robolectric.buildActivity(ScanJunkActivity::class.java).setup()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(found.await(10, TimeUnit.SECONDS))
+            controller.pause().stop().destroy()
+            left.countDown()
+            val scan = controller.get()
+            val deadline = System.currentTimeMillis() + 4000
+            while (scan.scanTask?.running != false && System.currentTimeMillis() < deadline) Thread.sleep(20)
+            assertEquals(1, scan.junkItems.size)
+        } finally {
+            ArchTaskExecutor.getInstance().setDelegate(null)
+        }
     }
 
     @Test
