@@ -3,8 +3,6 @@ package e9
 import app.settings.Prefs
 import hh.i_2
 
-typealias e_2 = PreferenceStore
-
 class PreferenceStore(val kind: Int) {
     companion object {
         @JvmStatic

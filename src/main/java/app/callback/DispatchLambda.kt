@@ -3,7 +3,7 @@ package app.callback
 import androidx.activity.result.ActivityResult
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.t_2
+import androidx.fragment.app.IndexedBlock
 import okhttp3.internal.cache.DiskLruCache as FileCache
 import channels.ChannelBuffer
 import channels.ChannelConstants
@@ -84,7 +84,7 @@ class DispatchLambda(
 
                 1 -> {
                     val throwable = p1 as Throwable?
-                    val onComplete = receiver as t_2
+                    val onComplete = receiver as IndexedBlock
                     onComplete.invoke(throwable)
                     val actor = extra as MessageActor
                     (actor.messageQueue as ChannelBuffer).closeOrCancel(false, throwable)

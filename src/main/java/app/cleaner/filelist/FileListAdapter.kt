@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
-import androidx.fragment.app.t_2
-import androidx.lifecycle.b1_2
+import androidx.fragment.app.IndexedBlock
+import androidx.lifecycle.JunkItemBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.cache.BigFileItemBinding
 import app.event.map.BigFileItem
@@ -41,7 +41,7 @@ class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         this.callback = callback
     }
 
-    constructor(context: BaseActivity, owner: t_2, callback: BigFileListCallback) {
+    constructor(context: BaseActivity, owner: IndexedBlock, callback: BigFileListCallback) {
 
         viewType = 1
         this.context = context
@@ -110,7 +110,7 @@ class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     missingId = R.id.view_size
                     val viewSize = ViewLookup.findChild(R.id.view_size, view) as AppCompatTextView? ?: break
                     return JunkViewHolder(
-                        b1_2(view as ConstraintLayout, viewCheckbox, viewIcon, viewLabel, viewSize, 6)
+                        JunkItemBinding(view as ConstraintLayout, viewCheckbox, viewIcon, viewLabel, viewSize, 6)
                     )
                 } while (false)
                 throw NullPointerException(i_2.f("", "") + view.resources.getResourceName(missingId))
@@ -309,34 +309,34 @@ class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                     holder.binding.run {
 
-                        (f as AppCompatImageView).run icon@{
+                        (viewIcon as AppCompatImageView).run icon@{
 
                             when (junkItem) {
                                 is IconListItem -> {
                                     visibility = View.VISIBLE
-                                    (g as AppCompatTextView).text = junkItem.title
-                                    (h as AppCompatTextView).text = junkItem.length.run {
+                                    (viewLabel as AppCompatTextView).text = junkItem.title
+                                    (viewSize as AppCompatTextView).text = junkItem.length.run {
                                         FileSizeFormatter.format(this)
                                     }
 
-                                    (d as MaterialCheckBox).isChecked = junkItem.checked
-                                    (d as MaterialCheckBox).isEnabled = !AbstractEncoderUtils.isApi31Plus()
+                                    (viewCheckbox as MaterialCheckBox).isChecked = junkItem.checked
+                                    (viewCheckbox as MaterialCheckBox).isEnabled = !AbstractEncoderUtils.isApi31Plus()
                                     setImageDrawable(junkItem.icon)
                                 }
                                 is FileItemGroup -> {
                                     visibility = View.INVISIBLE
-                                    (g as AppCompatTextView).text = junkItem.name
-                                    (h as AppCompatTextView).text = junkItem.size.run {
+                                    (viewLabel as AppCompatTextView).text = junkItem.name
+                                    (viewSize as AppCompatTextView).text = junkItem.size.run {
                                         FileSizeFormatter.format(this)
                                     }
-                                    (d as MaterialCheckBox).isChecked = junkItem.checked
-                                    (d as MaterialCheckBox).isEnabled = true
+                                    (viewCheckbox as MaterialCheckBox).isChecked = junkItem.checked
+                                    (viewCheckbox as MaterialCheckBox).isEnabled = true
                                     setImageDrawable(null)
                                 }
                             }
                         }
 
-                        (d as MaterialCheckBox).setOnClickListener(
+                        (viewCheckbox as MaterialCheckBox).setOnClickListener(
                             ItemCheckListener(
                                 3,
                                 junkItem,

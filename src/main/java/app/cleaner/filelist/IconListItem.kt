@@ -1,7 +1,7 @@
 package app.cleaner.filelist
 
 import android.graphics.drawable.Drawable
-import com.applovin.impl.adview.u_2
+import strings.BuilderHelper
 import com.facebook.appevents.i_2
 
 class IconListItem(
@@ -40,7 +40,7 @@ class IconListItem(
     }
 
     override fun toString(): String {
-        return u_2.l(
+        return BuilderHelper.appendAndClose(
             StringBuilder()
                 .append(i_2.f("", "")).append(type)
                 .append(i_2.f("", "")).append(icon)

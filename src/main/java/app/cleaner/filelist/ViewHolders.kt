@@ -1,6 +1,6 @@
 package app.cleaner.filelist
 
-import androidx.lifecycle.b1_2
+import androidx.lifecycle.JunkItemBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.firebase.id.GroupItemBinding
 
@@ -8,4 +8,4 @@ class GroupViewHolder(val binding: GroupItemBinding) : RecyclerView.ViewHolder(b
 
 typealias IconViewHolder = GroupViewHolder
 
-class JunkViewHolder(val binding: b1_2) : RecyclerView.ViewHolder(binding.root)
+class JunkViewHolder(val binding: JunkItemBinding) : RecyclerView.ViewHolder(binding.root)

@@ -1,7 +1,7 @@
 package app.ui.action
 
 import android.view.View
-import androidx.lifecycle.b1_2
+import androidx.lifecycle.JunkItemBinding
 import app.cleaner.filelist.FileListAdapter
 import com.google.android.material.checkbox.MaterialCheckBox
 
@@ -12,7 +12,7 @@ class ActionClickListener(private val index: Int, private val first: Any?, priva
             2 -> ((first as app.ui.handler.MultiTypeAdapter).context as (Any?) -> Any?)(second)
             5 -> ((first as app.ui.handler.MultiTypeAdapter).host as (Any?) -> Any?)(second)
             6 -> ((first as FileListAdapter).owner as (Any?) -> Any?)(second)
-            4 -> ((second as b1_2).d as MaterialCheckBox).run { if (isEnabled) performClick() }
+            4 -> ((second as JunkItemBinding).viewCheckbox as MaterialCheckBox).run { if (isEnabled) performClick() }
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.t_2
+import androidx.fragment.app.IndexedBlock
 import androidx.recyclerview.widget.RecyclerView
 import app.antivirus.task.ItemProvider
 import app.base.BaseActivity
@@ -43,7 +43,7 @@ class MultiTypeAdapter private constructor(
     val items: ArrayList<Any>,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    constructor(mainActivity: MainActivity, arrayList: ArrayList<Any>, fragmentHost: t_2) : this(
+    constructor(mainActivity: MainActivity, arrayList: ArrayList<Any>, fragmentHost: IndexedBlock) : this(
         0, mainActivity, fragmentHost, arrayList
     )
 

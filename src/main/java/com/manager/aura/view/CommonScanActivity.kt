@@ -5,7 +5,7 @@ import app.feature.BatteryInfoFeature
 import app.feature.Feature
 import app.feature.NetworkTrafficFeature
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.t_2
+import androidx.fragment.app.IndexedBlock
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import app.settings.Prefs
@@ -69,7 +69,7 @@ class CommonScanActivity : BaseActivity() {
     }
 
     override fun initListeners() {
-        val observer = LifecycleCallbackAdapter(t_2(this, 5))
+        val observer = LifecycleCallbackAdapter(IndexedBlock(this, 5))
         resultLiveData.observe(this, observer)
     }
 }

@@ -17,7 +17,7 @@ import android.net.Uri
 import android.os.Build
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.e1_2
-import androidx.fragment.app.t_2
+import androidx.fragment.app.IndexedBlock
 import app.settings.BooleanPref
 import app.settings.Prefs
 import com.aura.clean.deleted.usageapp.R
@@ -174,7 +174,7 @@ class MainActivity : BaseActivity() {
         ResourceHelper.applyTopInset(binding.topBar, this)
 
         val featureList = arrayListOf<Any>(AntivirusFeature, SpeakerCleanerFeature, NetworkTrafficFeature, BigFileCleanerFeature, AppManagerFeature, BatteryInfoFeature)
-        val clickListener = t_2(this, 6)
+        val clickListener = IndexedBlock(this, 6)
         val adapter = MultiTypeAdapter(this, featureList, clickListener)
 
         binding.featureList.itemAnimator = null

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.applovin.impl.adview.u_2;
+import com.applovin.impl.adview.AdShowErrors;
 import com.kwai.network.sdk.KwaiAdSDK;
 import com.kwai.network.sdk.api.KwaiAdLoaderManager;
 import com.tradplus.ads.base.GlobalTradPlus;
@@ -291,7 +291,7 @@ public class KwaiInterstitialVideo extends TPRewardAdapter {
         // Without a loaded ad there is nothing to show.
         if (mKwaiRewardAd == null) {
             if (null != mShowListener) {
-                u_2.s("Didn't find valid adv.Show Failed", mShowListener);
+                AdShowErrors.report("Didn't find valid adv.Show Failed", mShowListener);
             }
             return;
         }
@@ -299,7 +299,7 @@ public class KwaiInterstitialVideo extends TPRewardAdapter {
         Activity activity = GlobalTradPlus.getInstance().getActivity();
         if (null == activity) {
             if (null != mShowListener) {
-                u_2.s("Context is not Acvitiy context", mShowListener);
+                AdShowErrors.report("Context is not Acvitiy context", mShowListener);
             }
             return;
         }

@@ -1,7 +1,7 @@
 package com.manager.aura.view.clean;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.IndexedBlock;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.t0_2;
 import androidx.lifecycle.IndexedLambda;
@@ -42,7 +42,7 @@ public final class CleanActivity extends BaseActivity {
 
     @Override
     public final void setupObservers() {
-        t_2 callback = new t_2(this, 7);
+        IndexedBlock callback = new IndexedBlock(this, 7);
         this.resultLiveData.d(this, new LifecycleCallbackAdapter(callback, (byte) 0));
     }
 

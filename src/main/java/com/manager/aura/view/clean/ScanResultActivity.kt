@@ -174,7 +174,7 @@ class ScanResultActivity : BaseActivity() {
         vm.emptyState.observe(this,ObserverAdapter(3, JunkObserver(this, 1)))
 
         binding.titleText.setOnClickListener(
-            com.applovin.mediation.nativeAds.a_2(this, 10))
+            com.applovin.mediation.nativeAds.AdClickListener(this, 10))
     }
 
 

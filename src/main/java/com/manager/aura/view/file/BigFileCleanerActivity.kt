@@ -3,7 +3,7 @@ package com.manager.aura.view.file
 import android.view.View
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.t_2
+import androidx.fragment.app.IndexedBlock
 import com.aura.clean.deleted.usageapp.R
 import ac.SortKeyComparator
 import ff.FileSizeFormatter
@@ -33,7 +33,7 @@ class BigFileCleanerActivity : BaseActivity() {
     override fun setupViews() {
         ResourceHelper.setupToolbar(binding.footer.root as ConstraintLayout, this)
         setToolbarTitle(ResourceHelper.getString(this, R.string.big_file_cleaner))
-        adapter = FileListAdapter(currentActivity(), t_2(this, 10), BigFileSelectListener(this, 0))
+        adapter = FileListAdapter(currentActivity(), IndexedBlock(this, 10), BigFileSelectListener(this, 0))
         binding.list.itemAnimator = null
         binding.list.adapter = adapter
         applyFilters()

@@ -2,7 +2,7 @@ package com.manager.aura.view.file;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.IndexedBlock;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.r_2;
 import androidx.lifecycle.t0_2;
@@ -57,7 +57,7 @@ public final class BigFilesScanActivity extends BaseActivity {
 
     @Override
     public final void setupObservers() {
-        t_2 callback = new t_2(this, 11);
+        IndexedBlock callback = new IndexedBlock(this, 11);
         this.scanLiveData.d(this, new LifecycleCallbackAdapter(callback, (char) 0));
     }
 

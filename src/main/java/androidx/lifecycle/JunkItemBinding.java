@@ -8,35 +8,35 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-public final class b1_2 implements ViewBinding {
+public final class JunkItemBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
     @NonNull
-    public final MaterialCheckBox d;
+    public final MaterialCheckBox viewCheckbox;
 
     @NonNull
-    public final AppCompatImageView f;
+    public final AppCompatImageView viewIcon;
 
     @NonNull
-    public final AppCompatTextView g;
+    public final AppCompatTextView viewLabel;
 
     @NonNull
-    public final AppCompatTextView h;
+    public final AppCompatTextView viewSize;
 
-    public b1_2(
+    public JunkItemBinding(
             @NonNull ConstraintLayout root,
-            @NonNull MaterialCheckBox d,
-            @NonNull AppCompatImageView f,
-            @NonNull AppCompatTextView g,
-            @NonNull AppCompatTextView h,
+            @NonNull MaterialCheckBox viewCheckbox,
+            @NonNull AppCompatImageView viewIcon,
+            @NonNull AppCompatTextView viewLabel,
+            @NonNull AppCompatTextView viewSize,
             int kind
     ) {
         this.root = root;
-        this.d = d;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.viewCheckbox = viewCheckbox;
+        this.viewIcon = viewIcon;
+        this.viewLabel = viewLabel;
+        this.viewSize = viewSize;
     }
 
     @Override

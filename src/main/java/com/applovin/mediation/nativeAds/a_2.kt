@@ -1,3 +1,0 @@
-package com.applovin.mediation.nativeAds
-
-typealias a_2 = AdClickListener

@@ -1,0 +1,3 @@
+package va
+
+class DoublePreference

@@ -1,3 +1,0 @@
-package va
-
-class d_2

@@ -1,0 +1,3 @@
+package z9
+
+class SettingDelegate(val kind: Int)

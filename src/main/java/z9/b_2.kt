@@ -1,3 +1,0 @@
-package z9
-
-class b_2(val kind: Int)
