@@ -16,8 +16,8 @@ import app.dialog.ActionClickListener
 import app.dialog.ClickListener
 import app.feature.EmptyDestination
 import app.session.AppState
-import app.toolbar.ToolbarBinding
-import app.util.ResourceHelper
+import toolbar.ToolbarBinding
+import p6.ResourceHelper
 import com.manager.aura.basic.PermissionActivity
 import com.manager.aura.view.MainActivity
 import com.manager.aura.view.clean.ScanResultActivity

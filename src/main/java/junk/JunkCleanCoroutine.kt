@@ -7,7 +7,7 @@ import app.cleaner.filelist.FileItemGroup
 import app.cleaner.filelist.GroupItem
 import app.cleaner.filelist.IconListItem
 import app.cleaner.filelist.JunkCache
-import app.format.FileSizeFormatter
+import ff.FileSizeFormatter
 import app.session.AppState
 import app.util.AbstractEncoderUtils
 import com.aura.clean.deleted.usageapp.R

@@ -5,13 +5,11 @@ import app.cleaner.filelist.FileItemGroup
 import app.cleaner.filelist.GroupItem
 import app.cleaner.filelist.JunkCache
 import app.cleaner.filelist.ListItem
-import app.format.FileSizeFormatter
+import ff.FileSizeFormatter
 import app.storage.StorageViewModel
 import com.manager.aura.view.clean.ScanJunkActivity
 import com.manager.aura.view.clean.ScanResultActivity
 import java.io.File
-
-typealias ScanCallback = JunkObserverAction
 
 class JunkObserverAction(private val activity: ScanJunkActivity, private val index: Int) : (Any?) -> Unit {
 

@@ -7,7 +7,7 @@ import app.cleaner.filelist.GroupItem
 import app.cleaner.filelist.JunkItem
 import app.cleaner.filelist.ListItem
 import app.cleaner.filelist.JunkRepository
-import app.util.ResourceHelper
+import p6.ResourceHelper
 import com.manager.aura.view.clean.CleanResultActivity
 import com.manager.aura.view.clean.ScanResultActivity
 import kotlinx.coroutines.Dispatchers

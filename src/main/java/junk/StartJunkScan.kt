@@ -7,9 +7,9 @@ import com.manager.aura.view.clean.ScanJunkActivity
 import java.io.File
 
 fun startJunkScan(activity: ScanJunkActivity) {
-    val directoryCallback = ScanCallback(activity, 3)
-    val fileCallback = ScanCallback(activity, 4)
-    val progressCallback = ScanCallback(activity, 5)
+    val directoryCallback = JunkObserverAction(activity, 3)
+    val fileCallback = JunkObserverAction(activity, 4)
+    val progressCallback = JunkObserverAction(activity, 5)
     val junkScanner = JunkScanner(
         directoryCallback,
         fileCallback,

@@ -9,8 +9,8 @@ import app.settings.SlideUpTransition
 import com.facebook.appevents.i_2
 import com.manager.aura.view.GuideForceStopActivity
 import com.manager.aura.view.network.NetworkTrafficActivity
-import comparators.SortComparator
-import formatting.FileSizeFormatter
+import app.sorting.ItemComparator
+import ff.FileSizeFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -45,19 +45,19 @@ class NetworkTrafficDataLambda(
                         0 -> {
                             data = list.filter { it.mobileBytes > 0L }
                                 .toCollection(ArrayList())
-                            data = ArrayList(data.sortedWith(SortComparator(10)))
+                            data = ArrayList(data.sortedWith(ItemComparator(10)))
                             // Get mobile traffic max
                             max = data.maxOfOrNull { it.mobileBytes } ?: 0L
                         }
                         1 -> {
                             data = list.filter { it.wifiBytes > 0L }
                                 .toCollection(ArrayList())
-                            data = ArrayList(data.sortedWith(SortComparator(11)))
+                            data = ArrayList(data.sortedWith(ItemComparator(11)))
                             // Get wifi traffic max
                             max = data.maxOfOrNull { it.wifiBytes } ?: 0L
                         }
                         else -> {
-                            data = ArrayList(list.sortedWith(SortComparator(12)))
+                            data = ArrayList(list.sortedWith(ItemComparator(12)))
                             // Get total traffic max
                             max = data.maxOfOrNull { it.totalBytes } ?: 0L
                         }

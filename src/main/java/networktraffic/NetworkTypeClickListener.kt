@@ -5,7 +5,7 @@ import app.antivirus.task.ItemProvider
 import com.aura.clean.deleted.usageapp.R
 import com.manager.aura.view.network.NetworkTrafficActivity
 import dialog.ChoiceDialog
-import resources.ResourceHelper
+import p6.ResourceHelper
 
 class NetworkTypeClickListener(private val activity: NetworkTrafficActivity, private val option: Int): View.OnClickListener {
     override fun onClick(v: View?) {

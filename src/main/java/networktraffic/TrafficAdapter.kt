@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.aura.clean.deleted.usageapp.R
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.manager.aura.view.network.NetworkTrafficActivity
-import formatting.FileSizeFormatter
+import ff.FileSizeFormatter
 import traffic.AppTrafficItem
 
 // Per-app traffic rows; each bar is the app's bytes of the chosen data type against the largest.

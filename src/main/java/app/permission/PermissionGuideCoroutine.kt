@@ -12,7 +12,7 @@ import com.facebook.appevents.i_2
 import com.manager.aura.basic.PermissionActivity
 import com.manager.aura.view.OptionGuideActivity
 import kotlinx.coroutines.delay
-import resources.ResourceHelper
+import p6.ResourceHelper
 
 suspend fun runPermissionGuide(activity: PermissionActivity) {
     AppState.initialized = true

@@ -10,7 +10,7 @@ import com.aura.clean.deleted.usageapp.R
 import com.manager.aura.view.speaker.SpeakerCleanerActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import resources.ResourceHelper
+import p6.ResourceHelper
 import ui.SecondaryAction
 
 class SpeakerClickListener(private val activity: SpeakerCleanerActivity, private val selector: Int) :

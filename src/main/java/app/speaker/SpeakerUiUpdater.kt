@@ -3,7 +3,7 @@ package app.speaker
 import com.aura.clean.deleted.usageapp.R
 import com.manager.aura.view.speaker.SpeakerCleanerActivity
 import kotlin.jvm.internal.Lambda
-import resources.ResourceHelper
+import p6.ResourceHelper
 
 class SpeakerUiUpdater(private val activity: SpeakerCleanerActivity, private val selector: Int) :
     Lambda<Unit>(1), Function1<Any?, Unit> {

@@ -2,8 +2,8 @@ package app.usage
 
 import android.util.SparseArray
 import app.session.AppState
-import icons.IconLoader
-import stats.UsageEntry
+import app.util.AbstractEncoderUtils
+import traffic.AppTrafficItem
 import stats.UsageStats
 
 class UsageCollector(
@@ -14,7 +14,7 @@ class UsageCollector(
 
     fun collect() {
         val result = runCatching {
-            val entries = ArrayList<UsageEntry>()
+            val entries = ArrayList<AppTrafficItem>()
             val type0 = UsageStats.usageByUid(0, timeInit, timeEnd)
             val type1 = UsageStats.usageByUid(1, timeInit, timeEnd)
             // per uid: first holds the type 1 value, second the type 0 value
@@ -55,9 +55,9 @@ class UsageCollector(
                     val label = labels.firstOrNull() ?: ""
                     // skips blank entries and this app itself
                     if (!packageName.isBlank() && !label.isBlank() && packageName != AppState.app.packageName) {
-                        val icon = IconLoader.loadIcon(packageName)
+                        val icon = AbstractEncoderUtils.loadIcon(packageName)
                         entries.add(
-                            UsageEntry(
+                            AppTrafficItem(
                                 icon,
                                 label,
                                 packageName,
@@ -71,7 +71,7 @@ class UsageCollector(
             }
             entries
         }
-        val list: List<UsageEntry> = result.getOrNull() ?: ArrayList()
+        val list: List<AppTrafficItem> = result.getOrNull() ?: ArrayList()
         listener.usageEntries.publish(list)
     }
 }

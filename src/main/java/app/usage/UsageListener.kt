@@ -2,7 +2,7 @@ package app.usage
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import stats.UsageEntry
+import traffic.AppTrafficItem
 
 // The network-traffic screen's state: data type (0 mobile, 1 Wi-Fi, 2 both), period tab, and the collected rows.
 class UsageListener : ViewModel() {
@@ -10,7 +10,7 @@ class UsageListener : ViewModel() {
     var period = 0
     val usageEntries = Entries()
 
-    class Entries : MutableLiveData<List<UsageEntry>>() {
-        fun publish(list: List<UsageEntry>) = postValue(list)
+    class Entries : MutableLiveData<List<AppTrafficItem>>() {
+        fun publish(list: List<AppTrafficItem>) = postValue(list)
     }
 }

@@ -16,14 +16,14 @@ class AntivirusScanObserver(private val activity: AntivirusScanActivity, private
         activity.apply {
             when (kind) {
                 0 -> {
-                    scanViewModelHolder?.cancel()
+                    timeoutJob?.cancel()
                     startActivity(Intent(this, AntivirusErrorActivity::class.java).putExtra(i_2.f("", ""), value as Int))
                     finish()
                 }
                 1 -> binding.subtitleText.text = value as String
                 2 -> binding.titleText.text = String.format(ResourceHelper.getString(this, R.string.text_risk_found), "${AppState.cachedApps.size}")
                 else -> if (value == true) {
-                    scanViewModelHolder?.cancel()
+                    timeoutJob?.cancel()
                     AntivirusScanBinding.launch(t0_2.f(this), null, ScanCompletedCoroutine(this, null), 3)
                 }
             }

@@ -83,11 +83,11 @@ public final class ScanObserveCoroutine extends ContinuationImpl implements Func
         ErrorHandler eventLogger = new ErrorHandler(handlerKey, 2);
         AntivirusScanBinding.launch(scope, CoroutineContexts.plus(dispatcher, eventLogger), new ScanCoroutine(scanState, null), 2);
         // Cancel the previous timeout job before starting a new one.
-        Job job = antivirusScanActivity.scanViewModelHolder;
+        Job job = antivirusScanActivity.timeoutJob;
         if (job != null) {
             job.cancel(null);
         }
-        antivirusScanActivity.scanViewModelHolder = AntivirusScanBinding.launch(t0_2.f(antivirusScanActivity), MainDispatcher.dispatcher, new ScanTimeoutCoroutine(antivirusScanActivity, null), 2);
+        antivirusScanActivity.timeoutJob = AntivirusScanBinding.launch(t0_2.f(antivirusScanActivity), MainDispatcher.dispatcher, new ScanTimeoutCoroutine(antivirusScanActivity, null), 2);
         return UnitValue.INSTANCE;
     }
 }

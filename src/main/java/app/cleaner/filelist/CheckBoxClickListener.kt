@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.firebase.id.GroupItemBinding
 import com.google.android.material.checkbox.MaterialCheckBox
-import util.ResourceHelper
+import p6.ResourceHelper
 
 class CheckBoxClickListener(
             val item: GroupItem,

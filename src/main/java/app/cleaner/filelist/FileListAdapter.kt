@@ -16,18 +16,18 @@ import app.event.map.BigFileType
 import app.event.map.BigFileViewHolder
 import app.firebase.id.GroupItemBinding
 import app.util.AbstractEncoderUtils
-import base.BaseActivity
-import callbacks.BigFileListCallback
+import xe.BaseActivity
+import of.BigFileSelectListener
 import com.aura.clean.deleted.usageapp.R
 import com.bumptech.glide.Glide
 import com.facebook.appevents.i_2
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.progressindicator.CircularProgressIndicator
-import common.ActionClickListener
-import common.FileSizeFormatter
-import helpers.ResourceHelper
+import app.ui.action.ActionClickListener
+import ff.FileSizeFormatter
+import p6.ResourceHelper
 import junk.Action
-import listeners.ItemCheckListener
+import app.ui.select.ItemCheckListener
 import views.ViewLookup
 
 class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -41,7 +41,7 @@ class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         this.callback = callback
     }
 
-    constructor(context: BaseActivity, owner: IndexedBlock, callback: BigFileListCallback) {
+    constructor(context: BaseActivity, owner: IndexedBlock, callback: BigFileSelectListener) {
 
         viewType = 1
         this.context = context

@@ -3,13 +3,13 @@ package app.ui.handler
 import com.aura.clean.deleted.usageapp.R
 import com.manager.aura.view.FbLoadingWatchActivity
 import f1.Preferences
-import ff.TimeFormat
+import ff.FileSizeFormatter
 import jh.StringOps
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import mb.PreferenceKeys
 import mb.ReadResult
-import p6.ResourceUtils
+import p6.ResourceHelper
 
 class CoroutineStep(
     @JvmField val mode: Int,
@@ -22,9 +22,9 @@ class CoroutineStep(
                 val target = target as FbLoadingWatchActivity
                 val remaining = ref as Ref.LongRef
                 target.watchBinding.value.textCountdown.text = String.format(
-                    ResourceUtils.getString(target, R.string.ad_play_sec),
+                    ResourceHelper.getString(target, R.string.ad_play_sec),
                     StringOps.normalize(
-                        TimeFormat.formatMillis(remaining.element, com.facebook.appevents.i_2.f("", "")),
+                        FileSizeFormatter.formatMillis(remaining.element, com.facebook.appevents.i_2.f("", "")),
                         com.facebook.appevents.i_2.f("", ""),
                     ),
                 )

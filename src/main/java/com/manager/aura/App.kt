@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import lh.e0_2
 import lh.x_2
-import lifecycle.AppLaunchMonitor
+import app.resume.ResumeController
 import app.lifecycle.ActivityLifecycleHandler
 import monitor.ReceiverRegistry
 import notification.TrafficNotifier
@@ -46,7 +46,7 @@ class App : Application() {
         MMKV.initialize(this)
         MobileAds.initialize(this)
 
-        AppLaunchMonitor().apply {
+        ResumeController().apply {
             AppState.app.registerActivityLifecycleCallbacks(
                 ActivityLifecycleHandler(
                     this

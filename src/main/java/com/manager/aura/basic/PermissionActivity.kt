@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import kotlin.NoWhenBranchMatchedException as j0_2
 import androidx.lifecycle.t0_2
-import base.BaseActivity
+import xe.BaseActivity
 import com.facebook.appevents.i_2
 import com.manager.aura.view.CommonScanActivity
 import com.manager.aura.view.antivirus.AntivirusScanActivity
@@ -20,10 +20,10 @@ import app.feature.EmptyDestination
 import app.feature.Feature
 import app.feature.JunkCleanerFeature
 import app.feature.NetworkTrafficFeature
-import feature.SettingsDestination
+import app.feature.EmptyFeature
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import layouts.PermissionBinding
+import app.binding.EmptyBinding
 import lh.e0_2
 import app.permission.PermissionLambda
 import app.permission.runPermissionGuide as showPermissionGuide
@@ -32,7 +32,7 @@ import app.session.AppState
 
 class PermissionActivity : BaseActivity() {
 
-    override val binding by lazy { PermissionBinding.inflate(layoutInflater) }
+    override val binding by lazy { EmptyBinding.inflate(layoutInflater) }
     private var permissionRequested = false
     val permissionState = lazy(PermissionLambda(this, 3))
     private val scanType by lazy(PermissionLambda(this, 1))
@@ -45,7 +45,7 @@ class PermissionActivity : BaseActivity() {
 
     fun hasPermissionGranted(): Boolean = when (permissionState.value) {
         EmptyDestination -> CoreUtils.isGranted(this)
-        SettingsDestination -> CoreUtils.isSettingsGranted(this)
+        EmptyFeature -> CoreUtils.isSettingsGranted(this)
         else -> throw j0_2()
     }
 

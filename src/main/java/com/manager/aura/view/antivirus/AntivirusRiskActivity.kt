@@ -6,11 +6,11 @@ import androidx.viewbinding.ViewBinding
 import app.ads.AdManager
 import app.antivirus.task.AntivirusRiskLazy
 import app.antivirus.task.ItemProvider
-import app.base.BaseActivity
+import xe.BaseActivity
 import app.binding.AntivirusRiskBinding
 import app.session.AppState
 import app.ui.handler.MultiTypeAdapter
-import app.util.ResourceHelper
+import p6.ResourceHelper
 import com.aura.clean.deleted.usageapp.R
 
 class AntivirusRiskActivity : BaseActivity(){

@@ -7,27 +7,27 @@ import app.analytics2.AnalyticsLogger
 import app.antivirus.task.AntivirusScanLazy
 import app.antivirus.task.AntivirusScanObserver
 import app.antivirus.task.ScanObserveCoroutine
-import app.base.BaseActivity
+import xe.BaseActivity
 import app.binding.PageHeaderBinding
 import app.coroutine.AntivirusScanBinding
-import kotlinx.coroutines.Job as CoroutineJob
-import app.events.PreferenceStore
+import kotlinx.coroutines.Job
+import e9.PreferenceStore
 import app.util.AbstractEncoderUtils
-import app.scan.AntivirusScanViewModel
+import scan.ScanState
 import app.settings.Prefs
 import app.ui.handler.ObserverAdapter
-import app.util.ResourceHelper
+import p6.ResourceHelper
 import com.aura.clean.deleted.usageapp.R
 
 class AntivirusScanActivity : BaseActivity() {
 
     override val binding: PageHeaderBinding by lazy(AntivirusScanLazy(this, 0))
     @JvmField
-    var scanViewModelHolder: CoroutineJob? = null
+    var timeoutJob: Job? = null
 
     @JvmField
     val viewModelProvider = ViewModelLazy(
-        AntivirusScanViewModel::class,
+        ScanState::class,
         AntivirusScanLazy(this, 3),
         AntivirusScanLazy(this, 2),
         AntivirusScanLazy(this, 4)

@@ -8,7 +8,7 @@ import androidx.fragment.app.e1_2
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.t0_2
 import app.ads.AdManager
-import app.base.BaseActivity
+import xe.BaseActivity
 import app.binding.ListPanelBinding
 import app.cleaner.filelist.FileItemGroup
 import app.cleaner.filelist.FileListAdapter
@@ -25,8 +25,8 @@ import app.coroutine.CoroutineDispatchers
 import app.coroutine.ExceptionHandlerKey
 import app.dispatch.MainDispatcher
 import app.error.ErrorHandler
-import app.events.PreferenceStore
-import app.format.FileSizeFormatter
+import e9.PreferenceStore
+import ff.FileSizeFormatter
 import app.util.AbstractEncoderUtils
 import app.session.AppState
 import app.settings.Prefs
@@ -35,7 +35,7 @@ import app.storage.ExternalStorageLoader
 import app.storage.StorageStatsLoader
 import app.storage.StorageViewModel
 import app.ui.handler.ObserverAdapter
-import app.util.ResourceHelper
+import p6.ResourceHelper
 import junk.ScanResultCallback
 import com.aura.clean.deleted.usageapp.R
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.f0_2
 import androidx.lifecycle.lifecycleScope
 import com.aura.clean.deleted.usageapp.R
-import ea.PickerResultCallback
+import ea.WindowInsetsListener
 import app.ui.handler.LifecycleCallbackAdapter
 import app.ui.handler.MultiTypeAdapter
 import kotlinx.coroutines.launch
@@ -32,7 +32,7 @@ class AppManagerActivity : BaseActivity() {
         LoadingListBinding.inflate(layoutInflater)
     }
 
-    val pickerLauncher = registerForActivityResult(e1_2(3), PickerResultCallback(this, 19))
+    val pickerLauncher = registerForActivityResult(e1_2(3), WindowInsetsListener(this, 19))
 
     override fun setupViews() {
         ResourceHelper.setupToolbar(binding.footer.root as ConstraintLayout, this)

@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.IndexedBlock
 import com.aura.clean.deleted.usageapp.R
-import ac.SortKeyComparator
+import app.sorting.ItemComparator
 import ff.FileSizeFormatter
 import app.cleaner.filelist.FileListAdapter
 import of.BigFileClickListener
@@ -83,7 +83,7 @@ class BigFileCleanerActivity : BaseActivity() {
             4 -> files = files.filter { System.currentTimeMillis() - it.lastModified >= 14515200000L }
             5 -> files = files.filter { System.currentTimeMillis() - it.lastModified >= 31449600000L }
         }
-        val sorted = CollectionUtils.toArrayList(CollectionUtils.sorted(SortKeyComparator(8), files))
+        val sorted = CollectionUtils.toArrayList(CollectionUtils.sorted(ItemComparator(8), files))
         adapter.items.clear()
         adapter.items.addAll(sorted)
         adapter.notifyDataSetChanged()

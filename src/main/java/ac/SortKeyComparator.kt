@@ -1,3 +1,0 @@
-package ac
-
-typealias SortKeyComparator = app.sorting.ItemComparator

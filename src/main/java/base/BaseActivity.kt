@@ -1,3 +1,0 @@
-package base
-
-typealias BaseActivity = xe.BaseActivity

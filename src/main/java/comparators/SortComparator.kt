@@ -1,3 +1,0 @@
-package comparators
-
-typealias SortComparator = app.sorting.ItemComparator

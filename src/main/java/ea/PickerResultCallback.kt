@@ -1,3 +1,0 @@
-package ea
-
-typealias PickerResultCallback = WindowInsetsListener

@@ -1,3 +1,0 @@
-package ff
-
-typealias TimeFormat = FileSizeFormatter

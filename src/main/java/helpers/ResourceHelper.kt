@@ -1,3 +1,0 @@
-package helpers
-
-typealias ResourceHelper = p6.ResourceHelper

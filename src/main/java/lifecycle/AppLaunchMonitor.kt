@@ -1,3 +1,0 @@
-package lifecycle
-
-typealias AppLaunchMonitor = app.resume.ResumeController

@@ -1,3 +1,0 @@
-package p6
-
-typealias ResourceUtils = ResourceHelper

@@ -1,3 +1,0 @@
-package resources
-
-typealias ResourceHelper = p6.ResourceHelper

@@ -1,3 +1,0 @@
-package stats
-
-typealias UsageEntry = traffic.AppTrafficItem

@@ -1,3 +1,0 @@
-package util
-
-typealias ResourceHelper = p6.ResourceHelper
