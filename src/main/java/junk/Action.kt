@@ -25,12 +25,12 @@ import kotlinx.coroutines.launch
 
 class Action(
     private val activity: ScanResultActivity,
-    private val requestCode: Int
+    private val index: Int
 ) : () -> Any {
 
     override fun invoke(): Any {
 
-        return when (requestCode) {
+        return when (index) {
 
             0 -> {
                 val root =
@@ -204,7 +204,7 @@ class Action(
                                 val decorView = dialog.getWindow()?.getDecorView()
                                 decorView?.setBackground(null)
                                 val window: Window? = dialog.getWindow()
-                                window?.setLayout((AppState.getApp().getResources().getDisplayMetrics().widthPixels - ResourceHelper.dpToPx(activity, 22)).toInt(), -2)
+                                window?.setLayout((AppState.getApp().getResources().getDisplayMetrics().widthPixels - ResourceHelper.dpToPx(activity, 22)).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
                                 dialog.show()
                                 return Unit
                             }

@@ -14,12 +14,12 @@ import com.manager.aura.view.clean.ScanResultActivity
 
 class ScanResultCallback(
     private val activity: ScanResultActivity,
-    private val requestCode: Int
+    private val index: Int
 ) : ActivityResultCallback<ActivityResult> {
 
     override fun onActivityResult(result: ActivityResult) {
 
-        when (requestCode) {
+        when (index) {
 
             0 -> {
                 AppState.externalActivityOpen = false

@@ -15,11 +15,11 @@ import kotlinx.coroutines.launch
 
 class ScanResultListener(
     private val activity: ScanResultActivity,
-    private val requestCode: Int
+    private val index: Int
 ) : (Any?) -> Unit {
 
     override fun invoke(value: Any?) {
-        when (requestCode) {
+        when (index) {
 
             0 -> {
                 val items = value as List<ListItem>?
@@ -28,12 +28,10 @@ class ScanResultListener(
 
                 if (items!!.isNotEmpty()) {
 
-                    val itemsCast = items
-
                     val group =
                         sg.g_2.o0(0, activity.adapterHolder.items) as? GroupItem
 
-                    group?.children?.addAll(itemsCast)
+                    group?.children?.addAll(items)
 
                     (sg.g_2.o0(0, activity.adapterHolder.items) as JunkItem?)?.let {
                         it.loading =

@@ -20,9 +20,9 @@ import traffic.AppTrafficItem
 
 class NetworkTrafficDataLambda(
     private val activity: NetworkTrafficActivity,
-    private val prototype: Int) : (Any?) -> Unit {
+    private val index: Int) : (Any?) -> Unit {
     override fun invoke(it: Any?) {
-        when (prototype) {
+        when (index) {
             0 -> {
                 val appInfo = it as AppTrafficItem
                 activity.lifecycleScope.launch(Dispatchers.Main) {

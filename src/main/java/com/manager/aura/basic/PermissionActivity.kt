@@ -3,7 +3,6 @@ package com.manager.aura.basic
 import app.analytics2.AnalyticsLogger
 import android.content.Intent
 import android.net.Uri
-import kotlin.NoWhenBranchMatchedException as j0_2
 import androidx.lifecycle.t0_2
 import xe.BaseActivity
 import com.facebook.appevents.i_2
@@ -46,7 +45,7 @@ class PermissionActivity : BaseActivity() {
     fun hasPermissionGranted(): Boolean = when (permissionState.value) {
         EmptyDestination -> CoreUtils.isGranted(this)
         EmptyFeature -> CoreUtils.isSettingsGranted(this)
-        else -> throw j0_2()
+        else -> throw NoWhenBranchMatchedException()
     }
 
     override fun onDestroy() {
@@ -60,7 +59,7 @@ class PermissionActivity : BaseActivity() {
             if (hasPermissionGranted()) {
                 if (hasScanResult) {
                     val intent = Intent(app, ScanResultActivity::class.java)
-                    intent.addFlags(0x10008000)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     startActivity(intent)
                     AnalyticsLogger.logEvent(i_2.f("", ""))
                 } else {
@@ -106,13 +105,13 @@ class PermissionActivity : BaseActivity() {
         @JvmStatic
         fun createOverlayPermissionIntent(): Intent = Intent(i_2.f("", "")).apply {
             data = Uri.parse(i_2.f("", "") + AppState.app.packageName)
-            addFlags(0x40000000)
+            addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
         }
 
         @JvmStatic
         fun createStorageAccessIntent(): Intent = Intent(i_2.f("", "")).apply {
             data = Uri.parse(i_2.f("", "") + AppState.app.packageName)
-            addFlags(0x40000000)
+            addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
         }
     }
 }

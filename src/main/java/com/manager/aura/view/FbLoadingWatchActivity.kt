@@ -1,7 +1,7 @@
 package com.manager.aura.view
 
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.IndexedLambda as u0_2
+import androidx.lifecycle.IndexedLambda
 import com.aura.clean.deleted.usageapp.R
 import ff.FileSizeFormatter
 import app.ui.handler.FbLoadingCountdown
@@ -15,7 +15,7 @@ import xe.BaseActivity
 import app.binding.DividerBinding
 
 class FbLoadingWatchActivity : BaseActivity() {
-    val watchBinding = lazy { u0_2(this, 6).invoke() as DividerBinding }
+    val watchBinding = lazy { IndexedLambda(this, 6).invoke() as DividerBinding }
     var countdownJob: Job? = null
 
     override val binding: DividerBinding
@@ -43,7 +43,6 @@ class FbLoadingWatchActivity : BaseActivity() {
         val formattedText = String.format(formatString, suffix)
         closeTip.text = formattedText
 
-        val coroutineScope = lifecycleScope
-        countdownJob = coroutineScope.launch(Dispatchers.Main, block = FbLoadingCountdown(this, totalTime))
+        countdownJob = lifecycleScope.launch(Dispatchers.Main, block = FbLoadingCountdown(this, totalTime))
     }
 }

@@ -47,7 +47,7 @@ class LoadingActivity : BaseActivity() {
     private val consentRequested = MutableLiveData<Boolean>()
 
     override val binding: LoadingBinding
-        get() = loadingBinding as LoadingBinding
+        get() = loadingBinding
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -59,8 +59,7 @@ class LoadingActivity : BaseActivity() {
     fun startConsentFlow() {
         consentRequested.value = false
         loadJob?.cancel()
-        val coroutineScope = lifecycleScope
-        loadJob = coroutineScope.launch(Dispatchers.IO, block = LoadingAdTask(this, null))
+        loadJob = lifecycleScope.launch(Dispatchers.IO, block = LoadingAdTask(this, null))
     }
 
     override fun onBackAction() {
@@ -103,8 +102,7 @@ class LoadingActivity : BaseActivity() {
         } else if (appScanType.value as Feature? != null) {
             AnalyticsLogger.logEventWithParams(com.facebook.appevents.i_2.f("", ""), mutableMapOf())
         }
-        val coroutineScope = lifecycleScope
-        coroutineScope.launch(Dispatchers.Main, block = LoadingPrepareTask(this, null))
+        lifecycleScope.launch(Dispatchers.Main, block = LoadingPrepareTask(this, null))
         if (Prefs.queueOne.get(Prefs.properties[14])) {
             startActivity(Intent(currentActivity(), StartActivity::class.java))
             finish()

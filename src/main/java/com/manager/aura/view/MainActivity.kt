@@ -83,15 +83,12 @@ class MainActivity : BaseActivity() {
         fun startCommonScan(activity: MainActivity) {
             if (ResourceHelper.hasUsageAccess(activity)) {
                 val intent = Intent(activity.currentActivity(), CommonScanActivity::class.java)
-                val targetScreen = NetworkTrafficFeature
-                intent.putExtra(com.facebook.appevents.i_2.f("", ""), targetScreen)
+                intent.putExtra(com.facebook.appevents.i_2.f("", ""), NetworkTrafficFeature)
                 activity.startActivity(intent)
             } else {
                 val intent = Intent(activity.currentActivity(), PermissionActivity::class.java)
-                val nextDestination = EmptyDestination
-                val targetScreen = NetworkTrafficFeature
-                intent.putExtra(Destination::class.java.name, nextDestination)
-                intent.putExtra(Feature::class.java.name, targetScreen)
+                intent.putExtra(Destination::class.java.name, EmptyDestination)
+                intent.putExtra(Feature::class.java.name, NetworkTrafficFeature)
                 activity.startActivity(intent)
             }
         }

@@ -1,10 +1,12 @@
 package com.manager.aura.view;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.os.Build;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.TextView;
@@ -91,26 +93,26 @@ public final class StartActivity extends BaseActivity {
         TextView textView = ((TwoLabelBinding) this.binding.getValue()).label2;
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         SpannableString spannableString = new SpannableString(ResourceHelper.getString(this, R.string.privacy_policy));
-        spannableString.setSpan(new LinkSpan(this, 0), 0, spannableString.length(), 33);
-        spannableString.setSpan(new ForegroundColorSpan(FileSizeFormatter.getColor(R.color.white)), 0, spannableString.length(), 33);
+        spannableString.setSpan(new LinkSpan(this, 0), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(FileSizeFormatter.getColor(R.color.white)), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.append(spannableString);
         spannableStringBuilder.append(StringDecoder.decode("", ""));
         SpannableString spannableString2 = new SpannableString(ResourceHelper.getString(this, R.string.lorlebex_privacy_policy));
-        spannableString2.setSpan(new LinkSpan(this, 1), 0, spannableString2.length(), 33);
-        spannableString2.setSpan(new ForegroundColorSpan(FileSizeFormatter.getColor(R.color.white)), 0, spannableString2.length(), 33);
+        spannableString2.setSpan(new LinkSpan(this, 1), 0, spannableString2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString2.setSpan(new ForegroundColorSpan(FileSizeFormatter.getColor(R.color.white)), 0, spannableString2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.append(spannableString2);
         textView.setText(spannableStringBuilder);
         AppCompatTextView appCompatTextView = ((TwoLabelBinding) this.binding.getValue()).label1;
         StringDecoder.decode("", "");
         ObjectAnimator firstAnimator = ObjectAnimator.ofFloat(appCompatTextView, StringDecoder.decode("", ""), new float[]{1.0f, 1.2f});
         firstAnimator.setDuration(500L);
-        firstAnimator.setRepeatCount(-1);
-        firstAnimator.setRepeatMode(2);
+        firstAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        firstAnimator.setRepeatMode(ValueAnimator.REVERSE);
         firstAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         ObjectAnimator secondAnimator = ObjectAnimator.ofFloat(appCompatTextView, StringDecoder.decode("", ""), new float[]{1.0f, 1.2f});
         secondAnimator.setDuration(500L);
-        secondAnimator.setRepeatCount(-1);
-        secondAnimator.setRepeatMode(2);
+        secondAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        secondAnimator.setRepeatMode(ValueAnimator.REVERSE);
         secondAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         firstAnimator.start();
         secondAnimator.start();
@@ -124,15 +126,12 @@ public final class StartActivity extends BaseActivity {
                 flagStore.getClass();
                 FlagStore.putFlag(kProperty2, false);
                 launcher.launch(StringDecoder.decode("", ""));
-                Lazy currentBrand = AnalyticsLogger.firebaseAnalytics;
                 AnalyticsLogger.logEvent(StringDecoder.decode("", ""));
             } else if (PermissionHelper.hasPermission(getAppContext(), StringDecoder.decode("", ""))) {
                 launcher.launch(StringDecoder.decode("", ""));
-                Lazy currentBrand = AnalyticsLogger.firebaseAnalytics;
                 AnalyticsLogger.logEvent(StringDecoder.decode("", ""));
             }
         }
-        Lazy currentBrand = AnalyticsLogger.firebaseAnalytics;
         AnalyticsLogger.logEvent(StringDecoder.decode("", ""));
     }
 }

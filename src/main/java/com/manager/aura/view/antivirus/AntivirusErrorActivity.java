@@ -29,7 +29,6 @@ public final class AntivirusErrorActivity extends BaseActivity {
 
     @Override
     public final void handleBackPressed() {
-        Lazy adManager = AdManager.lazyInstance;
         AdManager.loadBanner(activity(), new AntivirusTaskAction(this, 1));
     }
 

@@ -27,7 +27,6 @@ public final class AntivirusNoRiskActivity extends BaseActivity {
 
     @Override
     public final void handleBackPressed() {
-        Lazy adManager = AdManager.lazyInstance;
         AdManager.loadBanner(activity(), new AntivirusNoRiskAction(this, 1));
     }
 

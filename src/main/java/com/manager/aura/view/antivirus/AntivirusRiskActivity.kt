@@ -41,8 +41,7 @@ class AntivirusRiskActivity : BaseActivity(){
     fun updateRiskCount() {
         val size = adapter.items.size
         binding.riskCount.text = "$size"
-        var s = ResourceHelper.getString(this, R.string.text_risk_found)
-        binding.riskText.text = String.format(s, "$size")
+        binding.riskText.text = String.format(ResourceHelper.getString(this, R.string.text_risk_found), "$size")
     }
 
     fun finishIfNoRisk() {

@@ -45,8 +45,7 @@ class AntivirusScanActivity : BaseActivity() {
         AdManager.nativeAd.preload()
         AnalyticsLogger.logTrackedEvent(com.facebook.appevents.i_2.f("", ""))
 
-        var icon = binding.iconImage
-        AbstractEncoderUtils.startSpinAnimation(icon, 1000L)
+        AbstractEncoderUtils.startSpinAnimation(binding.iconImage, 1000L)
 
         AntivirusScanBinding.launch(t0_2.f(this),
             null,
@@ -57,8 +56,7 @@ class AntivirusScanActivity : BaseActivity() {
         PreferenceStore.putLong(Prefs.properties[16], System.currentTimeMillis())
     }
     override fun loadBanner() {
-        var message = ResourceHelper.getString(this, R.string.scanning_desc)
-        AbstractEncoderUtils.showToast(message)
+        AbstractEncoderUtils.showToast(ResourceHelper.getString(this, R.string.scanning_desc))
     }
 
     override fun setupObservers() {

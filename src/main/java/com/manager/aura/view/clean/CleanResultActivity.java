@@ -32,7 +32,6 @@ public final class CleanResultActivity extends BaseActivity {
 
     @Override
     public final void handleBackPressed() {
-        Lazy adManager = AdManager.lazyInstance;
         AdManager.loadBanner(activity(), new CleanResultAction(this, 2));
     }
 
@@ -59,7 +58,6 @@ public final class CleanResultActivity extends BaseActivity {
         FrameLayout frameLayout = ((FramedLabelBinding) lazy.getValue()).frame;
         com.facebook.appevents.i_2.f("", "");
         DiskCacheStore.showInto(diskCacheStore, activity, frameLayout);
-        Lazy analytics = AnalyticsLogger.lazyInstance;
         AnalyticsLogger.logEvent(com.facebook.appevents.i_2.f("", ""));
     }
 }

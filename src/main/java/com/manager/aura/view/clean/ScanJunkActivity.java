@@ -70,8 +70,7 @@ public final class ScanJunkActivity extends BaseActivity {
     public final void setupObservers() {
         this.logLiveData.d(this, new ObserverAdapter(2, new JunkObserverAction(this, 0)));
         this.tmpLiveData.d(this, new ObserverAdapter(2, new JunkObserverAction(this, 1)));
-        int i2 = 2;
-        this.apkLiveData.d(this, new ObserverAdapter(2, new JunkObserverAction(this, i2)));
+        this.apkLiveData.d(this, new ObserverAdapter(2, new JunkObserverAction(this, 2)));
     }
 
     @Override
@@ -80,7 +79,6 @@ public final class ScanJunkActivity extends BaseActivity {
         setToolbarTitle(ResourceHelper.getString(this, R.string.junk_cleaner));
         AdManager.bannerCache.startLoad();
         AdManager.cacheStore.startLoad();
-        Lazy analytics = AnalyticsLogger.lazyInstance;
         AnalyticsLogger.logTrackedEvent(com.facebook.appevents.i_2.f("", ""));
         createBinding().logRow.setup(R.drawable.ic_file_log, ResourceHelper.getString(this, R.string.log_files));
         createBinding().tmpRow.setup(R.drawable.ic_file_temp, ResourceHelper.getString(this, R.string.tmp_files));

@@ -38,7 +38,6 @@ public final class BatteryStatusActivity extends BaseActivity {
 
     @Override
     public final void handleBackPressed() {
-        Lazy adManager = AdManager.lazyInstance;
         AdManager.loadBanner(activity(), new BatteryReceiverFactory(this, 2));
     }
 

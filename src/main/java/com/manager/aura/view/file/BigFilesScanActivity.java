@@ -70,7 +70,6 @@ public final class BigFilesScanActivity extends BaseActivity {
         com.facebook.appevents.i_2.f("", "");
         AbstractEncoderUtils.startSpinAnimation(appCompatImageView, 1000L);
         AdManager.bannerCache.startLoad();
-        Lazy analytics = AnalyticsLogger.lazyInstance;
         AnalyticsLogger.logTrackedEvent(com.facebook.appevents.i_2.f("", ""));
         androidx.work.n_2 obj = new androidx.work.n_2();
         BaseActivity activity = activity();
