@@ -14,7 +14,7 @@ object DeprecatedEventConfig {
     @JvmField
     var enabled = false
     @JvmField
-    val evvoTo = HashSet<String>()
+    val deprecatedEvents = HashSet<String>()
     @JvmField
     val deprecatedEntries = ArrayList<DeprecatedEvent>()
 
@@ -24,7 +24,7 @@ object DeprecatedEventConfig {
      * @param events the list of events to be processed
      */
     @JvmStatic
-    fun filterEvvoTo(events: ArrayList<e_2>) {
+    fun processEvents(events: ArrayList<e_2>) {
         if (e7.a_2.b(DeprecatedEventConfig::class.java)) {
             return
         }
@@ -35,7 +35,7 @@ object DeprecatedEventConfig {
             val iterator = events.iterator()
             while (iterator.hasNext()) {
                 val event: e_2 = iterator.next()
-                if (event.f in evvoTo) {
+                if (event.f in deprecatedEvents) {
                     iterator.remove()
                 }
             }
@@ -55,16 +55,16 @@ object DeprecatedEventConfig {
             if (settings == null) {
                 return
             }
-            val dialogConfig: String? = settings.l
-            if (dialogConfig != null && dialogConfig.isNotEmpty()) {
-                val eventsJson = JSONObject(dialogConfig)
+            val restrictiveDataSetting: String? = settings.l
+            if (restrictiveDataSetting != null && restrictiveDataSetting.isNotEmpty()) {
+                val eventsJson = JSONObject(restrictiveDataSetting)
                 deprecatedEntries.clear()
                 val eventIter: Iterator<String> = eventsJson.keys()
                 while (eventIter.hasNext()) {
                     val eventName: String = eventIter.next()
                     val eventJson: JSONObject = eventsJson.getJSONObject(eventName) ?: continue
                     if (eventJson.optBoolean("is_deprecated_event")) {
-                        evvoTo.add(eventName)
+                        deprecatedEvents.add(eventName)
                         continue
                     }
                     val paramsJson: JSONArray? = eventJson.optJSONArray("deprecated_param")

@@ -21,10 +21,10 @@ object ReceiverRegistry {
     private val packageEvents = MutableSharedFlow<Intent>(extraBufferCapacity = 16)
 
     // The screen unlock.
-    val actionReceiver: BroadcastReceiver = Receiver(screenEvents)
+    val unlockReceiver: BroadcastReceiver = Receiver(screenEvents)
 
     // Apps installed and removed.
-    val schemeReceiver: BroadcastReceiver = Receiver(packageEvents)
+    val packageReceiver: BroadcastReceiver = Receiver(packageEvents)
 
     private class Receiver(private val events: MutableSharedFlow<Intent>) : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent) {

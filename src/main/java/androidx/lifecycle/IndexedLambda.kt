@@ -100,138 +100,138 @@ class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), ZeroAr
 
             }
             5 -> {
-                val inflate = (payload as CacheFolderGuideActivity).getLayoutInflater()
-                val inflate1 = inflate.inflate(R.layout.activity_cache_folder_guide, null as ViewGroup?, false)
+                val inflater = (payload as CacheFolderGuideActivity).getLayoutInflater()
+                val root = inflater.inflate(R.layout.activity_cache_folder_guide, null as ViewGroup?, false)
                 var id = R.id.button_sure
-                val findViewById = ViewLookup.findChildById(id, inflate1) as AppCompatTextView?
-                if (findViewById != null) {
+                val buttonSure = ViewLookup.findChildById(id, root) as AppCompatTextView?
+                if (buttonSure != null) {
                     id = R.id.content
-                    if ((ViewLookup.findChildById(id, inflate1) as AppCompatTextView?) != null) {
+                    if ((ViewLookup.findChildById(id, root) as AppCompatTextView?) != null) {
                         id = R.id.icon
-                        if ((ViewLookup.findChildById(id, inflate1) as AppCompatImageView?) != null) {
+                        if ((ViewLookup.findChildById(id, root) as AppCompatImageView?) != null) {
                             id = R.id.title
-                            if ((ViewLookup.findChildById(id, inflate1) as AppCompatTextView?) != null) {
-                                return TitleBinding(inflate1 as ConstraintLayout, findViewById)
+                            if ((ViewLookup.findChildById(id, root) as AppCompatTextView?) != null) {
+                                return TitleBinding(root as ConstraintLayout, buttonSure)
                             }
                         }
                     }
                 }
-                val resourceName = inflate1.getResources().getResourceName(id)
+                val resourceName = root.getResources().getResourceName(id)
                 throw NullPointerException(MessageText.join("", "") + resourceName)
             }
             6 -> {
-                val inflate2 = (payload as FbLoadingWatchActivity).getLayoutInflater()
-                val inflate3 = inflate2.inflate(R.layout.activity_fb_loading_watch, null as ViewGroup?, false)
-                var id2 = R.id.line
-                val findViewById2 = ViewLookup.findChildById(id2, inflate3)
-                if (findViewById2 != null) {
-                    id2 = R.id.loading_tips
-                    val findViewById3 = ViewLookup.findChildById(id2, inflate3) as AppCompatTextView?
-                    if (findViewById3 != null) {
-                        id2 = R.id.progress_bar
-                        if ((ViewLookup.findChildById(id2, inflate3) as CircularProgressIndicator?) != null) {
-                            id2 = R.id.remain_sec
-                            val findViewById4 = ViewLookup.findChildById(id2, inflate3) as AppCompatTextView?
-                            if (findViewById4 != null) {
-                                return DividerBinding(inflate3 as ConstraintLayout, findViewById2, findViewById3, findViewById4)
+                val inflater = (payload as FbLoadingWatchActivity).getLayoutInflater()
+                val root = inflater.inflate(R.layout.activity_fb_loading_watch, null as ViewGroup?, false)
+                var id = R.id.line
+                val line = ViewLookup.findChildById(id, root)
+                if (line != null) {
+                    id = R.id.loading_tips
+                    val loadingTips = ViewLookup.findChildById(id, root) as AppCompatTextView?
+                    if (loadingTips != null) {
+                        id = R.id.progress_bar
+                        if ((ViewLookup.findChildById(id, root) as CircularProgressIndicator?) != null) {
+                            id = R.id.remain_sec
+                            val remainSec = ViewLookup.findChildById(id, root) as AppCompatTextView?
+                            if (remainSec != null) {
+                                return DividerBinding(root as ConstraintLayout, line, loadingTips, remainSec)
                             }
                         }
                     }
                 }
-                val resourceName2 = inflate3.getResources().getResourceName(id2)
-                throw NullPointerException(MessageText.join("", "") + resourceName2)
+                val resourceName = root.getResources().getResourceName(id)
+                throw NullPointerException(MessageText.join("", "") + resourceName)
             }
             7 -> {
-                val inflate4 = (payload as GuideForceStopActivity).getLayoutInflater()
-                val inflate5 = inflate4.inflate(R.layout.activity_force_stop, null as ViewGroup?, false)
-                var id3 = R.id.button_got
-                val findViewById5 = ViewLookup.findChildById(id3, inflate5) as AppCompatTextView?
-                if (findViewById5 != null) {
-                    id3 = R.id.content
-                    if ((ViewLookup.findChildById(id3, inflate5) as AppCompatTextView?) != null) {
-                        return CaptionBinding(inflate5 as ConstraintLayout, findViewById5)
+                val inflater = (payload as GuideForceStopActivity).getLayoutInflater()
+                val root = inflater.inflate(R.layout.activity_force_stop, null as ViewGroup?, false)
+                var id = R.id.button_got
+                val buttonGot = ViewLookup.findChildById(id, root) as AppCompatTextView?
+                if (buttonGot != null) {
+                    id = R.id.content
+                    if ((ViewLookup.findChildById(id, root) as AppCompatTextView?) != null) {
+                        return CaptionBinding(root as ConstraintLayout, buttonGot)
                     }
                 }
-                val resourceName3 = inflate5.getResources().getResourceName(id3)
-                throw NullPointerException(MessageText.join("", "") + resourceName3)
+                val resourceName = root.getResources().getResourceName(id)
+                throw NullPointerException(MessageText.join("", "") + resourceName)
             }
             8 -> {
-                val inflate6 = (payload as OptionGuideActivity).getLayoutInflater()
-                val inflate7 = inflate6.inflate(R.layout.activity_option_guide, null as ViewGroup?, false)
-                var id4 = R.id.button_got
-                val findViewById6 = ViewLookup.findChildById(id4, inflate7) as AppCompatTextView?
-                if (findViewById6 != null) {
-                    id4 = R.id.content
-                    if ((ViewLookup.findChildById(id4, inflate7) as AppCompatTextView?) != null) {
-                        return LabelBinding(inflate7 as ConstraintLayout, findViewById6)
+                val inflater = (payload as OptionGuideActivity).getLayoutInflater()
+                val root = inflater.inflate(R.layout.activity_option_guide, null as ViewGroup?, false)
+                var id = R.id.button_got
+                val buttonGot = ViewLookup.findChildById(id, root) as AppCompatTextView?
+                if (buttonGot != null) {
+                    id = R.id.content
+                    if ((ViewLookup.findChildById(id, root) as AppCompatTextView?) != null) {
+                        return LabelBinding(root as ConstraintLayout, buttonGot)
                     }
                 }
-                val resourceName4 = inflate7.getResources().getResourceName(id4)
-                throw NullPointerException(MessageText.join("", "") + resourceName4)
+                val resourceName = root.getResources().getResourceName(id)
+                throw NullPointerException(MessageText.join("", "") + resourceName)
             }
             9 -> {
-                val inflate8 = (payload as SetActivity).getLayoutInflater()
-                val inflate9 = inflate8.inflate(R.layout.activity_set, null as ViewGroup?, false)
-                var id5 = R.id.launch_logo
-                if ((ViewLookup.findChildById(id5, inflate9) as AppCompatImageView?) != null) {
-                    id5 = R.id.layout_privacy
-                    val findViewById7 = ViewLookup.findChildById(id5, inflate9) as LinearLayoutCompat?
-                    if (findViewById7 != null) {
-                        id5 = R.id.layout_lorlebex
-                        val findViewById8 = ViewLookup.findChildById(id5, inflate9) as LinearLayoutCompat?
-                        if (findViewById8 != null) {
-                            id5 = R.id.set_label
-                            if ((ViewLookup.findChildById(id5, inflate9) as AppCompatTextView?) != null) {
-                                id5 = R.id.toolbar
-                                val findViewById9 = ViewLookup.findChildById(id5, inflate9)
-                                if (findViewById9 != null) {
-                                    val toolbarBinding = ToolbarBinding.bind(findViewById9)
-                                    return ButtonRowBinding(inflate9 as ConstraintLayout, findViewById7, findViewById8, toolbarBinding)
+                val inflater = (payload as SetActivity).getLayoutInflater()
+                val root = inflater.inflate(R.layout.activity_set, null as ViewGroup?, false)
+                var id = R.id.launch_logo
+                if ((ViewLookup.findChildById(id, root) as AppCompatImageView?) != null) {
+                    id = R.id.layout_privacy
+                    val layoutPrivacy = ViewLookup.findChildById(id, root) as LinearLayoutCompat?
+                    if (layoutPrivacy != null) {
+                        id = R.id.layout_lorlebex
+                        val layoutLorlebex = ViewLookup.findChildById(id, root) as LinearLayoutCompat?
+                        if (layoutLorlebex != null) {
+                            id = R.id.set_label
+                            if ((ViewLookup.findChildById(id, root) as AppCompatTextView?) != null) {
+                                id = R.id.toolbar
+                                val toolbar = ViewLookup.findChildById(id, root)
+                                if (toolbar != null) {
+                                    val toolbarBinding = ToolbarBinding.bind(toolbar)
+                                    return ButtonRowBinding(root as ConstraintLayout, layoutPrivacy, layoutLorlebex, toolbarBinding)
                                 }
                             }
                         }
                     }
                 }
-                val resourceName5 = inflate9.getResources().getResourceName(id5)
-                throw NullPointerException(MessageText.join("", "") + resourceName5)
+                val resourceName = root.getResources().getResourceName(id)
+                throw NullPointerException(MessageText.join("", "") + resourceName)
             }
             10 -> {
-                val inflate10 = (payload as StartActivity).getLayoutInflater()
-                val inflate11 = inflate10.inflate(R.layout.activity_start, null as ViewGroup?, false)
-                var id6 = R.id.button_next
-                val findViewById10 = ViewLookup.findChildById(id6, inflate11) as AppCompatTextView?
-                if (findViewById10 != null) {
-                    id6 = R.id.img_logo
-                    if ((ViewLookup.findChildById(id6, inflate11) as AppCompatImageView?) != null) {
-                        id6 = R.id.text_agreement
-                        val findViewById11 = ViewLookup.findChildById(id6, inflate11) as AppCompatTextView?
-                        if (findViewById11 != null) {
-                            return TwoLabelBinding(inflate11 as ConstraintLayout, findViewById10, findViewById11)
+                val inflater = (payload as StartActivity).getLayoutInflater()
+                val root = inflater.inflate(R.layout.activity_start, null as ViewGroup?, false)
+                var id = R.id.button_next
+                val buttonNext = ViewLookup.findChildById(id, root) as AppCompatTextView?
+                if (buttonNext != null) {
+                    id = R.id.img_logo
+                    if ((ViewLookup.findChildById(id, root) as AppCompatImageView?) != null) {
+                        id = R.id.text_agreement
+                        val textAgreement = ViewLookup.findChildById(id, root) as AppCompatTextView?
+                        if (textAgreement != null) {
+                            return TwoLabelBinding(root as ConstraintLayout, buttonNext, textAgreement)
                         }
                     }
                 }
-                val resourceName6 = inflate11.getResources().getResourceName(id6)
-                throw NullPointerException(MessageText.join("", "") + resourceName6)
+                val resourceName = root.getResources().getResourceName(id)
+                throw NullPointerException(MessageText.join("", "") + resourceName)
             }
             11 -> {
-                val inflate12 = (payload as WebViewActivity).getLayoutInflater()
-                val inflate13 = inflate12.inflate(R.layout.activity_web_view, null as ViewGroup?, false)
-                var id7 = R.id.progressbar
-                val findViewById12 = ViewLookup.findChildById(id7, inflate13) as ProgressBar?
-                if (findViewById12 != null) {
-                    id7 = R.id.toolbar
-                    val findViewById13 = ViewLookup.findChildById(id7, inflate13)
-                    if (findViewById13 != null) {
-                        val toolbarBinding = ToolbarBinding.bind(findViewById13)
-                        id7 = R.id.webview
-                        val findViewById14 = ViewLookup.findChildById(id7, inflate13) as WebView?
-                        if (findViewById14 != null) {
-                            return WebProgressBinding(inflate13 as ConstraintLayout, findViewById12, toolbarBinding, findViewById14)
+                val inflater = (payload as WebViewActivity).getLayoutInflater()
+                val root = inflater.inflate(R.layout.activity_web_view, null as ViewGroup?, false)
+                var id = R.id.progressbar
+                val progressbar = ViewLookup.findChildById(id, root) as ProgressBar?
+                if (progressbar != null) {
+                    id = R.id.toolbar
+                    val toolbar = ViewLookup.findChildById(id, root)
+                    if (toolbar != null) {
+                        val toolbarBinding = ToolbarBinding.bind(toolbar)
+                        id = R.id.webview
+                        val webview = ViewLookup.findChildById(id, root) as WebView?
+                        if (webview != null) {
+                            return WebProgressBinding(root as ConstraintLayout, progressbar, toolbarBinding, webview)
                         }
                     }
                 }
-                val resourceName7 = inflate13.getResources().getResourceName(id7)
-                throw NullPointerException(MessageText.join("", "") + resourceName7)
+                val resourceName = root.getResources().getResourceName(id)
+                throw NullPointerException(MessageText.join("", "") + resourceName)
             }
             12 -> {
                 val chainSource = (payload as TlsSession).chainSource!!
@@ -239,32 +239,32 @@ class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), ZeroAr
                 return certificates.map { it as X509Certificate }
             }
             13 -> {
-                val inflate14 = (payload as CleanActivity).getLayoutInflater()
-                val inflate15 = inflate14.inflate(R.layout.activity_clean, null as ViewGroup?, false)
-                var id8 = R.id.icon_clean
-                val findViewById15 = ViewLookup.findChildById(id8, inflate15) as AppCompatImageView?
-                if (findViewById15 != null) {
-                    id8 = R.id.icon_ok
-                    val findViewById16 = ViewLookup.findChildById(id8, inflate15) as AppCompatImageView?
-                    if (findViewById16 != null) {
-                        id8 = R.id.text_desc
-                        val findViewById17 = ViewLookup.findChildById(id8, inflate15) as AppCompatTextView?
-                        if (findViewById17 != null) {
-                            id8 = R.id.toolbar
-                            val findViewById18 = ViewLookup.findChildById(id8, inflate15)
-                            if (findViewById18 != null) {
-                                val toolbarBinding = ToolbarBinding.bind(findViewById18)
-                                id8 = R.id.view_scan
-                                val findViewById19 = ViewLookup.findChildById(id8, inflate15) as AppCompatImageView?
-                                if (findViewById19 != null) {
-                                    return ThumbnailBinding(inflate15 as ConstraintLayout, findViewById15, findViewById16, findViewById17, toolbarBinding, findViewById19)
+                val inflater = (payload as CleanActivity).getLayoutInflater()
+                val root = inflater.inflate(R.layout.activity_clean, null as ViewGroup?, false)
+                var id = R.id.icon_clean
+                val iconClean = ViewLookup.findChildById(id, root) as AppCompatImageView?
+                if (iconClean != null) {
+                    id = R.id.icon_ok
+                    val iconOk = ViewLookup.findChildById(id, root) as AppCompatImageView?
+                    if (iconOk != null) {
+                        id = R.id.text_desc
+                        val textDesc = ViewLookup.findChildById(id, root) as AppCompatTextView?
+                        if (textDesc != null) {
+                            id = R.id.toolbar
+                            val toolbar = ViewLookup.findChildById(id, root)
+                            if (toolbar != null) {
+                                val toolbarBinding = ToolbarBinding.bind(toolbar)
+                                id = R.id.view_scan
+                                val viewScan = ViewLookup.findChildById(id, root) as AppCompatImageView?
+                                if (viewScan != null) {
+                                    return ThumbnailBinding(root as ConstraintLayout, iconClean, iconOk, textDesc, toolbarBinding, viewScan)
                                 }
                             }
                         }
                     }
                 }
-                val resourceName8 = inflate15.getResources().getResourceName(id8)
-                throw NullPointerException(MessageText.join("", "") + resourceName8)
+                val resourceName = root.getResources().getResourceName(id)
+                throw NullPointerException(MessageText.join("", "") + resourceName)
             }
             14 -> {
                 return StoreAdapter(payload as DataStoreScope)

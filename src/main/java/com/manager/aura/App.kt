@@ -68,17 +68,17 @@ class App : Application() {
             TradPlusSdk.initSdk(this, i_2.f("", ""))
         }
 
-        val actionReceiver = ReceiverRegistry.actionReceiver
-        val actionFilter = IntentFilter()
-        actionFilter.addAction(i_2.f("", ""))
-        registerReceiver(actionReceiver, actionFilter)
+        val unlockReceiver = ReceiverRegistry.unlockReceiver
+        val unlockFilter = IntentFilter()
+        unlockFilter.addAction(i_2.f("", ""))
+        registerReceiver(unlockReceiver, unlockFilter)
 
-        val schemeReceiver = ReceiverRegistry.schemeReceiver
-        val schemeFilter = IntentFilter()
-        schemeFilter.addAction(i_2.f("", ""))
-        schemeFilter.addAction(i_2.f("", ""))
-        schemeFilter.addDataScheme(i_2.f("", ""))
-        registerReceiver(schemeReceiver, schemeFilter)
+        val packageReceiver = ReceiverRegistry.packageReceiver
+        val packageFilter = IntentFilter()
+        packageFilter.addAction(i_2.f("", ""))
+        packageFilter.addAction(i_2.f("", ""))
+        packageFilter.addDataScheme(i_2.f("", ""))
+        registerReceiver(packageReceiver, packageFilter)
 
         ReceiverRegistry.scope.launch { ReceiverRegistry.watchUninstall() }
         ReceiverRegistry.scope.launch { ReceiverRegistry.watchReboot() }

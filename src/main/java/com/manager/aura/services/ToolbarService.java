@@ -19,27 +19,27 @@ public final class ToolbarService extends Service {
     @Override // android.app.Service
     public final void onCreate() {
         super.onCreate();
-        Object a2 = UnitValue.INSTANCE;
+        Object result = UnitValue.INSTANCE;
         try {
             TrafficNotifier.instance.getClass();
-            startForeground(120000, TrafficNotifier.buildTrafficNotification());
+            startForeground(TrafficNotifier.ID, TrafficNotifier.buildTrafficNotification());
         } catch (Throwable th) {
-            a2 = ResultKt.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
-        ResultChecks.throwOnFailure(a2);
+        ResultChecks.throwOnFailure(result);
     }
 
     @Override // android.app.Service
     public final int onStartCommand(Intent intent, int flags, int startId) {
         super.onStartCommand(intent, flags, startId);
-        Object a2 = UnitValue.INSTANCE;
+        Object result = UnitValue.INSTANCE;
         try {
             TrafficNotifier.instance.getClass();
-            startForeground(120000, TrafficNotifier.buildTrafficNotification());
+            startForeground(TrafficNotifier.ID, TrafficNotifier.buildTrafficNotification());
         } catch (Throwable th) {
-            a2 = ResultKt.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
-        ResultChecks.throwOnFailure(a2);
+        ResultChecks.throwOnFailure(result);
         return START_STICKY;
     }
 }
