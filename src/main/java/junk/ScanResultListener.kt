@@ -46,8 +46,7 @@ class ScanResultListener(
                     activity.updateSizeTexts()
                 } else {
                     activity.lifecycleScope.launch(Dispatchers.Main) {
-                        if (!false
-                            && JunkRepository
+                        if (JunkRepository
                                 .items
                                 .isEmpty()
                         ) {

@@ -71,6 +71,6 @@ abstract class BaseActivity : AppCompatActivity() {
     fun setPageTitle(title: CharSequence?) = setToolbarTitle(title)
 
     @Suppress("UNCHECKED_CAST")
-    fun r(contract: ActivityResultContract<*, *>, callback: ActivityResultCallback<*>) =
+    fun registerLauncher(contract: ActivityResultContract<*, *>, callback: ActivityResultCallback<*>) =
         g.h_2(registerForActivityResult(contract as ActivityResultContract<Any?, Any?>, callback as ActivityResultCallback<Any?>))
 }

@@ -49,19 +49,19 @@ class MainActivity : BaseActivity() {
     var pendingFeature: Feature = JunkCleanerFeature
     private var lastBackPressTime = 0L
 
-    private val storagePermissionLauncher = r(
+    private val storagePermissionLauncher = registerLauncher(
         e1_2(1), MainResultCallback(this, 2)
     ) as h_2
-    private val settingsLauncher = r(
+    private val settingsLauncher = registerLauncher(
         e1_2(3), MainResultCallback(this, 3)
     ) as h_2
     private val storagePermissions by lazy(PermissionNamesProvider.storagePermissions)
 
-    private val notificationPermissionLauncher = r(
+    private val notificationPermissionLauncher = registerLauncher(
         e1_2(2), MainResultCallback(this, 0)
     ) as h_2
 
-    val settingsResultLauncher = r(
+    val settingsResultLauncher = registerLauncher(
         e1_2(3), MainResultCallback(this, 1)
     ) as h_2
     private val initialFeature by lazy(MainActivityAction(this, 2))

@@ -119,9 +119,9 @@ public final class StartActivity extends BaseActivity {
         if (!ResourceHelper.isPrivacyAccepted(this) && Build.VERSION.SDK_INT >= 33) {
             KProperty kProperty = Prefs.properties[12];
             FlagStore flagStore = Prefs.cacheFlag;
-            boolean bool = flagStore.getFlag(kProperty);
+            boolean notYetRequested = flagStore.getFlag(kProperty);
             ActivityResultLauncher launcher = notificationLauncher;
-            if (bool) {
+            if (notYetRequested) {
                 KProperty kProperty2 = Prefs.properties[12];
                 flagStore.getClass();
                 FlagStore.putFlag(kProperty2, false);

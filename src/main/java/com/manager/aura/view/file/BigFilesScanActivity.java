@@ -78,9 +78,9 @@ public final class BigFilesScanActivity extends BaseActivity {
         com.facebook.appevents.i_2.f("", "");
         r_2 lifecycleScope = t0_2.f(activity);
         CoroutineDispatcher coroutineDispatcher = CoroutineDispatchers.io;
-        CoroutineExceptionHandler.Key dispatcherHolder = CoroutineExceptionHandler.Key;
-        ErrorHandler fileFlowFactory = new ErrorHandler(dispatcherHolder, 6);
+        CoroutineExceptionHandler.Key handlerKey = CoroutineExceptionHandler.Key;
+        ErrorHandler errorHandler = new ErrorHandler(handlerKey, 6);
         coroutineDispatcher.getClass();
-        AntivirusScanBinding.launch(lifecycleScope, FlowUtils.flowOn(coroutineDispatcher, fileFlowFactory), new MediaScanCoroutine(obj, activity, bigFilesScanAction, null), 2);
+        AntivirusScanBinding.launch(lifecycleScope, FlowUtils.flowOn(coroutineDispatcher, errorHandler), new MediaScanCoroutine(obj, activity, bigFilesScanAction, null), 2);
     }
 }
