@@ -6,15 +6,11 @@ import app.scan.CloudScanClientFactory
 import com.lorlebex.sdk.cloudscan.CloudScanClient
 
 // The antivirus view model; ScanListener names it app.scan.ListItem.
-// ScanListener writes errors/currentPath/found/finished, the activity observes progress/currentItem/risks/completed.
+// ScanListener writes the scan's error code, the apk path being scanned, a risk found and the end; the activity observes them.
 class ScanState : ViewModel() {
-    val progress = MutableLiveData<Int>()
-    val currentItem = MutableLiveData<String>()
-    val risks = MutableLiveData<Boolean>()
+    val errorCode = MutableLiveData<Int>()
+    val currentPath = MutableLiveData<String>()
+    val riskFound = MutableLiveData<Boolean>()
     val completed = MutableLiveData<Boolean>()
-    val errors get() = progress
-    val currentPath get() = currentItem
-    val found get() = risks
-    val finished get() = completed
     val client by lazy { CloudScanClientFactory.invoke() as CloudScanClient }
 }

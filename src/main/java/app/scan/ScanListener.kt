@@ -16,7 +16,7 @@ class ScanListener(private val owner: ListItem) : CloudScanListener() {
     override fun onScanInterrupt() {}
 
     override fun onScanError(errorCode: Int, message: String?) {
-        owner.errors.setValue(errorCode)
+        owner.errorCode.setValue(errorCode)
     }
 
     override fun onScanProgress(completed: Int, total: Int, info: AppInfo?) {
@@ -42,12 +42,12 @@ class ScanListener(private val owner: ListItem) : CloudScanListener() {
                         icon = icon
                     )
                 )
-                owner.found.setValue(true)
+                owner.riskFound.setValue(true)
             }
         }
     }
 
     override fun onScanFinished(results: List<*>?) {
-        owner.finished.setValue(true)
+        owner.completed.setValue(true)
     }
 }

@@ -61,9 +61,9 @@ class AntivirusScanActivity : BaseActivity() {
 
     override fun setupObservers() {
         val vm = viewModelProvider.value
-        vm.progress.observe(this, ObserverAdapter(1, AntivirusScanObserver(this, 0)))
-        vm.currentItem.observe(this, ObserverAdapter(1, AntivirusScanObserver(this, 1)))
-        vm.risks.observe(this, ObserverAdapter(1, AntivirusScanObserver(this, 2)))
+        vm.errorCode.observe(this, ObserverAdapter(1, AntivirusScanObserver(this, 0)))
+        vm.currentPath.observe(this, ObserverAdapter(1, AntivirusScanObserver(this, 1)))
+        vm.riskFound.observe(this, ObserverAdapter(1, AntivirusScanObserver(this, 2)))
         vm.completed.observe(this, ObserverAdapter(1, AntivirusScanObserver(this, 3)))
 
     }
