@@ -12,13 +12,7 @@ object FileSizeFormatter {
     fun format(bytes: Long): String = Formatter.formatFileSize(AppState.app, bytes)
 
     @JvmStatic
-    fun formatSize(bytes: Long) = format(bytes)
-
-    @JvmStatic
     fun format(millis: Long, pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(Date(millis))
-
-    @JvmStatic
-    fun formatMillis(millis: Long, pattern: String) = format(millis, pattern)
 
     @JvmStatic
     fun getColor(id: Int) = ContextCompat.getColor(AppState.app, id)

@@ -64,8 +64,8 @@ class NetworkTrafficDataLambda(
                     }
                     withContext(Dispatchers.Main) {
                         delay(200L)
-                        activity.binding.totalMobile.text = FileSizeFormatter.formatSize(list.sumOf { it.mobileBytes })
-                        activity.binding.totalWifi.text = FileSizeFormatter.formatSize(list.sumOf { it.wifiBytes })
+                        activity.binding.totalMobile.text = FileSizeFormatter.format(list.sumOf { it.mobileBytes })
+                        activity.binding.totalWifi.text = FileSizeFormatter.format(list.sumOf { it.wifiBytes })
                         if (data.isEmpty()) {
                             activity.binding.group.visibility = View.VISIBLE
                             activity.binding.list.visibility = View.GONE

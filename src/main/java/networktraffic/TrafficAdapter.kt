@@ -45,7 +45,7 @@ class TrafficAdapter(private val activity: NetworkTrafficActivity) : RecyclerVie
         }
         holder.icon.setImageDrawable(item.icon)
         holder.label.text = item.label
-        holder.size.text = FileSizeFormatter.formatSize(bytes)
+        holder.size.text = FileSizeFormatter.format(bytes)
         holder.bar.progress = if (max > 0L) (bytes * 100 / max).toInt() else 0
         holder.itemView.setOnClickListener { NetworkTrafficDataLambda(activity, 0)(item) }
     }

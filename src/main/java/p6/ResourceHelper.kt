@@ -35,15 +35,6 @@ object ResourceHelper {
     }
 
     @JvmStatic
-    fun applyWindowInsets(view: View, activity: BaseActivity) = setupToolbar(view, activity)
-
-    @JvmStatic
-    fun applySystemBarPadding(view: View, activity: BaseActivity) = setupToolbar(view, activity)
-
-    @JvmStatic
-    fun applyTopInset(view: View, activity: BaseActivity) = setupToolbar(view, activity)
-
-    @JvmStatic
     fun hasStoragePermission(context: Context): Boolean =
         if (Build.VERSION.SDK_INT >= 30) Environment.isExternalStorageManager()
         else ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
@@ -67,14 +58,5 @@ object ResourceHelper {
     }
 
     @JvmStatic
-    fun isUnlocked(context: Context) = isAvailable(context)
-
-    @JvmStatic
     fun hasNotificationPermission(context: Context) = NotificationManagerCompat.from(context).areNotificationsEnabled()
-
-    @JvmStatic
-    fun isFirstLaunch(context: Context) = hasNotificationPermission(context)
-
-    @JvmStatic
-    fun isPrivacyAccepted(context: Context) = hasNotificationPermission(context)
 }

@@ -68,8 +68,6 @@ abstract class BaseActivity : AppCompatActivity() {
         findViewById<TextView>(R.id.toolbar_title)?.text = title
     }
 
-    fun setPageTitle(title: CharSequence?) = setToolbarTitle(title)
-
     @Suppress("UNCHECKED_CAST")
     fun registerLauncher(contract: ActivityResultContract<*, *>, callback: ActivityResultCallback<*>) =
         g.h_2(registerForActivityResult(contract as ActivityResultContract<Any?, Any?>, callback as ActivityResultCallback<Any?>))

@@ -166,12 +166,12 @@ class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         * Control checkbox, progress and permission prompt
                         * */
 
-                        if (groupType != 0 || ResourceHelper.isUnlocked(context)) {
+                        if (groupType != 0 || ResourceHelper.isAvailable(context)) {
                             viewCheckbox.visibility =
                                 if (groupItem.loading) View.INVISIBLE
                                 else View.VISIBLE
                             viewCheckbox.isEnabled =
-                                !groupItem.loading && (groupType != 0 || ResourceHelper.isUnlocked(
+                                !groupItem.loading && (groupType != 0 || ResourceHelper.isAvailable(
                                     context
                                 ) && childList.isNotEmpty())
                             groupPermission.visibility = View.GONE

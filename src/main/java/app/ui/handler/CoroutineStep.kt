@@ -24,7 +24,7 @@ class CoroutineStep(
                 target.watchBinding.value.textCountdown.text = String.format(
                     ResourceHelper.getString(target, R.string.ad_play_sec),
                     StringOps.normalize(
-                        FileSizeFormatter.formatMillis(remaining.element, com.facebook.appevents.i_2.f("", "")),
+                        FileSizeFormatter.format(remaining.element, com.facebook.appevents.i_2.f("", "")),
                         com.facebook.appevents.i_2.f("", ""),
                     ),
                 )

@@ -20,7 +20,7 @@ class StartCallback(val activity: StartActivity) : ActivityResultCallback<Boolea
     OnApplyWindowInsetsListener {
 
     override fun onActivityResult(result: Boolean) {
-        if (ResourceHelper.isFirstLaunch(activity)) {
+        if (ResourceHelper.hasNotificationPermission(activity)) {
             AnalyticsLogger.logEvent(i_2.f("", ""))
             AppState.getApp()
             App.startToolbarService(activity.getHostContext())

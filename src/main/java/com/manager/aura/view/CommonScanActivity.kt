@@ -41,9 +41,9 @@ class CommonScanActivity : BaseActivity() {
     }
 
     override fun initView() {
-        ResourceHelper.applyTopInset(binding.titleBar.container as ConstraintLayout, this)
+        ResourceHelper.setupToolbar(binding.titleBar.container as ConstraintLayout, this)
         val title = ResourceHelper.getString(this, (scanType as Feature).titleRes)
-        setPageTitle(title)
+        setToolbarTitle(title)
         val type = scanType as Feature
         when (type) {
             BatteryInfoFeature -> {

@@ -168,7 +168,7 @@ class MainActivity : BaseActivity() {
     }
 
     override fun initView() {
-        ResourceHelper.applyTopInset(binding.topBar, this)
+        ResourceHelper.setupToolbar(binding.topBar, this)
 
         val featureList = arrayListOf<Any>(AntivirusFeature, SpeakerCleanerFeature, NetworkTrafficFeature, BigFileCleanerFeature, AppManagerFeature, BatteryInfoFeature)
         val clickListener = IndexedBlock(this, 6)

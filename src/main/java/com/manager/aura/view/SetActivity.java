@@ -37,7 +37,7 @@ public final class SetActivity extends BaseActivity {
     @Override
     public final void setupScreen() {
         ConstraintLayout constraintLayout = (ConstraintLayout) ((ButtonRowBinding) this.binding.getValue()).footer.root;
-        ResourceHelper.applySystemBarPadding(constraintLayout, this);
+        ResourceHelper.setupToolbar(constraintLayout, this);
         setToolbarTitle(ResourceHelper.getString(this, R.string.settings));
     }
 }

@@ -116,7 +116,7 @@ public final class StartActivity extends BaseActivity {
         secondAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         firstAnimator.start();
         secondAnimator.start();
-        if (!ResourceHelper.isPrivacyAccepted(this) && Build.VERSION.SDK_INT >= 33) {
+        if (!ResourceHelper.hasNotificationPermission(this) && Build.VERSION.SDK_INT >= 33) {
             KProperty kProperty = Prefs.properties[12];
             FlagStore flagStore = Prefs.cacheFlag;
             boolean notYetRequested = flagStore.getFlag(kProperty);

@@ -46,7 +46,7 @@ public final class WebViewActivity extends BaseActivity {
     @Override
     public final void setupScreen() {
         ConstraintLayout constraintLayout = (ConstraintLayout) getBinding().footer.root;
-        ResourceHelper.applySystemBarPadding(constraintLayout, this);
+        ResourceHelper.setupToolbar(constraintLayout, this);
         WebView webView = getBinding().webView;
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());

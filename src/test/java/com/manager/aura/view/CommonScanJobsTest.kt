@@ -92,8 +92,8 @@ class CommonScanJobsTest {
         val rows = (0..1).map { list.findViewHolderForAdapterPosition(it) as TrafficAdapter.Holder }
         assertEquals(listOf("c", "a"), rows.map { it.label.text.toString() })
         assertEquals(33, rows[1].bar.progress)
-        assertEquals(FileSizeFormatter.formatSize(400), screen.binding.totalMobile.text.toString())
-        assertEquals(FileSizeFormatter.formatSize(5900), screen.binding.totalWifi.text.toString())
+        assertEquals(FileSizeFormatter.format(400), screen.binding.totalMobile.text.toString())
+        assertEquals(FileSizeFormatter.format(5900), screen.binding.totalWifi.text.toString())
 
         rows[0].itemView.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))

@@ -44,7 +44,7 @@ public final class AntivirusErrorActivity extends BaseActivity {
     @Override
     public final void initViews() {
         Lazy lazy = binding;
-        ResourceHelper.applyWindowInsets((ConstraintLayout) ((FramedLabelBinding2) lazy.getValue()).footer.root, this);
+        ResourceHelper.setupToolbar((ConstraintLayout) ((FramedLabelBinding2) lazy.getValue()).footer.root, this);
         setToolbarTitle(ResourceHelper.getString(this, R.string.antivirus));
         TextView textView = ((FramedLabelBinding2) lazy.getValue()).label;
         Intent intent = getIntent();

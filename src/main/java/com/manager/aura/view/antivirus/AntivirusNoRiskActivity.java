@@ -42,7 +42,7 @@ public final class AntivirusNoRiskActivity extends BaseActivity {
     @Override
     public final void initViews() {
         Lazy lazy = binding;
-        ResourceHelper.applyWindowInsets((ConstraintLayout) ((FrameBinding) lazy.getValue()).footer.root, this);
+        ResourceHelper.setupToolbar((ConstraintLayout) ((FrameBinding) lazy.getValue()).footer.root, this);
         setToolbarTitle(ResourceHelper.getString(this, R.string.antivirus));
         DiskCacheStore diskCacheStore = AdManager.cacheStore;
         BaseActivity activity = activity();

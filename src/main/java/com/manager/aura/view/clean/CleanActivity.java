@@ -47,7 +47,7 @@ public final class CleanActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        ResourceHelper.applyWindowInsets((ConstraintLayout) ((ThumbnailBinding) createBinding()).footer.root, this);
+        ResourceHelper.setupToolbar((ConstraintLayout) ((ThumbnailBinding) createBinding()).footer.root, this);
         setToolbarTitle(ResourceHelper.getString(this, R.string.junk_cleaner));
         AntivirusScanBinding.launch(t0_2.f(this), CoroutineDispatchers.main, new JunkCleanCoroutine(this, null), 2);
     }

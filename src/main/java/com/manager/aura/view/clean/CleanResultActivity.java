@@ -47,7 +47,7 @@ public final class CleanResultActivity extends BaseActivity {
     @Override
     public final void initViews() {
         Lazy lazy = binding;
-        ResourceHelper.applyWindowInsets((ConstraintLayout) ((FramedLabelBinding) lazy.getValue()).footer.root, this);
+        ResourceHelper.setupToolbar((ConstraintLayout) ((FramedLabelBinding) lazy.getValue()).footer.root, this);
         setToolbarTitle(ResourceHelper.getString(this, R.string.junk_cleaner));
         String str = (String) message.getValue();
         if (str != null && !PackageFilter.isBlank(str)) {

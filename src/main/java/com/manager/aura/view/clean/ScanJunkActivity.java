@@ -75,7 +75,7 @@ public final class ScanJunkActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        ResourceHelper.applyWindowInsets((ConstraintLayout) ((ScanJunkBinding) createBinding()).footer.root, this);
+        ResourceHelper.setupToolbar((ConstraintLayout) ((ScanJunkBinding) createBinding()).footer.root, this);
         setToolbarTitle(ResourceHelper.getString(this, R.string.junk_cleaner));
         AdManager.bannerCache.startLoad();
         AdManager.cacheStore.startLoad();

@@ -53,7 +53,7 @@ public final class BatteryStatusActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        ResourceHelper.applyWindowInsets((ConstraintLayout) ((BatteryStatusBinding) createBinding()).header.root, this);
+        ResourceHelper.setupToolbar((ConstraintLayout) ((BatteryStatusBinding) createBinding()).header.root, this);
         setToolbarTitle(ResourceHelper.getString(this, R.string.battery_info));
         BatteryReceiver batteryReceiver = (BatteryReceiver) this.batteryReceiver.getValue();
         IntentFilter intentFilter = new IntentFilter();

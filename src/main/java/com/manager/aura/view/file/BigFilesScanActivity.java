@@ -64,7 +64,7 @@ public final class BigFilesScanActivity extends BaseActivity {
     @Override
     public final void initViews() {
         Lazy lazy = binding;
-        ResourceHelper.applyWindowInsets((ConstraintLayout) ((ImageCardBinding) lazy.getValue()).footer.root, this);
+        ResourceHelper.setupToolbar((ConstraintLayout) ((ImageCardBinding) lazy.getValue()).footer.root, this);
         setToolbarTitle(ResourceHelper.getString(this, R.string.big_file_cleaner));
         AppCompatImageView appCompatImageView = ((ImageCardBinding) lazy.getValue()).icon;
         com.facebook.appevents.i_2.f("", "");
