@@ -2,7 +2,7 @@ package ads2
 
 import android.content.Context
 import android.widget.FrameLayout
-import app.ads.AdConfig
+import app.ads.AdPlacement
 import app.ads.AdRequest
 import app.ads.EnqueueAdCallback
 import app.ads2.AdWrapper
@@ -12,11 +12,11 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 
-class NativeAdWrapper(config: AdConfig, session: AdRequest) : AdWrapper(config, session) {
+class NativeAdWrapper(slot: AdPlacement, request: AdRequest) : AdWrapper(slot, request) {
     var nativeAd: NativeAd? = null
 
     override fun load(callback: EnqueueAdCallback) =
-        AdLoader.Builder(AppState.app, session.adUnitId).forNativeAd(AdEventForwarder(6, this, callback)).build()
+        AdLoader.Builder(AppState.app, request.adUnitId).forNativeAd(AdEventForwarder(6, this, callback)).build()
             .loadAd(com.google.android.gms.ads.AdRequest.Builder().build())
 
     override fun attachLayout(context: Context, container: FrameLayout) {

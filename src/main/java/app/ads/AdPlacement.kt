@@ -6,6 +6,3 @@ enum class AdPlacement {
     INTERSTITIAL,
     NATIVE,
 }
-
-typealias AdConfig = AdPlacement
-typealias AdShowMode = AdPlacement

@@ -3,7 +3,7 @@ package app.ads
 data class AdRequest(
     val adUnitId: String,
     val placement: String,
-    val adType: FilterType,
+    val adType: AdFormat,
     val timestamp: Long,
     val priority: Int
 )

@@ -2,5 +2,5 @@ package app.ads
 
 object AdScopes {
     @JvmField
-    val scope = lazy(ReadyCheck.READY_CHECK)
+    val scope = lazy(ReadyCheck.MAIN_SCOPE)
 }

@@ -21,6 +21,6 @@ class ReadyCheck(private val id: Int) : Lambda<Any>(0), () -> Any {
         val TRUE_PROVIDER: ReadyCheck = ReadyCheck(0)
 
         @JvmField
-        val READY_CHECK: ReadyCheck = ReadyCheck(1)
+        val MAIN_SCOPE: ReadyCheck = ReadyCheck(1)
     }
 }

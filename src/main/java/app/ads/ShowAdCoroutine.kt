@@ -10,7 +10,7 @@ import app.ads2.InterstitialAdWrapper
 import app.ads2.TpInterstitialWrapper
 import app.ads2.showInterstitialDelayed
 import app.ads2.showTpInterstitialDelayed
-import app.analytics.EventLogger
+import app.analytics2.AnalyticsLogger
 import app.cache.DiskCacheStore
 import app.callbacks.CallbackAdapter
 import app.dialogs.DialogBuilder
@@ -57,7 +57,7 @@ suspend fun showAdCoroutine(
     }
 
     // Show the preparing dialog for a second unless the queue is in direct mode
-    if (!(AdShowMode.DIRECT === adQueue.config)) {
+    if (!(AdPlacement.DIRECT === adQueue.config)) {
         val dialogView = LayoutInflater.from(activity)
             .inflate(
                 R.layout.dialog_preparing_ad,
@@ -143,10 +143,10 @@ suspend fun showAdCoroutine(
         }
     }
 
-    adQueue.pendingAction = BooleanCallback.SECOND
+    adQueue.pendingAction = BooleanCallback.AFTER_SHOW
     adQueue.startLoad()
 
-    EventLogger.logEventWithParams(
+    AnalyticsLogger.logEventWithParams(
         i_2.f("", ""),
         mapOf(i_2.f("", "") to placement)
     )

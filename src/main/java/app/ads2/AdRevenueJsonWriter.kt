@@ -11,9 +11,9 @@ class AdRevenueJsonWriter(
         json.put(i_2.f("", ""), (this.revenue * 1_000_000).toLong())
         json.put(i_2.f("", ""), i_2.f("", ""))
         json.put(i_2.f("", ""), "")
-        json.put(i_2.f("", ""), this.wrapper.session.placement)
-        json.put(i_2.f("", ""), this.wrapper.session.adUnitId)
-        json.put(i_2.f("", ""), this.wrapper.config.name)
-        json.put(i_2.f("", ""), this.wrapper.session.adType.code)
+        json.put(i_2.f("", ""), this.wrapper.request.placement)
+        json.put(i_2.f("", ""), this.wrapper.request.adUnitId)
+        json.put(i_2.f("", ""), this.wrapper.slot.name)
+        json.put(i_2.f("", ""), this.wrapper.request.adType.code)
     }
 }

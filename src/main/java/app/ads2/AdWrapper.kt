@@ -4,10 +4,10 @@ import android.content.Context
 import android.os.SystemClock
 import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
-import app.ads.AdConfig
+import app.ads.AdFormat
+import app.ads.AdPlacement
 import app.ads.AdRequest
 import app.ads.EnqueueAdCallback
-import app.ads.FilterType
 import app.analytics2.EventBusHolder
 import app.base.BaseActivity
 import app.callback.ZeroArgFunction
@@ -30,8 +30,8 @@ import org.json.JSONObject
 // ─────────────────────────────────────────────
 
 abstract class AdWrapper(
-    val config: AdConfig,
-    val session: AdRequest
+    val slot: AdPlacement,
+    val request: AdRequest
 ) {
     val createdAt: Long = SystemClock.elapsedRealtime()
 
@@ -75,14 +75,14 @@ abstract class AdWrapper(
             eventName = i_2.f("", ""),
             params = mapOf(i_2.f("", "") to revenue, i_2.f("", "") to i_2.f("", ""))
         )
-        EventBusHolder.target.post { json: JSONObject ->
+        EventBusHolder.post { json: JSONObject ->
             json.put(i_2.f("", ""), value.valueMicros)
             json.put(i_2.f("", ""), value.currencyCode)
             json.put(i_2.f("", ""), "")
-            json.put(i_2.f("", ""), session.placement)
-            json.put(i_2.f("", ""), session.adUnitId)
-            json.put(i_2.f("", ""), config.name)
-            json.put(i_2.f("", ""), session.adType.code)
+            json.put(i_2.f("", ""), request.placement)
+            json.put(i_2.f("", ""), request.adUnitId)
+            json.put(i_2.f("", ""), slot.name)
+            json.put(i_2.f("", ""), request.adType.code)
         }
         try { reportRevenue(revenue) } catch (e: Throwable) {}
         try {
@@ -96,14 +96,14 @@ abstract class AdWrapper(
 
     fun onAdShown() {
         log(message = i_2.f("", ""))
-        AssertUtils.record(1, session.adType == FilterType.PRIMARY)
+        AssertUtils.record(1, request.adType == AdFormat.PRIMARY)
     }
 
     fun onAdClicked() {
         log(message = i_2.f("", ""))
-        AssertUtils.record(2, session.adType == FilterType.PRIMARY)
-        val type = session.adType
-        if (type == FilterType.PRIMARY) {
+        AssertUtils.record(2, request.adType == AdFormat.PRIMARY)
+        val type = request.adType
+        if (type == AdFormat.PRIMARY) {
             app.analytics2.AnalyticsLogger.logEvent(i_2.f("", ""))
         } else {
             app.analytics2.AnalyticsLogger.logEvent(i_2.f("", ""))
@@ -117,7 +117,7 @@ abstract class AdWrapper(
             eventName = i_2.f("", ""),
             params = mapOf(i_2.f("", "") to revenue, i_2.f("", "") to i_2.f("", ""))
         )
-        EventBusHolder.target.post(AdRevenueJsonWriter(revenue = revenue, wrapper = this))
+        EventBusHolder.post(AdRevenueJsonWriter(revenue = revenue, wrapper = this))
         try { reportRevenue(revenue) } catch (e: Throwable) {}
         try {
             app.analytics2.AnalyticsLogger.logPurchase(revenue)

@@ -1,12 +1,12 @@
 package app.ads2
 
-import app.ads.AdConfig
+import app.ads.AdPlacement
 import app.ads.AdRequest
 import app.ads.EnqueueAdCallback
 import app.session.AppState
 import com.google.android.gms.ads.interstitial.InterstitialAd
 
-class InterstitialAdWrapper(config: AdConfig, session: AdRequest) : AdWrapper(config, session) {
+class InterstitialAdWrapper(slot: AdPlacement, request: AdRequest) : AdWrapper(slot, request) {
     var interstitialAd: InterstitialAd? = null
     var isMediated = false
 
@@ -14,5 +14,5 @@ class InterstitialAdWrapper(config: AdConfig, session: AdRequest) : AdWrapper(co
     val deferShow get() = isMediated
 
     override fun load(callback: EnqueueAdCallback) =
-        InterstitialAd.load(AppState.app, session.adUnitId, com.google.android.gms.ads.AdRequest.Builder().build(), InterstitialLoadCallback(this, callback))
+        InterstitialAd.load(AppState.app, request.adUnitId, com.google.android.gms.ads.AdRequest.Builder().build(), InterstitialLoadCallback(this, callback))
 }

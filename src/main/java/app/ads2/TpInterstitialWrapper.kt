@@ -1,6 +1,6 @@
 package app.ads2
 
-import app.ads.AdConfig
+import app.ads.AdPlacement
 import app.ads.AdRequest
 import app.ads.EnqueueAdCallback
 import app.session.AppState
@@ -9,12 +9,12 @@ import com.tradplus.ads.base.bean.TPAdInfo
 import com.tradplus.ads.open.interstitial.InterstitialAdListener
 import com.tradplus.ads.open.interstitial.TPInterstitial
 
-class TpInterstitialWrapper(config: AdConfig, session: AdRequest) : AdWrapper(config, session) {
+class TpInterstitialWrapper(slot: AdPlacement, request: AdRequest) : AdWrapper(slot, request) {
     var tpInterstitial: TPInterstitial? = null
     var deferShow = false
 
     override fun load(callback: EnqueueAdCallback) {
-        val ad = TPInterstitial(AppState.app, session.adUnitId)
+        val ad = TPInterstitial(AppState.app, request.adUnitId)
         tpInterstitial = ad
         ad.setAdListener(object : InterstitialAdListener {
             override fun onAdLoaded(info: TPAdInfo) {
@@ -25,7 +25,3 @@ class TpInterstitialWrapper(config: AdConfig, session: AdRequest) : AdWrapper(co
         ad.loadAd()
     }
 }
-
-// The queue's unit ids that name TradPlus rather than AdMob.
-typealias AlternateAppOpenAdWrapper = TpInterstitialWrapper
-typealias AlternateRewardedAdWrapper = TpInterstitialWrapper

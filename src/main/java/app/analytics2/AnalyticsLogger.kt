@@ -25,9 +25,6 @@ object AnalyticsLogger {
     val facebookLogger: Lazy<Any> =
         lazy(AnalyticsFactory.facebookFactory)
 
-    @JvmField
-    val lazyInstance = firebaseAnalytics
-
     @JvmStatic
     fun logEvent(eventName: String) {
         logEventWithParams(eventName, LinkedHashMap<String, Any>())
@@ -41,9 +38,6 @@ object AnalyticsLogger {
         AbstractEncoderUtils.initDefaultApp()
         EventHub.analytics.sendEventAsync(eventName, params)
     }
-
-    @JvmStatic
-    fun logScreenEvent(screenName: String) = logEvent(screenName)
 
     @JvmStatic
     fun logPurchase(price: Double) {

@@ -6,8 +6,6 @@ import org.json.JSONObject
 
 // Ad-revenue records for the app's own endpoint, built and posted on the tracker's scope.
 object EventBusHolder {
-    val target get() = this
-
     fun post(writer: (JSONObject) -> Unit) {
         ((EventHub.analytics.receiver as Lazy<*>).value as CoroutineScope).launch { LogEventCoroutine(writer).run() }
     }

@@ -9,17 +9,16 @@ import app.ads.AdPlacement
 import app.ads.AdRequest
 import app.ads.AdScopes
 import app.ads.ReadyCheck
-import app.ads.LoadAdCallback
+import app.ads.ShowInlineAdCallback
 import app.ads.LoadAdsCoroutine
 import app.ads.BooleanCallback
 import app.ads.ShowAdCoroutine
 import app.ads.EnqueueAdCallback
 import app.ads2.AdWrapper
-import app.ads2.AlternateAppOpenAdWrapper
-import app.ads2.AlternateRewardedAdWrapper
+import ads2.NativeAdWrapper
 import app.ads2.AppOpenAdWrapper
 import app.ads2.InterstitialAdWrapper
-import app.ads2.RewardedAdWrapper
+import app.ads2.TpInterstitialWrapper
 import app.analytics2.AnalyticsLogger
 import app.common.OrderComparator
 import app.coroutines.Launcher
@@ -72,7 +71,7 @@ class DiskCacheStore : IndexStorage {
         this.entries = requests
         this.files = loaded
         this.dirty = false
-        this.pendingAction = BooleanCallback.FIRST
+        this.pendingAction = BooleanCallback.INITIAL
     }
 
     constructor(
@@ -289,7 +288,7 @@ class DiskCacheStore : IndexStorage {
             when (request.adType.ordinal) {
                 0 -> {
                     if (id == com.facebook.appevents.i_2.f("", "")) {
-                        AlternateAppOpenAdWrapper(placement, request)
+                        TpInterstitialWrapper(placement, request)
                     } else {
                         AppOpenAdWrapper(placement, request)
                     }
@@ -299,9 +298,9 @@ class DiskCacheStore : IndexStorage {
                 }
                 2 -> {
                     if (id == com.facebook.appevents.i_2.f("", "")) {
-                        AlternateRewardedAdWrapper(placement, request)
+                        TpInterstitialWrapper(placement, request)
                     } else {
-                        RewardedAdWrapper(placement, request)
+                        NativeAdWrapper(placement, request)
                     }
                 }
                 else -> throw j0_2()
@@ -313,13 +312,7 @@ class DiskCacheStore : IndexStorage {
         Launcher.launch(AdScopes.scope.value as Scope, null, LoadAdsCoroutine(this, null), 3)
     }
 
-    fun preload() = startLoad()
-
-    fun load() = startLoad()
-
     val eventName get() = (config as AdPlacement).name
-
-    val id get() = eventName
 
     companion object {
         @JvmStatic
@@ -378,8 +371,8 @@ class DiskCacheStore : IndexStorage {
         }
 
         @JvmStatic
-        fun requestLoad(manager: AdManager, activity: BaseActivity, placement: String?, onFinished: () -> Any?, defaultsMask: Int) =
-            showAd(manager.secondary, activity, placement, { onFinished() }, defaultsMask)
+        fun showInterstitial(manager: AdManager, activity: BaseActivity, placement: String?, onFinished: () -> Any?, defaultsMask: Int) =
+            showAd(manager.interstitial, activity, placement, { onFinished() }, defaultsMask)
 
         @JvmStatic
         fun showInto(
@@ -393,7 +386,7 @@ class DiskCacheStore : IndexStorage {
                 val shownRef = kotlin.jvm.internal.Ref.ObjectRef<AdWrapper?>()
                 val observer = AdLifecycleObserver(shownRef)
                 activity.lifecycleRegistry.addObserver(observer)
-                val showCallback = LoadAdCallback(activity, store, layout, shownRef, placement)
+                val showCallback = ShowInlineAdCallback(activity, store, layout, shownRef, placement)
                 if ((store.files as List<*>).isNotEmpty()) {
                     showCallback.invoke(true)
                 } else {

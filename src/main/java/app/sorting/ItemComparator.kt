@@ -10,7 +10,7 @@ class ItemComparator(val kind: Int) : Comparator<Any?> {
         11 -> (b as traffic.AppTrafficItem).wifiBytes.compareTo((a as traffic.AppTrafficItem).wifiBytes)
         12 -> (b as traffic.AppTrafficItem).totalBytes.compareTo((a as traffic.AppTrafficItem).totalBytes)
         13 -> (a as app.ads.AdRequest).priority.compareTo((b as app.ads.AdRequest).priority)
-        14 -> (a as app.ads2.AdWrapper).session.priority.compareTo((b as app.ads2.AdWrapper).session.priority)
+        14 -> (a as app.ads2.AdWrapper).request.priority.compareTo((b as app.ads2.AdWrapper).request.priority)
         else -> error(kind)
     }
 }

@@ -27,18 +27,18 @@ class AdsJobsTest {
 
     private fun DiskCacheStore.units(vararg units: AdRequest) {
         setEntries(arrayListOf(*units))
-        preload()
+        startLoad()
         idle()
     }
 
     @Before
     fun emptyQueues() {
         idle()
-        for (queue in listOf(AdManager.primary, AdManager.secondary, AdManager.nativeAd)) {
+        for (queue in listOf(AdManager.primary, AdManager.interstitial, AdManager.nativeAd)) {
             queue.setEntries(ArrayList())
             (queue.files as MutableList<*>).clear()
             queue.dirty = false
-            queue.pendingAction = BooleanCallback.FIRST
+            queue.pendingAction = BooleanCallback.INITIAL
         }
     }
 
@@ -49,20 +49,20 @@ class AdsJobsTest {
         idle()
         assertTrue(bare.isFinishing)
 
-        AdManager.secondary.units(AdRequest("interstitial-unit", "", FilterType.INTERSTITIAL, 0, 0))
-        assertEquals(1, (AdManager.secondary.files as List<*>).size)
+        AdManager.interstitial.units(AdRequest("interstitial-unit", "", AdFormat.INTERSTITIAL, 0, 0))
+        assertEquals(1, (AdManager.interstitial.files as List<*>).size)
         val revenues = Adjust.adRevenues.size
         val battery = Robolectric.buildActivity(BatteryStatusActivity::class.java).setup().get()
         battery.onBackPressedDispatcher.onBackPressed()
         idle(1500)
         assertTrue(battery.isFinishing)
         assertEquals(revenues + 1, Adjust.adRevenues.size)
-        assertEquals(1, (AdManager.secondary.files as List<*>).size)
+        assertEquals(1, (AdManager.interstitial.files as List<*>).size)
     }
 
     @Test
     fun resultScreenShowsTheNativeAdAndTheQueueRefills() {
-        AdManager.nativeAd.units(AdRequest("native-unit", "", FilterType.NATIVE, 0, 0))
+        AdManager.nativeAd.units(AdRequest("native-unit", "", AdFormat.NATIVE, 0, 0))
         val screen = Robolectric.buildActivity(AntivirusNoRiskActivity::class.java).setup().get()
         idle(500)
         val frame = (screen.createBinding() as FrameBinding).frame
@@ -72,7 +72,7 @@ class AdsJobsTest {
 
     @Test
     fun tradPlusImpressionReportsRevenueAndTheContinuationRuns() {
-        AdManager.primary.units(AdRequest("", "", FilterType.PRIMARY, 0, 0))
+        AdManager.primary.units(AdRequest("", "", AdFormat.PRIMARY, 0, 0))
         val host = Robolectric.buildActivity(BatteryStatusActivity::class.java).setup().get()
         var finished = false
         val revenues = Adjust.adRevenues.size

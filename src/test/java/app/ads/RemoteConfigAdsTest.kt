@@ -24,10 +24,10 @@ class RemoteConfigAdsTest {
     private val config = FirebaseRemoteConfig.getInstance()
 
     @Before
-    fun emptyInterstitialQueue() = AdManager.secondary.run {
+    fun emptyInterstitialQueue() = AdManager.interstitial.run {
         (files as MutableList<*>).clear()
         dirty = false
-        pendingAction = BooleanCallback.FIRST
+        pendingAction = BooleanCallback.INITIAL
     }
 
     @After
@@ -38,10 +38,10 @@ class RemoteConfigAdsTest {
 
     @Test
     fun anInterstitialUnitFromRemoteConfigShowsBeforeTheScanResult() {
-        config.setDefaultsAsync(mapOf(AdManager.secondary.eventName to
-            """[{"adUnitId":"remote-interstitial","adType":"${FilterType.INTERSTITIAL.code}"},{"adUnitId":"other","adType":"?"}]"""))
+        config.setDefaultsAsync(mapOf(AdManager.interstitial.eventName to
+            """[{"adUnitId":"remote-interstitial","adType":"${AdFormat.INTERSTITIAL.code}"},{"adUnitId":"other","adType":"?"}]"""))
         AppConfigManager().onConfigActivated()
-        assertEquals(1, (AdManager.secondary.entries as List<*>).size)
+        assertEquals(1, (AdManager.interstitial.entries as List<*>).size)
 
         val app = RuntimeEnvironment.getApplication()
         Robolectric.buildActivity(AntivirusScanActivity::class.java, Intent(app, AntivirusScanActivity::class.java)).setup()

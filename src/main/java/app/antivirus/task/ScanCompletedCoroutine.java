@@ -65,8 +65,8 @@ public final class ScanCompletedCoroutine extends ContinuationImpl implements Fu
                 return coroutineSingletons;
             }
         }
-        AdManager adManager = AdManager.instance;
-        DiskCacheStore.requestLoad(adManager, antivirusScanActivity.getHostActivity(), com.facebook.appevents.i_2.f("", ""), new AntivirusScanLazy(antivirusScanActivity, 1), 2);
+        AdManager adManager = AdManager.INSTANCE;
+        DiskCacheStore.showInterstitial(adManager, antivirusScanActivity.getHostActivity(), com.facebook.appevents.i_2.f("", ""), new AntivirusScanLazy(antivirusScanActivity, 1), 2);
         return UnitValue.INSTANCE;
     }
 }

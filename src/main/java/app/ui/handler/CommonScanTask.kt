@@ -9,6 +9,6 @@ import kotlin.coroutines.Continuation
 class CommonScanTask(private val activity: CommonScanActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(3000L)
-        AdManager.show(activity) { activity.resultLiveData.value = activity.feature.value }
+        AdManager.showInterstitial(activity) { activity.resultLiveData.value = activity.feature.value }
     }
 }

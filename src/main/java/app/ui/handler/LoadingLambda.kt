@@ -7,7 +7,6 @@ import com.manager.aura.view.LoadingActivity
 import com.manager.aura.view.MainActivity
 import com.manager.aura.view.speaker.SpeakerCleanerActivity
 import app.ads.AdManager
-import app.ads.AdUnits
 import app.analytics2.AnalyticsLogger
 import app.feature.AntivirusFeature
 import app.feature.AppManagerFeature
@@ -82,10 +81,10 @@ class LoadingLambda(val activity: LoadingActivity, val kind: Int) :
             2 -> {
                 val loaded = arg as Boolean
                 val whichCallback = LoadingActivity.DEFAULT_FLAG
-                AdManager.banner.load()
-                AdManager.interstitial.load()
+                AdManager.primary.startLoad()
+                AdManager.interstitial.startLoad()
                 AnalyticsLogger.firebaseAnalytics
-                AnalyticsLogger.logTrackedEvent(AdUnits.interstitial.id)
+                AnalyticsLogger.logTrackedEvent(AdManager.interstitial.eventName)
                 activity.startConsentFlow()
                 return
             }

@@ -63,7 +63,7 @@ class CommonScanActivity : BaseActivity() {
             else -> {}
         }
         AbstractEncoderUtils.startSpinAnimation(binding.scanAnimation, 1000L)
-        AdManager.secondary.preload()
+        AdManager.interstitial.startLoad()
         AnalyticsLogger.logEvent(com.facebook.appevents.i_2.f("", ""))
         lifecycleScope.launch(block = CommonScanTask(this, null))
     }

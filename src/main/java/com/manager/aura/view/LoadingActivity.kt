@@ -17,7 +17,7 @@ import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import app.analytics2.AnalyticsLogger
-import app.analytics2.AppScopes
+import app.ads.AdScopes
 import app.analytics2.StartupTask
 import app.ui.handler.LoadingActivityLambda
 import app.ui.handler.LoadingAdTask
@@ -31,7 +31,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.session.AppState
 import app.ads.AdManager
-import app.ads.AdSlot
 import xe.BaseActivity
 import app.binding.LoadingBinding
 
@@ -77,11 +76,11 @@ class LoadingActivity : BaseActivity() {
         val insetListener = LoadingConsentListener(this)
         ViewCompat.setOnApplyWindowInsetsListener(decorView, insetListener)
         if (!Prefs.trackingFlag.get(Prefs.properties[3])) {
-            AdManager.primary.preload()
-            AdManager.secondary.preload()
-            AnalyticsLogger.logEvent(AdSlot.secondary.eventName)
+            AdManager.primary.startLoad()
+            AdManager.interstitial.startLoad()
+            AnalyticsLogger.logEvent(AdManager.interstitial.eventName)
         }
-        (AppScopes.instance.scopeLazy.value as CoroutineScope).launch(block = StartupTask(2, null))
+        (AdScopes.scope.value as CoroutineScope).launch(block = StartupTask(2, null))
         val category = firstScanType as Category?
         // Launched from a notification: log its source and dismiss it
         if (category == ProtectionCategory || category == PerformanceCategory ||
@@ -124,7 +123,7 @@ class LoadingActivity : BaseActivity() {
         } else {
             startConsentFlow()
         }
-        AnalyticsLogger.logScreenEvent(com.facebook.appevents.i_2.f("", ""))
+        AnalyticsLogger.logEvent(com.facebook.appevents.i_2.f("", ""))
     }
 
     override fun initListeners() {

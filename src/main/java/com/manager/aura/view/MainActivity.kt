@@ -118,7 +118,7 @@ class MainActivity : BaseActivity() {
                 putExtra(Destination::class.java.name, EmptyFeature)
                 putExtra(Feature::class.java.name, pendingFeature)
             })
-            AnalyticsLogger.logScreenEvent(com.facebook.appevents.i_2.f("", ""))
+            AnalyticsLogger.logEvent(com.facebook.appevents.i_2.f("", ""))
             return
         }
 
@@ -205,7 +205,7 @@ class MainActivity : BaseActivity() {
                         if (Prefs.bucketB.get(Prefs.properties[12])) {
                             BooleanPref.set(Prefs.properties[12], false)
                             notificationPermissionLauncher.a(com.facebook.appevents.i_2.f("", ""))
-                            AnalyticsLogger.logScreenEvent(com.facebook.appevents.i_2.f("", ""))
+                            AnalyticsLogger.logEvent(com.facebook.appevents.i_2.f("", ""))
                         } else {
                             val context = currentActivity()
                             val shouldShowRationale = ActivityCompat.shouldShowRequestPermissionRationale(
@@ -214,7 +214,7 @@ class MainActivity : BaseActivity() {
                             )
                             if (shouldShowRationale) {
                                 notificationPermissionLauncher.a(com.facebook.appevents.i_2.f("", ""))
-                                AnalyticsLogger.logScreenEvent(com.facebook.appevents.i_2.f("", ""))
+                                AnalyticsLogger.logEvent(com.facebook.appevents.i_2.f("", ""))
                             } else {
                                 showNotificationDialog()
                             }
@@ -269,7 +269,7 @@ class MainActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        AnalyticsLogger.logScreenEvent(com.facebook.appevents.i_2.f("", ""))
+        AnalyticsLogger.logEvent(com.facebook.appevents.i_2.f("", ""))
         runCatching {
             val currentTime = System.currentTimeMillis()
             val lastUpdateTime = PreferenceStore.getLong(Prefs.properties[15])

@@ -19,6 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import kotlin.Lazy;
 
 import app.ads.AdManager;
+import app.ads.AdScopes;
 
 import xe.BaseActivity;
 
@@ -29,8 +30,8 @@ public final class AntivirusErrorActivity extends BaseActivity {
 
     @Override
     public final void handleBackPressed() {
-        Lazy adManager = AdManager.lazyInstance;
-        AdManager.loadBanner(activity(), new AntivirusTaskAction(this, 1));
+        Lazy adManager = AdScopes.scope;
+        AdManager.showInterstitial(activity(), new AntivirusTaskAction(this, 1));
     }
 
     @Override
@@ -52,7 +53,7 @@ public final class AntivirusErrorActivity extends BaseActivity {
         int intExtra = intent != null ? intent.getIntExtra(com.facebook.appevents.i_2.f("", ""), 0) : 0;
         String string = intExtra != 6 ? intExtra != 9 ? ResourceHelper.getString(this, R.string.text_unknown_error) : ResourceHelper.getString(this, R.string.unstable_network) : ResourceHelper.getString(this, R.string.no_network);
         textView.setText(string);
-        DiskCacheStore diskCacheStore = AdManager.cacheStore;
+        DiskCacheStore diskCacheStore = AdManager.nativeAd;
         BaseActivity activity = activity();
         FrameLayout frameLayout = ((FramedLabelBinding2) lazy.getValue()).frame;
         com.facebook.appevents.i_2.f("", "");

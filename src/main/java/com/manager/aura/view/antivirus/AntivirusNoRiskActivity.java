@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import kotlin.Lazy;
 
 import app.ads.AdManager;
+import app.ads.AdScopes;
 
 import xe.BaseActivity;
 
@@ -27,8 +28,8 @@ public final class AntivirusNoRiskActivity extends BaseActivity {
 
     @Override
     public final void handleBackPressed() {
-        Lazy adManager = AdManager.lazyInstance;
-        AdManager.loadBanner(activity(), new AntivirusNoRiskAction(this, 1));
+        Lazy adManager = AdScopes.scope;
+        AdManager.showInterstitial(activity(), new AntivirusNoRiskAction(this, 1));
     }
 
     @Override
@@ -45,7 +46,7 @@ public final class AntivirusNoRiskActivity extends BaseActivity {
         Lazy lazy = binding;
         ResourceHelper.applyWindowInsets((ConstraintLayout) ((FrameBinding) lazy.getValue()).footer.root, this);
         setToolbarTitle(ResourceHelper.getString(this, R.string.antivirus));
-        DiskCacheStore diskCacheStore = AdManager.cacheStore;
+        DiskCacheStore diskCacheStore = AdManager.nativeAd;
         BaseActivity activity = activity();
         FrameLayout frameLayout = ((FrameBinding) lazy.getValue()).frame;
         com.facebook.appevents.i_2.f("", "");

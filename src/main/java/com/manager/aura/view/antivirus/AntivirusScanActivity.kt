@@ -11,7 +11,7 @@ import app.base.BaseActivity
 import app.binding.PageHeaderBinding
 import app.coroutine.AntivirusScanBinding
 import kotlinx.coroutines.Job as CoroutineJob
-import app.events.PreferenceStore
+import e9.PreferenceStore
 import app.util.AbstractEncoderUtils
 import app.scan.AntivirusScanViewModel
 import app.settings.Prefs
@@ -41,8 +41,8 @@ class AntivirusScanActivity : BaseActivity() {
     override fun initViews() {
         ResourceHelper.setupToolbar(binding.footer.layout, this)
         setToolbarTitle(ResourceHelper.getString(this, R.string.antivirus))
-        AdManager.interstitialAd.preload()
-        AdManager.nativeAd.preload()
+        AdManager.interstitial.startLoad()
+        AdManager.nativeAd.startLoad()
         AnalyticsLogger.logTrackedEvent(com.facebook.appevents.i_2.f("", ""))
 
         var icon = binding.iconImage

@@ -21,6 +21,7 @@ import androidx.viewbinding.ViewBinding;
 import kotlin.Lazy;
 
 import app.ads.AdManager;
+import app.ads.AdScopes;
 
 import xe.BaseActivity;
 
@@ -32,8 +33,8 @@ public final class CleanResultActivity extends BaseActivity {
 
     @Override
     public final void handleBackPressed() {
-        Lazy adManager = AdManager.lazyInstance;
-        AdManager.loadBanner(activity(), new CleanResultAction(this, 2));
+        Lazy adManager = AdScopes.scope;
+        AdManager.showInterstitial(activity(), new CleanResultAction(this, 2));
     }
 
     @Override
@@ -54,12 +55,12 @@ public final class CleanResultActivity extends BaseActivity {
         if (str != null && !PackageFilter.isBlank(str)) {
             ((FramedLabelBinding) lazy.getValue()).label.setText((String) message.getValue());
         }
-        DiskCacheStore diskCacheStore = AdManager.cacheStore;
+        DiskCacheStore diskCacheStore = AdManager.nativeAd;
         BaseActivity activity = activity();
         FrameLayout frameLayout = ((FramedLabelBinding) lazy.getValue()).frame;
         com.facebook.appevents.i_2.f("", "");
         DiskCacheStore.showInto(diskCacheStore, activity, frameLayout);
-        Lazy analytics = AnalyticsLogger.lazyInstance;
+        Lazy analytics = AnalyticsLogger.firebaseAnalytics;
         AnalyticsLogger.logEvent(com.facebook.appevents.i_2.f("", ""));
     }
 }

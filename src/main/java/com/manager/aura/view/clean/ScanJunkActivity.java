@@ -78,9 +78,9 @@ public final class ScanJunkActivity extends BaseActivity {
     public final void initViews() {
         ResourceHelper.applyWindowInsets((ConstraintLayout) ((ScanJunkBinding) createBinding()).footer.root, this);
         setToolbarTitle(ResourceHelper.getString(this, R.string.junk_cleaner));
-        AdManager.bannerCache.startLoad();
-        AdManager.cacheStore.startLoad();
-        Lazy analytics = AnalyticsLogger.lazyInstance;
+        AdManager.interstitial.startLoad();
+        AdManager.nativeAd.startLoad();
+        Lazy analytics = AnalyticsLogger.firebaseAnalytics;
         AnalyticsLogger.logTrackedEvent(com.facebook.appevents.i_2.f("", ""));
         createBinding().logRow.setup(R.drawable.ic_file_log, ResourceHelper.getString(this, R.string.log_files));
         createBinding().tmpRow.setup(R.drawable.ic_file_temp, ResourceHelper.getString(this, R.string.tmp_files));

@@ -25,7 +25,7 @@ import app.coroutine.CoroutineDispatchers
 import app.coroutine.ExceptionHandlerKey
 import app.dispatch.MainDispatcher
 import app.error.ErrorHandler
-import app.events.PreferenceStore
+import e9.PreferenceStore
 import app.format.FileSizeFormatter
 import app.util.AbstractEncoderUtils
 import app.session.AppState

@@ -55,7 +55,7 @@ class AppManagerActivity : BaseActivity() {
     }
 
     override fun observeData() {
-        AdManager.show(currentActivity(), AppManagerLambda(this, 1))
+        AdManager.showInterstitial(currentActivity(), AppManagerLambda(this, 1))
     }
 
     override fun setupListeners() {

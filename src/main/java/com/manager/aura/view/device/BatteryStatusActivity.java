@@ -15,6 +15,7 @@ import p6.ResourceHelper;
 import kotlin.Lazy;
 
 import app.ads.AdManager;
+import app.ads.AdScopes;
 
 import xe.BaseActivity;
 
@@ -38,8 +39,8 @@ public final class BatteryStatusActivity extends BaseActivity {
 
     @Override
     public final void handleBackPressed() {
-        Lazy adManager = AdManager.lazyInstance;
-        AdManager.loadBanner(activity(), new BatteryReceiverFactory(this, 2));
+        Lazy adManager = AdScopes.scope;
+        AdManager.showInterstitial(activity(), new BatteryReceiverFactory(this, 2));
     }
 
     @Override

@@ -47,7 +47,7 @@ class BigFileCleanerActivity : BaseActivity() {
     }
 
     override fun observeData() {
-        AdManager.show(currentActivity(), BigFileLambda(this, 2))
+        AdManager.showInterstitial(currentActivity(), BigFileLambda(this, 2))
     }
 
     fun applyFilters() {

@@ -69,8 +69,8 @@ public final class BigFilesScanActivity extends BaseActivity {
         AppCompatImageView appCompatImageView = ((ImageCardBinding) lazy.getValue()).icon;
         com.facebook.appevents.i_2.f("", "");
         AbstractEncoderUtils.startSpinAnimation(appCompatImageView, 1000L);
-        AdManager.bannerCache.startLoad();
-        Lazy analytics = AnalyticsLogger.lazyInstance;
+        AdManager.interstitial.startLoad();
+        Lazy analytics = AnalyticsLogger.firebaseAnalytics;
         AnalyticsLogger.logTrackedEvent(com.facebook.appevents.i_2.f("", ""));
         androidx.work.n_2 obj = new androidx.work.n_2();
         BaseActivity activity = activity();

@@ -2,14 +2,14 @@ package app.ads
 
 import android.widget.FrameLayout
 import app.ads2.AdWrapper
-import app.analytics.EventLogger
+import app.analytics2.AnalyticsLogger
 import app.cache.DiskCacheStore
 import app.ui.BaseActivity
 import com.facebook.appevents.i_2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
-suspend fun loadAdCoroutine(
+suspend fun showInlineAdCoroutine(
     activity: BaseActivity,
     queue: DiskCacheStore,
     container: FrameLayout,
@@ -37,10 +37,10 @@ suspend fun loadAdCoroutine(
     holder.element = ad
 
     // Start next load
-    queue.pendingAction = BooleanCallback.THIRD
+    queue.pendingAction = BooleanCallback.AFTER_ATTACH
     queue.startLoad()
 
-    EventLogger.logEventWithParams(
+    AnalyticsLogger.logEventWithParams(
         i_2.f("", ""),
         mapOf(i_2.f("", "") to placement)
     )

@@ -1,7 +1,7 @@
 package app.ads
 
 // The format of an ad unit, by the order DiskCacheStore.fetchEntry picks its wrapper in; code is how Remote Config and the revenue records name it.
-enum class FilterType {
+enum class AdFormat {
     PRIMARY,
     INTERSTITIAL,
     NATIVE;

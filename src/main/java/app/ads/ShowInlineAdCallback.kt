@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class LoadAdCallback(
+class ShowInlineAdCallback(
     private val activity: BaseActivity,
     private val queue: DiskCacheStore,
     private val container: FrameLayout,
@@ -22,7 +22,7 @@ class LoadAdCallback(
         if (success) {
             // Launch coroutine
             activity.lifecycleScope.launch(Dispatchers.Main) {
-                loadAdCoroutine(
+                showInlineAdCoroutine(
                     activity,
                     queue,
                     container,

@@ -1,3 +1,0 @@
-package app.analytics
-
-typealias EventLogger = app.analytics2.AnalyticsLogger

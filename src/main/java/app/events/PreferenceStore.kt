@@ -1,3 +1,0 @@
-package app.events
-
-typealias PreferenceStore = e9.PreferenceStore
