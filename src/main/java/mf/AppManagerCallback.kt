@@ -9,7 +9,7 @@ import com.manager.aura.view.device.AppManagerActivity
 class AppManagerCallback(private val activity: AppManagerActivity, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (kind) {
         0 -> {
-            AppState.initialized = true
+            AppState.externalActivityOpen = true
             activity.pickerLauncher.launch(Intent(Intent.ACTION_DELETE, Uri.fromParts("package", (value as AppManageItem).packageName, null)))
         }
         1 -> activity.viewModel.load()

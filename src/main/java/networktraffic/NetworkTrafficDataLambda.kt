@@ -26,7 +26,7 @@ class NetworkTrafficDataLambda(
             0 -> {
                 val appInfo = it as AppTrafficItem
                 activity.lifecycleScope.launch(Dispatchers.Main) {
-                    AppState.externalLaunch = true
+                    AppState.externalActivityOpen = true
                     val settingsIntent = Intent(i_2.f("", ""))
                     settingsIntent.data = Uri.parse(i_2.f("", "") + appInfo.packageName)
                     settingsIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)

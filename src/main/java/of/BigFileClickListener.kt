@@ -18,7 +18,7 @@ class BigFileClickListener(private val activity: BigFileCleanerActivity, private
             2 -> pick(R.array.big_file_types, model.typeFilter, binding.label2) { model.typeFilter = it }
             3 -> {
                 for (item in model.selectedFiles) {
-                    if (File(item.path).run { delete() || !exists() }) AppState.pendingRequests.remove(item)
+                    if (File(item.path).run { delete() || !exists() }) AppState.bigFiles.remove(item)
                 }
                 activity.applyFilters()
             }

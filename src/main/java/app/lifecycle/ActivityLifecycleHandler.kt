@@ -141,7 +141,7 @@ class ActivityLifecycleHandler : Application.ActivityLifecycleCallbacks {
             if (controller.wasInBackground) {
                 controller.wasInBackground = false
                 // Coming back from the background shows the loading screen again
-                if (!AppState.skipResumeLoading && ResumeController.shouldShowLoading(controller)) {
+                if (!AppState.externalActivityOpen && ResumeController.shouldShowLoading(controller)) {
                     val intent = Intent(activity, LoadingActivity::class.java)
                     intent.addFlags(32768)
                     activity.startActivity(intent)

@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
 import resources.ResourceHelper
 
 suspend fun runPermissionGuide(activity: PermissionActivity) {
-    AppState.initialized = true
+    AppState.externalActivityOpen = true
     val state = activity.permissionState.value
     if (state == EmptyFeature) {
         val firstAttempt = runCatching {

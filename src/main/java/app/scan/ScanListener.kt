@@ -32,7 +32,7 @@ class ScanListener(private val owner: ListItem) : CloudScanListener() {
                 val location = if (isApp) it.packageName else it.apkPath
                 val icon = if (isApp) PackageUtils.getAppIcon(it.packageName) else null
 
-                AppState.cachedApps.add(
+                AppState.riskyApps.add(
                     ScanResult(
                         name = displayName,
                         virusName = detectedName,

@@ -1,16 +1,14 @@
 package app.session
 
 import app.event.map.BigFileItem
+import app.scan.ScanResult
 import com.facebook.appevents.i_2
 import com.manager.aura.App
 
 object AppState {
 
-    var initialized = false
-    var openedSystemSettings by ::initialized
-    var externalActivityOpen by ::initialized
-    var externalLaunch by ::initialized
-    var skipResumeLoading by ::initialized
+    // Set while the user is sent to a screen outside the app (settings, uninstall, a share), so coming back skips the loading screen.
+    var externalActivityOpen = false
     var notificationPrompted = false
     var startedActivities = 0
     @get:JvmName("application")
@@ -35,10 +33,8 @@ object AppState {
 
     val staticText: String = i_2.f("", "")
     @JvmField
-    val pendingRequests : MutableList<Any> = arrayListOf()
-    @Suppress("UNCHECKED_CAST")
-    val bigFiles get() = pendingRequests as MutableList<BigFileItem>
-    val cachedApps : MutableList<Any> = arrayListOf()
+    val bigFiles : MutableList<BigFileItem> = arrayListOf()
+    val riskyApps : MutableList<ScanResult> = arrayListOf()
     var pendingCount: Int = 0
     var loaded : Boolean = false
 }

@@ -13,7 +13,7 @@ class AntivirusScanLazy<T>(private val activity: AntivirusScanActivity, private 
     override fun invoke(): T = when (kind) {
         0 -> PageHeaderBinding.inflate(activity.layoutInflater)
         1 -> {
-            val result = if (AppState.cachedApps.isEmpty()) AntivirusNoRiskActivity::class.java else AntivirusRiskActivity::class.java
+            val result = if (AppState.riskyApps.isEmpty()) AntivirusNoRiskActivity::class.java else AntivirusRiskActivity::class.java
             activity.startActivity(Intent(activity, result))
             activity.finish()
         }

@@ -21,7 +21,7 @@ class AntivirusScanObserver(private val activity: AntivirusScanActivity, private
                     finish()
                 }
                 1 -> binding.subtitleText.text = value as String
-                2 -> binding.titleText.text = String.format(ResourceHelper.getString(this, R.string.text_risk_found), "${AppState.cachedApps.size}")
+                2 -> binding.titleText.text = String.format(ResourceHelper.getString(this, R.string.text_risk_found), "${AppState.riskyApps.size}")
                 else -> if (value == true) {
                     scanViewModelHolder?.cancel()
                     AntivirusScanBinding.launch(t0_2.f(this), null, ScanCompletedCoroutine(this, null), 3)

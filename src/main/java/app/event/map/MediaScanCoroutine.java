@@ -69,7 +69,7 @@ public final class MediaScanCoroutine extends ContinuationImpl implements Functi
         int state = this.label;
         if (state == 0) {
             ResultKt.throwOnFailure(obj);
-            AppState.pendingRequests.clear();
+            AppState.bigFiles.clear();
             String fuelTypeDieselCell = i_2.f("", "");
             String fuelTypeDiesel = i_2.f("", "");
             String fuelTypeDieselCell2 = i_2.f("", "");
@@ -128,7 +128,7 @@ public final class MediaScanCoroutine extends ContinuationImpl implements Functi
                                 string3 = i_2.f("", "");
                             }
                             if (string.length() > 0 && new File(string).exists()) {
-                                AppState.pendingRequests.add(new BigFileItem(string2, string, jLongValue, string3, jLongValue2 * 1000, EventMapper.resolveEventType(string3)));
+                                AppState.bigFiles.add(new BigFileItem(string2, string, jLongValue, string3, jLongValue2 * 1000, EventMapper.resolveEventType(string3)));
                             }
                             if (!cursor.moveToNext()) {
                                 break;

@@ -84,7 +84,7 @@ class MainActivityAction : () -> Any? {
                 return Unit
             }
             else -> {
-                AppState.initialized = true
+                AppState.externalActivityOpen = true
                 val launcher = activity.settingsResultLauncher
                 val intent2: Intent
                 if (Build.VERSION.SDK_INT >= 26) {

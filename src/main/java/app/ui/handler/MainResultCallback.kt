@@ -23,7 +23,7 @@ class MainResultCallback(val activity: MainActivity, val kind: Int) :
             }
             1 -> {
                 val whichCallback = MainActivity.DEFAULT_FLAG
-                AppState.initialized = false
+                AppState.externalActivityOpen = false
                 if (ResourceHelper.hasNotificationPermission(activity)) {
                     AnalyticsLogger.firebaseAnalytics
                     AnalyticsLogger.logEvent(com.facebook.appevents.i_2.f("", ""))
@@ -42,7 +42,7 @@ class MainResultCallback(val activity: MainActivity, val kind: Int) :
             }
             else -> {
                 val whichCallback = MainActivity.DEFAULT_FLAG
-                AppState.initialized = false
+                AppState.externalActivityOpen = false
                 if (ResourceHelper.hasStoragePermission(activity)) {
                     activity.navigateToScan(activity.pendingFeature)
                 }

@@ -52,7 +52,7 @@ class StartJobsTest {
     fun firstRunAndConsentDone() {
         FlagStore.putFlag(Prefs.properties[14], false)
         FlagStore.putFlag(Prefs.properties[3], false)
-        AppState.skipResumeLoading = false
+        AppState.externalActivityOpen = false
         AppState.startedActivities = 0
         usageAccess(AppOpsManager.MODE_ERRORED)
     }
@@ -117,7 +117,7 @@ class StartJobsTest {
         home.start()
         assertEquals(LoadingActivity::class.java.name, shadowOf(home.get()).nextStartedActivity.target())
 
-        AppState.skipResumeLoading = true
+        AppState.externalActivityOpen = true
         home.stop()
         Thread.sleep(1300)
         home.start()

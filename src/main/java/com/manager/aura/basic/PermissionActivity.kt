@@ -50,7 +50,7 @@ class PermissionActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        AppState.initialized = false
+        AppState.externalActivityOpen = false
         super.onDestroy()
     }
 

@@ -140,7 +140,7 @@ class MainActivity : BaseActivity() {
         }
 
         runCatching {
-            AppState.openedSystemSettings = true
+            AppState.externalActivityOpen = true
             val packageName = currentActivity().packageName
             val uri = Uri.parse(com.facebook.appevents.i_2.f("", "") + packageName)
             val intent = Intent(com.facebook.appevents.i_2.f("", "")).apply {

@@ -100,7 +100,7 @@ class CommonScanJobsTest {
         // most recent first: the force-stop guide over the app details
         assertEquals(GuideForceStopActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         assertEquals(i_2.f("", "") + "p.c", shadowOf(screen).nextStartedActivity.dataString)
-        assertTrue(AppState.externalLaunch)
+        assertTrue(AppState.externalActivityOpen)
     }
 
     @Test

@@ -33,7 +33,7 @@ class AntivirusRiskActivity : BaseActivity(){
         setToolbarTitle(ResourceHelper.getString(this, R.string.antivirus))
         adapter = MultiTypeAdapter(getActivity(), ItemProvider(this, 0))
         binding.riskList.adapter = adapter
-        adapter.setItems(AppState.cachedApps)
+        adapter.setItems(AppState.riskyApps)
 
         updateRiskCount()
     }

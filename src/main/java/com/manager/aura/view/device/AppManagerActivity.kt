@@ -65,7 +65,7 @@ class AppManagerActivity : BaseActivity() {
     fun createViewModel() = ViewModelProvider(this)[AppManagerViewModel::class.java]
 
     override fun onDestroy() {
-        AppState.initialized = false
+        AppState.externalActivityOpen = false
         super.onDestroy()
     }
 }

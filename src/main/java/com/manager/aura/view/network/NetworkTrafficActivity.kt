@@ -35,7 +35,7 @@ class NetworkTrafficActivity : BaseActivity() {
         NetworkTrafficViewLambda(this, 4) as () -> CreationExtras,
     )
     val adapter = TrafficAdapter(this)
-    val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { AppState.externalLaunch = false }
+    val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { AppState.externalActivityOpen = false }
 
     fun getViewModel() = viewModel.value
 
