@@ -9,7 +9,7 @@ import com.facebook.appevents.i_2
 class EventTracker : AnalyticsEventBase() {
     init {
         host = i_2.f("", "")
-        receiver = lazy { DeviceInfoSupplier.scheduler.invoke() }
+        receiver = lazy { DeviceInfoSupplier.scopeFactory.invoke() }
     }
 
     override fun createFilter() = IntentFilter()

@@ -16,7 +16,7 @@ import collection.SimpleMap
 import collection.SparseCollection
 import com.facebook.appevents.o_2
 import coroutines.CoroutineUtils
-import kotlinx.coroutines.CoroutineScope as LaunchScope
+import kotlinx.coroutines.CoroutineScope
 import debuglog.DebugLog
 import eventlog.OriginEventLogger
 import events.EventLogger
@@ -46,20 +46,20 @@ import media.LoadEventInfo
 import media.MediaLoadData
 import media.MediaPeriodId
 import media.SourceEventListener
-import androidx.appcompat.view.menu.MenuItemWrapperICS as MenuItemWrapper
-import androidx.core.internal.view.SupportMenu as MenuModel
-import androidx.appcompat.view.menu.MenuWrapperICS as MenuWrapper
-import androidx.core.internal.view.SupportMenuItem as CompatMenuItem
+import androidx.appcompat.view.menu.MenuItemWrapperICS
+import androidx.core.internal.view.SupportMenu
+import androidx.appcompat.view.menu.MenuWrapperICS
+import androidx.core.internal.view.SupportMenuItem
 import omsdk.CreativeType
 import omsdk.ImpressionType
 import omsdk.Owner
 import playback.DrmEventListener
 import playback.EventDispatcher
-import app.events.AnalyticsEventBase as RemoteClient
-import app.events.DelayedSendCoroutine as RemoteFailureTask
+import app.events.AnalyticsEventBase
+import app.events.DelayedSendCoroutine
 import text.EmojiEntry
 import text.EmojiNode
-import kotlin.jvm.internal.Intrinsics as Equality
+import kotlin.jvm.internal.Intrinsics
 import work.TaskExecutor
 
 class SessionManager : EventLogger, EventReceiver, HttpCallback, SourceEventListener, DrmEventListener {
@@ -69,14 +69,14 @@ class SessionManager : EventLogger, EventReceiver, HttpCallback, SourceEventList
 
         @JvmStatic
         @Synchronized
-        fun getInstance(context: Context, purchases: TaskExecutor): SessionManager? {
+        fun getInstance(context: Context, taskExecutor: TaskExecutor): SessionManager? {
             if (instance == null) {
                 val builder = SessionManager()
                 val ctx = context.applicationContext
-                builder.callback = ChargingStateTracker(ctx, purchases)
-                builder.context = BatteryStateTracker(ctx, purchases)
-                builder.queue = NetworkStateTracker(ctx, purchases)
-                builder.pending = StorageStateTracker(ctx, purchases)
+                builder.callback = ChargingStateTracker(ctx, taskExecutor)
+                builder.context = BatteryStateTracker(ctx, taskExecutor)
+                builder.queue = NetworkStateTracker(ctx, taskExecutor)
+                builder.pending = StorageStateTracker(ctx, taskExecutor)
                 instance = builder
             }
             return instance
@@ -154,24 +154,24 @@ class SessionManager : EventLogger, EventReceiver, HttpCallback, SourceEventList
     @JvmField
     var pending: Any? = null
 
-    constructor(e1: Enum<*>?, e2: Enum<*>?, e3: Enum<*>?, e4: Enum<*>?) {
-        this.queue = e1
-        this.pending = e2
-        this.callback = e3
-        this.context = e4
+    constructor(creativeType: Enum<*>?, impressionType: Enum<*>?, impressionOwner: Enum<*>?, mediaEventsOwner: Enum<*>?) {
+        this.queue = creativeType
+        this.pending = impressionType
+        this.callback = impressionOwner
+        this.context = mediaEventsOwner
     }
 
-    constructor(s: String?, o1: Any?, o2: Serializable?, o3: Any?) {
-        this.callback = s
-        this.context = o1
-        this.queue = o2
-        this.pending = o3
+    constructor(eventName: String?, tracker: Any?, counter: Serializable?, payload: Any?) {
+        this.callback = eventName
+        this.context = tracker
+        this.queue = counter
+        this.pending = payload
     }
 
     constructor()
 
-    constructor(i: Int) {
-        when (i) {
+    constructor(kind: Int) {
+        when (kind) {
             10 -> {
                 this.callback = ArrayCollection()
                 this.context = SparseArray<Any>()
@@ -237,7 +237,7 @@ class SessionManager : EventLogger, EventReceiver, HttpCallback, SourceEventList
         }
         val queryWindowIndex: Int = (source.getWindowIndexForChild(callback, windowIndex))
         val dispatcher = context as EventDispatcher
-        if (dispatcher.windowIndex != queryWindowIndex || !Equality.areEqual(dispatcher.mediaPeriodId, childPeriodId)) {
+        if (dispatcher.windowIndex != queryWindowIndex || !Intrinsics.areEqual(dispatcher.mediaPeriodId, childPeriodId)) {
             context = EventDispatcher(
                 source.eventDispatcher.listeners,
                 queryWindowIndex,
@@ -245,7 +245,7 @@ class SessionManager : EventLogger, EventReceiver, HttpCallback, SourceEventList
             )
         }
         val drmDispatcher = (queue as EventDispatcher)
-        if (drmDispatcher.windowIndex != queryWindowIndex || !Equality.areEqual(drmDispatcher.mediaPeriodId, childPeriodId)) {
+        if (drmDispatcher.windowIndex != queryWindowIndex || !Intrinsics.areEqual(drmDispatcher.mediaPeriodId, childPeriodId)) {
             queue = EventDispatcher(
                 source.drmEventDispatcher.listeners,
                 queryWindowIndex,
@@ -271,12 +271,12 @@ class SessionManager : EventLogger, EventReceiver, HttpCallback, SourceEventList
         return wrapper
     }
 
-    fun onCreateActionModeWrapper(mode: SupportActionMode, menu: MenuModel): Boolean {
+    fun onCreateActionModeWrapper(mode: SupportActionMode, menu: SupportMenu): Boolean {
         val wrapper = getActionModeWrapper(mode)
         val menus = pending as SimpleMap
         var wrapperMenu = menus.getOrDefault(menu, null) as Menu?
         if (wrapperMenu == null) {
-            wrapperMenu = MenuWrapper(context as Context, menu)
+            wrapperMenu = MenuWrapperICS(context as Context, menu)
             menus.put(menu, wrapperMenu)
         }
         return (callback as ActionMode.Callback).onCreateActionMode(wrapper, wrapperMenu)
@@ -284,7 +284,7 @@ class SessionManager : EventLogger, EventReceiver, HttpCallback, SourceEventList
 
     fun onActionItemClickedWrapper(mode: SupportActionMode, item: MenuItem): Boolean {
         val wrapper = getActionModeWrapper(mode)
-        val menuItemWrapper = MenuItemWrapper(context as Context, item as CompatMenuItem)
+        val menuItemWrapper = MenuItemWrapperICS(context as Context, item as SupportMenuItem)
         return (callback as ActionMode.Callback)
             .onActionItemClicked(wrapper, menuItemWrapper)
     }
@@ -378,9 +378,9 @@ class SessionManager : EventLogger, EventReceiver, HttpCallback, SourceEventList
 
         DebugLog.log(com.facebook.appevents.i_2.f("", ""))
 
-        (this.context as RemoteClient).run {
+        (this.context as AnalyticsEventBase).run {
             CoroutineUtils.launch(
-                (receiver as LazyValue).getValue() as LaunchScope, null, RemoteFailureTask(
+                (receiver as LazyValue).getValue() as CoroutineScope, null, DelayedSendCoroutine(
                     this@SessionManager.queue as kotlin.jvm.internal.Ref.IntRef,
                     this@SessionManager.pending as String,
                     this, this@SessionManager.callback as String

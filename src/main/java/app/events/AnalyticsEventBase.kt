@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Build
 import android.view.MenuItem
 import app.analytics.EventTracker
-import app.analytics.SessionManager as RetryCallback
+import app.analytics.SessionManager
 import app.session.AppState
 import com.facebook.appevents.i_2
 import com.facebook.internal.d_2
@@ -19,12 +19,11 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID
 import kotlin.jvm.internal.Ref.IntRef
-import kotlinx.coroutines.CoroutineScope as w_2
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONException
 import org.json.JSONObject
 import q5.r_2
 import q5.s_2
-import kotlin.Lazy as n_2
 import v.k
 
 abstract class AnalyticsEventBase : s_2 {
@@ -118,7 +117,7 @@ abstract class AnalyticsEventBase : s_2 {
         i_2.f("", "")
         // Launches EventPostCoroutine in the scope held lazily in receiver
         lh.x_2.l(
-            (receiver as n_2<w_2>).value,
+            (receiver as Lazy<CoroutineScope>).value,
             null,
             EventPostCoroutine(this as EventTracker, eventName, params),
             3
@@ -171,7 +170,7 @@ abstract class AnalyticsEventBase : s_2 {
             builder.f(tracker.host as String)
             val request = builder.b()
             val client = DeviceIds.httpClient.value
-            hi.i_2(client, request).d(RetryCallback(eventName, tracker, counter, payload))
+            hi.i_2(client, request).d(SessionManager(eventName, tracker, counter, payload))
         }
     }
 }

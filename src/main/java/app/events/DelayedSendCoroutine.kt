@@ -1,7 +1,7 @@
 package app.events
 
 import kotlin.jvm.internal.Ref.IntRef
-import kotlinx.coroutines.CoroutineScope as w_2
+import kotlinx.coroutines.CoroutineScope
 import lh.x_2
 
 class DelayedSendCoroutine(
@@ -9,10 +9,10 @@ class DelayedSendCoroutine(
     val payload: String,
     val tracker: AnalyticsEventBase,
     val eventName: String
-) : suspend (w_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     // Waits, then sends again while attempts remain
-    override suspend fun invoke(scope: w_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         x_2.e(100000L)
         counter.element--
         if (counter.element > 0) {

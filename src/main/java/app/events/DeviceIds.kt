@@ -10,7 +10,7 @@ object DeviceIds {
     val uniqueId = lazy { DeviceInfoSupplier.uniqueId.invoke() }
 
     @JvmField
-    val country = lazy { DeviceInfoSupplier.locale.invoke() }
+    val country = lazy { DeviceInfoSupplier.country.invoke() }
 
     @JvmField
     val httpClient = lazy { DeviceInfoSupplier.clientFactory.invoke() as OkHttpClient }

@@ -4,7 +4,7 @@ import android.provider.Settings
 import app.session.AppState
 import app.settings.Prefs
 import app.settings.PrefsAccess
-import kotlin.jvm.functions.Function0 as a_2
+import kotlin.jvm.functions.Function0
 import com.facebook.appevents.i_2
 import di.a0_2
 import di.b0_2
@@ -17,7 +17,8 @@ import lh.u_2
 import lh.x_2
 
 // One supplier class serving several values, selected by kind
-class DeviceInfoSupplier(arity: Int, val kind: Int) : Lambda<Any>(arity), a_2<Any> {
+// (the Android id, the persistent unique id, the country, the event uploader's OkHttp client and its coroutine scope)
+class DeviceInfoSupplier(arity: Int, val kind: Int) : Lambda<Any>(arity), Function0<Any> {
 
     override fun invoke(): Any {
         return when (kind) {
@@ -44,13 +45,13 @@ class DeviceInfoSupplier(arity: Int, val kind: Int) : Lambda<Any>(arity), a_2<An
             2 -> {
                 try {
                     val properties = Prefs.properties
-                    var locale = Prefs.keysTwo.read(properties[9])
-                    if (o_2.B(locale)) {
-                        locale = Locale.getDefault().country
+                    var country = Prefs.keysTwo.read(properties[9])
+                    if (o_2.B(country)) {
+                        country = Locale.getDefault().country
                         i_2.f("", "")
-                        PrefsAccess.setString(properties[9], locale)
+                        PrefsAccess.setString(properties[9], country)
                     }
-                    locale
+                    country
                 } catch (e: Throwable) {
                     ""
                 }
@@ -79,12 +80,12 @@ class DeviceInfoSupplier(arity: Int, val kind: Int) : Lambda<Any>(arity), a_2<An
         val uniqueId = DeviceInfoSupplier(0, 1)
 
         @JvmField
-        val locale = DeviceInfoSupplier(0, 2)
+        val country = DeviceInfoSupplier(0, 2)
 
         @JvmField
         val clientFactory = DeviceInfoSupplier(0, 3)
 
         @JvmField
-        val scheduler = DeviceInfoSupplier(0, 4)
+        val scopeFactory = DeviceInfoSupplier(0, 4)
     }
 }

@@ -2,16 +2,16 @@ package app.events
 
 import app.analytics.EventTracker
 import com.facebook.appevents.i_2
-import kotlinx.coroutines.CoroutineScope as w_2
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 class EventPostCoroutine(
     val tracker: EventTracker,
     val eventName: String,
     val params: Map<*, *>
-) : suspend (w_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: w_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val payload = AnalyticsEventBase.deviceInfo().apply {
             put(i_2.f("", ""), eventName)
             put(i_2.f("", ""), JSONObject().apply {
