@@ -8,7 +8,7 @@ import app.ads.AdFormat
 import app.ads.AdPlacement
 import app.ads.AdRequest
 import app.ads.EnqueueAdCallback
-import app.analytics2.EventBusHolder
+import app.analytics2.RevenueRecords
 import app.base.BaseActivity
 import app.callback.ZeroArgFunction
 import app.session.AppState
@@ -75,7 +75,7 @@ abstract class AdWrapper(
             eventName = i_2.f("", ""),
             params = mapOf(i_2.f("", "") to revenue, i_2.f("", "") to i_2.f("", ""))
         )
-        EventBusHolder.post { json: JSONObject ->
+        RevenueRecords.post { json: JSONObject ->
             json.put(i_2.f("", ""), value.valueMicros)
             json.put(i_2.f("", ""), value.currencyCode)
             json.put(i_2.f("", ""), "")
@@ -117,7 +117,7 @@ abstract class AdWrapper(
             eventName = i_2.f("", ""),
             params = mapOf(i_2.f("", "") to revenue, i_2.f("", "") to i_2.f("", ""))
         )
-        EventBusHolder.post(AdRevenueJsonWriter(revenue = revenue, wrapper = this))
+        RevenueRecords.post(AdRevenueJsonWriter(revenue = revenue, wrapper = this))
         try { reportRevenue(revenue) } catch (e: Throwable) {}
         try {
             app.analytics2.AnalyticsLogger.logPurchase(revenue)

@@ -4,7 +4,7 @@ import app.events.AnalyticsEventBase
 import com.facebook.appevents.i_2
 import org.json.JSONObject
 
-class LogEmptyJsonCoroutine {
+class LogEmptyJsonTask {
     fun run() {
         EventHub.analytics.postEvent(
             i_2.f("", ""),

@@ -4,7 +4,7 @@ import app.events.AnalyticsEventBase
 import com.facebook.appevents.i_2
 import org.json.JSONObject
 
-class LogEventCoroutine(private val callback: (JSONObject) -> Unit) {
+class LogEventTask(private val callback: (JSONObject) -> Unit) {
     fun run() {
         val analytics = EventHub.analytics
         val deviceInfo = AnalyticsEventBase.deviceInfo()

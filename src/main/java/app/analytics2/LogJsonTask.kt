@@ -4,7 +4,7 @@ import app.events.AnalyticsEventBase
 import com.facebook.appevents.i_2
 import org.json.JSONObject
 
-class LogJsonCoroutine(private val json: JSONObject) {
+class LogJsonTask(private val json: JSONObject) {
     fun run() {
         EventHub.analytics.postEvent(
             i_2.f("", ""),

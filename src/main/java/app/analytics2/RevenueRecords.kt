@@ -5,8 +5,8 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 // Ad-revenue records for the app's own endpoint, built and posted on the tracker's scope.
-object EventBusHolder {
+object RevenueRecords {
     fun post(writer: (JSONObject) -> Unit) {
-        ((EventHub.analytics.receiver as Lazy<*>).value as CoroutineScope).launch { LogEventCoroutine(writer).run() }
+        ((EventHub.analytics.receiver as Lazy<*>).value as CoroutineScope).launch { LogEventTask(writer).run() }
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 class StartupTask(private val kind: Int, continuation: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            2 -> withContext(Dispatchers.IO) { LogEmptyJsonCoroutine().run() }
+            2 -> withContext(Dispatchers.IO) { LogEmptyJsonTask().run() }
             else -> error(kind)
         }
     }
