@@ -2,7 +2,6 @@ package app.cache
 
 import android.util.SparseArray
 import android.widget.FrameLayout
-import kotlin.NoWhenBranchMatchedException as j0_2
 import app.ads.AdLifecycleObserver
 import app.ads.AdManager
 import app.ads.AdPlacement
@@ -22,10 +21,10 @@ import app.ads2.TpInterstitialWrapper
 import app.analytics2.AnalyticsLogger
 import app.common.OrderComparator
 import app.coroutines.Launcher
-import kotlinx.coroutines.CoroutineScope as Scope
-import okhttp3.internal.cache.DiskLruCache.Editor as DiskEditor
+import kotlinx.coroutines.CoroutineScope
+import okhttp3.internal.cache.DiskLruCache
 import app.http.CacheBodySink
-import okhttp3.Cache as ResponseCache
+import okhttp3.Cache
 import app.internal.Closeables
 import app.io.AtomicFile
 import app.settings.Prefs
@@ -75,8 +74,8 @@ class DiskCacheStore : IndexStorage {
     }
 
     constructor(
-        cache: ResponseCache,
-        editor: DiskEditor,
+        cache: Cache,
+        editor: DiskLruCache.Editor,
     ) {
         this.pendingAction = cache
         this.config = editor
@@ -249,7 +248,7 @@ class DiskCacheStore : IndexStorage {
     }
 
     fun close() {
-        synchronized(pendingAction as ResponseCache) {
+        synchronized(pendingAction as Cache) {
             if (dirty) {
                 return
             }
@@ -258,7 +257,7 @@ class DiskCacheStore : IndexStorage {
 
         Closeables.closeQuietly(entries as Sink)
         try {
-            (config as DiskEditor).abort()
+            (config as DiskLruCache.Editor).abort()
         } catch (e: IOException) {
             // Ignore.
         }
@@ -303,13 +302,13 @@ class DiskCacheStore : IndexStorage {
                         NativeAdWrapper(placement, request)
                     }
                 }
-                else -> throw j0_2()
+                else -> throw NoWhenBranchMatchedException()
             }
         wrapper.load(EnqueueAdCallback(this, wrapper, index))
     }
 
     fun startLoad() {
-        Launcher.launch(AdScopes.scope.value as Scope, null, LoadAdsCoroutine(this, null), 3)
+        Launcher.launch(AdScopes.scope.value as CoroutineScope, null, LoadAdsCoroutine(this, null), 3)
     }
 
     val eventName get() = (config as AdPlacement).name
@@ -363,7 +362,7 @@ class DiskCacheStore : IndexStorage {
             val resolvedPlacement =
                 if ((defaultsMask and 4) != 0) (store.config as AdPlacement).name else placement
             Launcher.launch(
-                AdScopes.scope.value as Scope,
+                AdScopes.scope.value as CoroutineScope,
                 null,
                 ShowAdCoroutine(onFinished, store, ReadyCheck.TRUE_PROVIDER, activity, resolvedPlacement!!, null),
                 3,

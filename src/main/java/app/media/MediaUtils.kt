@@ -7,14 +7,14 @@ import androidx.fragment.app.q0_2
 import app.bytes.ByteValue
 import app.checks.RangeChecks
 import app.collections.CollectionFactory
-import components.Component as ComponentSpec
+import components.Component
 import app.concurrent.ExecutorWrapper
 import app.crash.StackTraceTrimmer
 import app.decode.ByteBufferDataSource
 import app.decode.ExecutorProvider
 import app.decode.VttTrackDecoder
 import app.digest.DigestWrapper
-import com.bumptech.glide.load.Options as EncodeOptions
+import com.bumptech.glide.load.Options
 import app.encoding.FileEncoder
 import app.extractor.ExtractorSink
 import app.extractor.SeekPoints
@@ -26,7 +26,7 @@ import app.gif.GifImage
 import app.hashing.DigestFactory
 import app.hex.HexDigits
 import app.io.ByteBufferFiles
-import app.subtitle.PgsTrackDecoder as HomeIconBinding
+import app.subtitle.PgsTrackDecoder
 import app.media2.AdEventForwarder
 import app.release.ReleaseHook
 import app.resource.ResourceHolder
@@ -199,7 +199,7 @@ class MediaUtils(val kind: Int) :
             "text/vtt" -> VttTrackDecoder(4)
             "application/x-subrip" -> SubripTrackDecoder()
             "application/x-mp4-vtt" -> RangeHolder(16)
-            "application/pgs" -> HomeIconBinding(10)
+            "application/pgs" -> PgsTrackDecoder(10)
             "application/dvbsubs" -> DvbTrackDecoder(format.initData)
             "application/x-quicktime-tx3g" -> Tx3gTrackDecoder(format.initData)
             "application/ttml+xml" -> TtmlTrackDecoder()
@@ -207,7 +207,7 @@ class MediaUtils(val kind: Int) :
         }
     }
 
-    override fun encodeGif(resource: Any, file: File, options: EncodeOptions): Boolean {
+    override fun encodeGif(resource: Any, file: File, options: Options): Boolean {
         val source = (resource as ResourceHolder).get() as GifImage
         try {
             val buffer = (source.state.frameLoader as FrameSequence).decoder.rawData.asReadOnlyBuffer()
@@ -226,7 +226,7 @@ class MediaUtils(val kind: Int) :
         return executor
     }
 
-    override fun getEncodingType(options: EncodeOptions): Int {
+    override fun getEncodingType(options: Options): Int {
         return 1
     }
 
@@ -290,14 +290,14 @@ class MediaUtils(val kind: Int) :
 
     fun getMaxChannels(sampleEncoding: Int) = if (sampleEncoding == 7) 6 else 3
 
-    fun wrapComponents(registrar: ComponentRegistrar): List<ComponentSpec> {
-        val list = ArrayList<ComponentSpec>()
+    fun wrapComponents(registrar: ComponentRegistrar): List<Component> {
+        val list = ArrayList<Component>()
         registrar.components.forEach {
             var component = it
             val componentName = component.name
             if (componentName != null) {
                 val factory = AdEventForwarder(componentName, component)
-                component = ComponentSpec(
+                component = Component(
                     componentName,
                     component.interfaces,
                     component.dependencies,

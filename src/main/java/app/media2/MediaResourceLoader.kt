@@ -22,12 +22,12 @@ import java.util.concurrent.ConcurrentHashMap
 import engine.PooledObject
 
 import menu.MenuCallback
-import androidx.appcompat.view.menu.MenuBuilder as MenuModel
+import androidx.appcompat.view.menu.MenuBuilder
 
 import modelloader.LoaderFactoryRegistry
 import modelloader.ModelLoader
 import modelloader.ModelLoaderFactory
-import com.bumptech.glide.load.model.GlideUrl as UrlModel
+import com.bumptech.glide.load.model.GlideUrl
 import modelloader.WrappingModelLoader
 
 import tasks.TaskConfig
@@ -40,23 +40,23 @@ import container.ComponentContainer
 import diskcache.DiskCache
 import json.InstanceFactory
 import json.OrderedMap
-import com.bumptech.glide.load.Key as CacheKey
+import com.bumptech.glide.load.Key
 import pool.PoolFactory
 import timing.TimeAdjuster
 import video.MediaInitializer
-import com.bumptech.glide.load.engine.cache.DiskCache.Writer as CacheWriter
+import com.bumptech.glide.load.engine.cache.DiskCache.Writer
 
 class MediaResourceLoader(@JvmField val mode: Int) : PoolFactory, DiskCache, MenuCallback, BitmapPool, TimeAdjuster, ModelLoaderFactory, InstanceFactory, TaskListener, ComponentFactory, MediaInitializer {
 
     constructor(config: TaskConfig?, fragmentState: k1_2?) : this(23)
 
     override fun onMenuClosed(
-        menu: MenuModel?,
+        menu: MenuBuilder?,
         allMenusAreClosing: Boolean
     ) {
     }
 
-    override fun getFile(key: CacheKey?): File? {
+    override fun getFile(key: Key?): File? {
         return null
     }
 
@@ -81,8 +81,8 @@ class MediaResourceLoader(@JvmField val mode: Int) : PoolFactory, DiskCache, Men
     }
 
     override fun write(
-        key: CacheKey?,
-        writer: CacheWriter?
+        key: Key?,
+        writer: Writer?
     ) {
     }
 
@@ -90,7 +90,7 @@ class MediaResourceLoader(@JvmField val mode: Int) : PoolFactory, DiskCache, Men
     }
 
     override fun build(factory: LoaderFactoryRegistry): ModelLoader {
-        return WrappingModelLoader(factory.getLoader(UrlModel::class.java, InputStream::class.java), 1)
+        return WrappingModelLoader(factory.getLoader(GlideUrl::class.java, InputStream::class.java), 1)
     }
 
     // The created container depends on the mode this instance was built with.
@@ -109,7 +109,7 @@ class MediaResourceLoader(@JvmField val mode: Int) : PoolFactory, DiskCache, Men
         return AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(container)
     }
 
-    override fun onSubMenuOpened(menu: MenuModel?): Boolean {
+    override fun onSubMenuOpened(menu: MenuBuilder?): Boolean {
         return false
     }
 
