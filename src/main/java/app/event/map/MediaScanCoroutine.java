@@ -38,24 +38,24 @@ import kotlinx.coroutines.CoroutineScope;
 import xe.BaseActivity;
 
 public final class MediaScanCoroutine extends ContinuationImpl implements Function2 {
-    public final BigFilesScanFactory $onFinished;
-    public final BaseActivity $this_scanMediaFilesAsync;
-    public final n_2 $this_with;
+    public final BigFilesScanFactory onFinished;
+    public final BaseActivity activity;
+    public final n_2 lastId;
     public int label;
 
-    public MediaScanCoroutine(n_2 ioBufferedWriter, BaseActivity imp, BigFilesScanFactory clickTriggerSortMethodData, Continuation continuation) {
+    public MediaScanCoroutine(n_2 lastId, BaseActivity activity, BigFilesScanFactory onFinished, Continuation continuation) {
         super(2, continuation);
-        this.$this_with = ioBufferedWriter;
-        this.$this_scanMediaFilesAsync = imp;
-        this.$onFinished = clickTriggerSortMethodData;
+        this.lastId = lastId;
+        this.activity = activity;
+        this.onFinished = onFinished;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        final BaseActivity bookmarkManagerActivityImp2 = this.$this_scanMediaFilesAsync;
-        final BigFilesScanFactory clickTriggerSortMethodData2 = this.$onFinished;
-        final MediaScanCoroutine purchaseManagerCoroutine = new MediaScanCoroutine(this.$this_with, bookmarkManagerActivityImp2, clickTriggerSortMethodData2, continuation);
-        return purchaseManagerCoroutine;
+        final BaseActivity activity = this.activity;
+        final BigFilesScanFactory onFinished = this.onFinished;
+        final MediaScanCoroutine coroutine = new MediaScanCoroutine(this.lastId, activity, onFinished, continuation);
+        return coroutine;
     }
 
     @Override
@@ -64,35 +64,35 @@ public final class MediaScanCoroutine extends ContinuationImpl implements Functi
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        Object obj2 = SuspendState.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        Object suspended = SuspendState.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state == 0) {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             AppState.bigFiles.clear();
-            String fuelTypeDieselCell = i_2.f("", "");
-            String fuelTypeDiesel = i_2.f("", "");
-            String fuelTypeDieselCell2 = i_2.f("", "");
-            String fuelTypeDiesel4 = i_2.f("", "");
-            String fuelTypePhev = i_2.f("", "");
-            String str2 = i_2.f("", "");
+            String column1 = i_2.f("", "");
+            String column2 = i_2.f("", "");
+            String column3 = i_2.f("", "");
+            String column4 = i_2.f("", "");
+            String column5 = i_2.f("", "");
+            String column6 = i_2.f("", "");
             int count;
             do {
-                int lastKey = (int) this.$this_with.a;
+                int lastKey = (int) this.lastId.a;
                 Uri anyMediaUri = MediaStore.Files.getContentUri(i_2.f("", ""));
-                String[] strArrA = {fuelTypeDieselCell, fuelTypeDiesel, fuelTypeDieselCell2, fuelTypeDiesel4, fuelTypePhev, str2};
-                String str3 = i_2.f("", "");
+                String[] projection = {column1, column2, column3, column4, column5, column6};
+                String selection = i_2.f("", "");
                 Cursor cursorQuery;
                 if (PlatformCompat.supportsQueryArgs()) {
-                    ContentResolver contentResolver = this.$this_scanMediaFilesAsync.getContentResolver();
+                    ContentResolver contentResolver = this.activity.getContentResolver();
                     Bundle bundle = new Bundle();
                     bundle.putString(i_2.f("", ""), i_2.f("", ""));
                     bundle.putInt(i_2.f("", ""), 500);
-                    bundle.putString(i_2.f("", ""), str3);
+                    bundle.putString(i_2.f("", ""), selection);
                     bundle.putStringArray(i_2.f("", ""), new String[]{String.valueOf(lastKey)});
-                    cursorQuery = c_2.h(contentResolver, anyMediaUri, strArrA, bundle);
+                    cursorQuery = c_2.h(contentResolver, anyMediaUri, projection, bundle);
                 } else {
-                    cursorQuery = this.$this_scanMediaFilesAsync.getContentResolver().query(anyMediaUri, strArrA, str3, new String[]{String.valueOf(lastKey)}, i_2.f("", ""));
+                    cursorQuery = this.activity.getContentResolver().query(anyMediaUri, projection, selection, new String[]{String.valueOf(lastKey)}, i_2.f("", ""));
                 }
                 if (cursorQuery == null) {
                     break;
@@ -105,30 +105,30 @@ public final class MediaScanCoroutine extends ContinuationImpl implements Functi
                         while (true) {
                             int keyColumnIndex = cursor.getColumnIndexOrThrow(i_2.f("", ""));
                             Integer keyValue = cursor.isNull(keyColumnIndex) ? null : Integer.valueOf(cursor.getInt(keyColumnIndex));
-                            this.$this_with.a = keyValue != null ? keyValue.intValue() : 0;
-                            int columnIndexOrThrow = cursor.getColumnIndexOrThrow(i_2.f("", ""));
-                            String string = cursor.isNull(columnIndexOrThrow) ? null : cursor.getString(columnIndexOrThrow);
-                            if (string == null) {
-                                string = "";
+                            this.lastId.a = keyValue != null ? keyValue.intValue() : 0;
+                            int pathColumn = cursor.getColumnIndexOrThrow(i_2.f("", ""));
+                            String path = cursor.isNull(pathColumn) ? null : cursor.getString(pathColumn);
+                            if (path == null) {
+                                path = "";
                             }
-                            int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow(i_2.f("", ""));
-                            Long lValueOf = cursor.isNull(columnIndexOrThrow2) ? null : Long.valueOf(cursor.getLong(columnIndexOrThrow2));
-                            long jLongValue = lValueOf != null ? lValueOf.longValue() : 0L;
-                            int columnIndexOrThrow3 = cursor.getColumnIndexOrThrow(i_2.f("", ""));
-                            Long lValueOf2 = cursor.isNull(columnIndexOrThrow3) ? null : Long.valueOf(cursor.getLong(columnIndexOrThrow3));
-                            long jLongValue2 = lValueOf2 != null ? lValueOf2.longValue() : 0L;
-                            int columnIndexOrThrow4 = cursor.getColumnIndexOrThrow(i_2.f("", ""));
-                            String string2 = cursor.isNull(columnIndexOrThrow4) ? null : cursor.getString(columnIndexOrThrow4);
-                            if (string2 == null) {
-                                string2 = "";
+                            int sizeColumn = cursor.getColumnIndexOrThrow(i_2.f("", ""));
+                            Long sizeValue = cursor.isNull(sizeColumn) ? null : Long.valueOf(cursor.getLong(sizeColumn));
+                            long size = sizeValue != null ? sizeValue.longValue() : 0L;
+                            int modifiedColumn = cursor.getColumnIndexOrThrow(i_2.f("", ""));
+                            Long modifiedValue = cursor.isNull(modifiedColumn) ? null : Long.valueOf(cursor.getLong(modifiedColumn));
+                            long modifiedSeconds = modifiedValue != null ? modifiedValue.longValue() : 0L;
+                            int nameColumn = cursor.getColumnIndexOrThrow(i_2.f("", ""));
+                            String name = cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn);
+                            if (name == null) {
+                                name = "";
                             }
-                            int columnIndexOrThrow5 = cursor.getColumnIndexOrThrow(i_2.f("", ""));
-                            String string3 = cursor.isNull(columnIndexOrThrow5) ? null : cursor.getString(columnIndexOrThrow5);
-                            if (string3 == null) {
-                                string3 = i_2.f("", "");
+                            int mimeColumn = cursor.getColumnIndexOrThrow(i_2.f("", ""));
+                            String mime = cursor.isNull(mimeColumn) ? null : cursor.getString(mimeColumn);
+                            if (mime == null) {
+                                mime = i_2.f("", "");
                             }
-                            if (string.length() > 0 && new File(string).exists()) {
-                                AppState.bigFiles.add(new BigFileItem(string2, string, jLongValue, string3, jLongValue2 * 1000, EventMapper.resolveEventType(string3)));
+                            if (path.length() > 0 && new File(path).exists()) {
+                                AppState.bigFiles.add(new BigFileItem(name, path, size, mime, modifiedSeconds * 1000, EventMapper.resolveFileType(mime)));
                             }
                             if (!cursor.moveToNext()) {
                                 break;
@@ -145,16 +145,16 @@ public final class MediaScanCoroutine extends ContinuationImpl implements Functi
                 o_2.o(closeable, null);
             } while (count >= 500);
             this.label = 1;
-            if (AntivirusScanBinding.delay(1200L, this) == obj2) {
-                return obj2;
+            if (AntivirusScanBinding.delay(1200L, this) == suspended) {
+                return suspended;
             }
         } else {
             if (state != 1) {
                 throw new IllegalStateException(i_2.f("", ""));
             }
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
         }
-        this.$onFinished.invoke();
+        this.onFinished.invoke();
         return UnitValue.INSTANCE;
     }
 }
