@@ -75,7 +75,7 @@ suspend fun showAdCoroutine(
             window?.setLayout(
                 (AppState.getApp().resources.displayMetrics.widthPixels -
                         DisplayUtils.dpToPx(activity, 70)).toInt(),
-                -2
+                ViewGroup.LayoutParams.WRAP_CONTENT
             )
             show()
             delay(1000L)

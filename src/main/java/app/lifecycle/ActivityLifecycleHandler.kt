@@ -78,7 +78,7 @@ class ActivityLifecycleHandler : Application.ActivityLifecycleCallbacks {
                 if (trackConversion) {
                     val conversionTracker: ConversionTracker? =
                         ComponentRegistry.getInstance().get(ConversionTracker::class.java)
-                    if (Log.isLoggable("FirebaseMessaging", 3)) {
+                    if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                         Log.d("FirebaseMessaging", "Received event with track-conversion=true. Setting user property and reengagement event")
                     }
                     if (conversionTracker != null) {
@@ -99,7 +99,7 @@ class ActivityLifecycleHandler : Application.ActivityLifecycleCallbacks {
                         )
                     }
                 } else {
-                    if (Log.isLoggable("FirebaseMessaging", 3)) {
+                    if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                         Log.d("FirebaseMessaging", "Received event with track-conversion=false. Do not set user property")
                     }
                 }
@@ -114,7 +114,7 @@ class ActivityLifecycleHandler : Application.ActivityLifecycleCallbacks {
         when (mode) {
             0 -> {
                 val intent: Intent = activity.intent ?: return
-                if (Build.VERSION.SDK_INT <= 25) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
                     Handler(Looper.getMainLooper()).post { handleNotificationIntent(intent) }
                 } else {
                     handleNotificationIntent(intent)
@@ -143,7 +143,7 @@ class ActivityLifecycleHandler : Application.ActivityLifecycleCallbacks {
                 // Coming back from the background shows the loading screen again
                 if (!AppState.externalActivityOpen && ResumeController.shouldShowLoading(controller)) {
                     val intent = Intent(activity, LoadingActivity::class.java)
-                    intent.addFlags(32768)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     activity.startActivity(intent)
                 }
             }

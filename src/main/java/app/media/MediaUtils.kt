@@ -156,7 +156,7 @@ class MediaUtils(val kind: Int) :
         }
 
         @JvmStatic
-        fun createRetryPolicy(timeSource: TimeSource): CrashSettings {
+        fun defaultSettings(timeSource: TimeSource): CrashSettings {
             val sessionData = androidx.work.n_2(8)
             val featureSwitches = FeatureSwitches(true, false, false)
             // Default settings stay valid for one hour
@@ -166,7 +166,7 @@ class MediaUtils(val kind: Int) :
     }
 
     override fun parseSettings(timeSource: TimeSource, json: JSONObject): CrashSettings {
-        return createRetryPolicy(timeSource)
+        return defaultSettings(timeSource)
     }
 
     // Keeps the first and last halves of an oversized stack trace
@@ -214,7 +214,7 @@ class MediaUtils(val kind: Int) :
             ByteBufferFiles.writeToFile(buffer, file)
             return true
         } catch (ioe: IOException) {
-            if (Log.isLoggable("GifEncoder", 5)) {
+            if (Log.isLoggable("GifEncoder", Log.WARN)) {
                 Log.w("GifEncoder", "Failed to encode GIF drawable data", ioe)
             }
             return false
