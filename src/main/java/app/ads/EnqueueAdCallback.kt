@@ -15,8 +15,8 @@ class EnqueueAdCallback(
         if (success) {
             (queue.files as MutableList<AdWrapper>).add(ad)
 
-            val data = queue.files as MutableList<AdWrapper>
-            if (data.size > 1) data.sortWith(IndexedComparator(14))
+            val ads = queue.files as MutableList<AdWrapper>
+            if (ads.size > 1) ads.sortWith(IndexedComparator(14))
 
             queue.dirty = false
             (queue.pendingAction as (Boolean) -> Unit).invoke(true)

@@ -86,26 +86,26 @@ suspend fun showAdCoroutine(
 
     when (ad) {
         is AppOpenAdWrapper -> {
-            val ad2 = ad.appOpenAd
+            val appOpenAd = ad.appOpenAd
 
-            if (ad2 == null) {
+            if (appOpenAd == null) {
                 onFinished()
             } else {
-                ad2.setFullScreenContentCallback(
+                appOpenAd.setFullScreenContentCallback(
                     FullScreenCallback(ad, activity, onFinished, 0)
                 )
 
-                ad2.show(activity)
+                appOpenAd.show(activity)
             }
         }
 
 
         is InterstitialAdWrapper -> {
-            val ad2 = ad.interstitialAd
-            if (ad2 == null) {
+            val interstitialAd = ad.interstitialAd
+            if (interstitialAd == null) {
                 onFinished()
             } else {
-                ad2.setFullScreenContentCallback(
+                interstitialAd.setFullScreenContentCallback(
                     FullScreenCallback(ad, activity, onFinished, 1)
                 )
 
@@ -120,10 +120,10 @@ suspend fun showAdCoroutine(
         }
 
         is TpInterstitialWrapper -> {
-            val ad2 = ad.tpInterstitial
-            if (ad2 == null) {
+            val tpInterstitial = ad.tpInterstitial
+            if (tpInterstitial == null) {
                 onFinished()
-            } else if (!ad2.isReady) {
+            } else if (!tpInterstitial.isReady) {
                 onFinished()
             } else {
                 ad.tpInterstitial?.setAdListener(CallbackAdapter(12, ad, activity, onFinished))

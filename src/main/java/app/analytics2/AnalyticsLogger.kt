@@ -85,17 +85,15 @@ object AnalyticsLogger {
     fun logTrackedEvent(eventName: String) {
         i_2.f("", "")
         i_2.f("", "")
-        if (true) {
-            logEventWithParams(
-                i_2.f("", ""),
-                mutableMapOf(
-                    Pair(
-                        i_2.f("", ""),
-                        eventName
-                    )
+        logEventWithParams(
+            i_2.f("", ""),
+            mutableMapOf(
+                Pair(
+                    i_2.f("", ""),
+                    eventName
                 )
             )
-        }
+        )
     }
 
     private fun Map<String, Any>.toBundle(): Bundle {

@@ -1,9 +1,9 @@
 package app.sync
 
 class SegmentCreator : Function2<Long, SemaphoreSegment?, SemaphoreSegment> {
-    override fun invoke(pId: Long, prev: SemaphoreSegment?) =
+    override fun invoke(id: Long, prev: SemaphoreSegment?) =
         SemaphoreSegment(
-            pId,
+            id,
             prev,
             0
         )

@@ -15,7 +15,7 @@ class CheckBoxClickListener(
 
             override fun onClick(v: View?) {
                 if (item.type == 0 && !ResourceHelper.isAvailable(adapter.context)) {
-                    (binding.checkBox as MaterialCheckBox).isChecked = false
+                    (binding.viewCheckbox as MaterialCheckBox).isChecked = false
                     adapter.callback()
 
                 } else {

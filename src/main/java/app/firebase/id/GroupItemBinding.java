@@ -35,9 +35,6 @@ public final class GroupItemBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView viewSize;
 
-    @NonNull
-    public final MaterialCheckBox checkBox;
-
     public GroupItemBinding(
             @NonNull ConstraintLayout root,
             @NonNull Group groupPermission,
@@ -56,7 +53,6 @@ public final class GroupItemBinding implements ViewBinding {
         this.viewLabel = viewLabel;
         this.viewProgress = viewProgress;
         this.viewSize = viewSize;
-        this.checkBox = viewCheckbox;
     }
 
     @Override
