@@ -71,13 +71,13 @@ class SessionManager : EventLogger, EventReceiver, HttpCallback, SourceEventList
         @Synchronized
         fun getInstance(context: Context, taskExecutor: TaskExecutor): SessionManager? {
             if (instance == null) {
-                val builder = SessionManager()
+                val trackers = SessionManager()
                 val ctx = context.applicationContext
-                builder.callback = ChargingStateTracker(ctx, taskExecutor)
-                builder.context = BatteryStateTracker(ctx, taskExecutor)
-                builder.queue = NetworkStateTracker(ctx, taskExecutor)
-                builder.pending = StorageStateTracker(ctx, taskExecutor)
-                instance = builder
+                trackers.callback = ChargingStateTracker(ctx, taskExecutor)
+                trackers.context = BatteryStateTracker(ctx, taskExecutor)
+                trackers.queue = NetworkStateTracker(ctx, taskExecutor)
+                trackers.pending = StorageStateTracker(ctx, taskExecutor)
+                instance = trackers
             }
             return instance
         }

@@ -42,10 +42,10 @@ object AnalyticsLogger {
     @JvmStatic
     fun logPurchase(price: Double) {
         val app = AppState.app
-        val value = facebookLogger.value as k
+        val appEventsLogger = facebookLogger.value as k
         val decimal = BigDecimal(price.toString())
         val currency = Currency.getInstance(i_2.f("", ""))
-        val logger = value.a
+        val logger = appEventsLogger.a
         if (!CrashShield.isObjectCrashing(logger)) {
             try {
                 if (!CrashShield.isObjectCrashing(logger)) {
