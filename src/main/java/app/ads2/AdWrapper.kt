@@ -61,7 +61,7 @@ abstract class AdWrapper(
             }
         }
 
-        fun scheduleReload(activity: BaseActivity, onDone: ZeroArgFunction) {
+        fun continueAfterAd(activity: BaseActivity, onDone: ZeroArgFunction) {
             activity.lifecycleScope.launch(Dispatchers.Main) {
                 onDone.invoke()
             }

@@ -21,11 +21,11 @@ class FullScreenCallback(
     }
 
     override fun onAdDismissedFullScreenContent() {
-        AdWrapper.scheduleReload(activity = activity, onDone = onDone)
+        AdWrapper.continueAfterAd(activity = activity, onDone = onDone)
     }
 
     override fun onAdFailedToShowFullScreenContent(error: AdError) {
-        AdWrapper.scheduleReload(activity = activity, onDone = onDone)
+        AdWrapper.continueAfterAd(activity = activity, onDone = onDone)
     }
 
     override fun onAdClicked() {

@@ -18,5 +18,5 @@ class CallbackAdapter(
         ad.onRevenueInfo(info)
     }
 
-    override fun onAdClosed(info: TPAdInfo) = AdWrapper.scheduleReload(activity, onFinished)
+    override fun onAdClosed(info: TPAdInfo) = AdWrapper.continueAfterAd(activity, onFinished)
 }
