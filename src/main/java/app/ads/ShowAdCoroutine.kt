@@ -10,7 +10,7 @@ import app.ads2.InterstitialAdWrapper
 import app.ads2.TpInterstitialWrapper
 import app.ads2.showInterstitialDelayed
 import app.ads2.showTpInterstitialDelayed
-import app.analytics.EventLogger
+import app.analytics2.AnalyticsLogger
 import app.cache.DiskCacheStore
 import app.callbacks.CallbackAdapter
 import app.dialogs.DialogBuilder
@@ -57,7 +57,7 @@ suspend fun showAdCoroutine(
     }
 
     // Show the preparing dialog for a second unless the queue is in direct mode
-    if (!(AdShowMode.DIRECT === adQueue.config)) {
+    if (!(AdPlacement.DIRECT === adQueue.config)) {
         val dialogView = LayoutInflater.from(activity)
             .inflate(
                 R.layout.dialog_preparing_ad,
@@ -75,7 +75,7 @@ suspend fun showAdCoroutine(
             window?.setLayout(
                 (AppState.getApp().resources.displayMetrics.widthPixels -
                         DisplayUtils.dpToPx(activity, 70)).toInt(),
-                -2
+                ViewGroup.LayoutParams.WRAP_CONTENT
             )
             show()
             delay(1000L)
@@ -86,26 +86,26 @@ suspend fun showAdCoroutine(
 
     when (ad) {
         is AppOpenAdWrapper -> {
-            val ad2 = ad.appOpenAd
+            val appOpenAd = ad.appOpenAd
 
-            if (ad2 == null) {
+            if (appOpenAd == null) {
                 onFinished()
             } else {
-                ad2.setFullScreenContentCallback(
+                appOpenAd.setFullScreenContentCallback(
                     FullScreenCallback(ad, activity, onFinished, 0)
                 )
 
-                ad2.show(activity)
+                appOpenAd.show(activity)
             }
         }
 
 
         is InterstitialAdWrapper -> {
-            val ad2 = ad.interstitialAd
-            if (ad2 == null) {
+            val interstitialAd = ad.interstitialAd
+            if (interstitialAd == null) {
                 onFinished()
             } else {
-                ad2.setFullScreenContentCallback(
+                interstitialAd.setFullScreenContentCallback(
                     FullScreenCallback(ad, activity, onFinished, 1)
                 )
 
@@ -120,10 +120,10 @@ suspend fun showAdCoroutine(
         }
 
         is TpInterstitialWrapper -> {
-            val ad2 = ad.tpInterstitial
-            if (ad2 == null) {
+            val tpInterstitial = ad.tpInterstitial
+            if (tpInterstitial == null) {
                 onFinished()
-            } else if (!ad2.isReady) {
+            } else if (!tpInterstitial.isReady) {
                 onFinished()
             } else {
                 ad.tpInterstitial?.setAdListener(CallbackAdapter(12, ad, activity, onFinished))
@@ -143,10 +143,10 @@ suspend fun showAdCoroutine(
         }
     }
 
-    adQueue.pendingAction = BooleanCallback.SECOND
+    adQueue.pendingAction = BooleanCallback.AFTER_SHOW
     adQueue.startLoad()
 
-    EventLogger.logEventWithParams(
+    AnalyticsLogger.logEventWithParams(
         i_2.f("", ""),
         mapOf(i_2.f("", "") to placement)
     )

@@ -25,9 +25,6 @@ object AnalyticsLogger {
     val facebookLogger: Lazy<Any> =
         lazy(AnalyticsFactory.facebookFactory)
 
-    @JvmField
-    val lazyInstance = firebaseAnalytics
-
     @JvmStatic
     fun logEvent(eventName: String) {
         logEventWithParams(eventName, LinkedHashMap<String, Any>())
@@ -43,15 +40,12 @@ object AnalyticsLogger {
     }
 
     @JvmStatic
-    fun logScreenEvent(screenName: String) = logEvent(screenName)
-
-    @JvmStatic
     fun logPurchase(price: Double) {
         val app = AppState.app
-        val value = facebookLogger.value as k
+        val appEventsLogger = facebookLogger.value as k
         val decimal = BigDecimal(price.toString())
         val currency = Currency.getInstance(i_2.f("", ""))
-        val logger = value.a
+        val logger = appEventsLogger.a
         if (!CrashShield.isObjectCrashing(logger)) {
             try {
                 if (!CrashShield.isObjectCrashing(logger)) {
@@ -91,17 +85,15 @@ object AnalyticsLogger {
     fun logTrackedEvent(eventName: String) {
         i_2.f("", "")
         i_2.f("", "")
-        if (true) {
-            logEventWithParams(
-                i_2.f("", ""),
-                mutableMapOf(
-                    Pair(
-                        i_2.f("", ""),
-                        eventName
-                    )
+        logEventWithParams(
+            i_2.f("", ""),
+            mutableMapOf(
+                Pair(
+                    i_2.f("", ""),
+                    eventName
                 )
             )
-        }
+        )
     }
 
     private fun Map<String, Any>.toBundle(): Bundle {

@@ -2,31 +2,29 @@ package app.cache
 
 import android.util.SparseArray
 import android.widget.FrameLayout
-import kotlin.NoWhenBranchMatchedException as j0_2
 import app.ads.AdLifecycleObserver
 import app.ads.AdManager
 import app.ads.AdPlacement
 import app.ads.AdRequest
 import app.ads.AdScopes
 import app.ads.ReadyCheck
-import app.ads.LoadAdCallback
+import app.ads.ShowInlineAdCallback
 import app.ads.LoadAdsCoroutine
 import app.ads.BooleanCallback
 import app.ads.ShowAdCoroutine
 import app.ads.EnqueueAdCallback
 import app.ads2.AdWrapper
-import app.ads2.AlternateAppOpenAdWrapper
-import app.ads2.AlternateRewardedAdWrapper
+import ads2.NativeAdWrapper
 import app.ads2.AppOpenAdWrapper
 import app.ads2.InterstitialAdWrapper
-import app.ads2.RewardedAdWrapper
+import app.ads2.TpInterstitialWrapper
 import app.analytics2.AnalyticsLogger
 import app.common.OrderComparator
 import app.coroutines.Launcher
-import kotlinx.coroutines.CoroutineScope as Scope
-import okhttp3.internal.cache.DiskLruCache.Editor as DiskEditor
+import kotlinx.coroutines.CoroutineScope
+import okhttp3.internal.cache.DiskLruCache
 import app.http.CacheBodySink
-import okhttp3.Cache as ResponseCache
+import okhttp3.Cache
 import app.internal.Closeables
 import app.io.AtomicFile
 import app.settings.Prefs
@@ -72,12 +70,12 @@ class DiskCacheStore : IndexStorage {
         this.entries = requests
         this.files = loaded
         this.dirty = false
-        this.pendingAction = BooleanCallback.FIRST
+        this.pendingAction = BooleanCallback.INITIAL
     }
 
     constructor(
-        cache: ResponseCache,
-        editor: DiskEditor,
+        cache: Cache,
+        editor: DiskLruCache.Editor,
     ) {
         this.pendingAction = cache
         this.config = editor
@@ -250,7 +248,7 @@ class DiskCacheStore : IndexStorage {
     }
 
     fun close() {
-        synchronized(pendingAction as ResponseCache) {
+        synchronized(pendingAction as Cache) {
             if (dirty) {
                 return
             }
@@ -259,7 +257,7 @@ class DiskCacheStore : IndexStorage {
 
         Closeables.closeQuietly(entries as Sink)
         try {
-            (config as DiskEditor).abort()
+            (config as DiskLruCache.Editor).abort()
         } catch (e: IOException) {
             // Ignore.
         }
@@ -289,7 +287,7 @@ class DiskCacheStore : IndexStorage {
             when (request.adType.ordinal) {
                 0 -> {
                     if (id == com.facebook.appevents.i_2.f("", "")) {
-                        AlternateAppOpenAdWrapper(placement, request)
+                        TpInterstitialWrapper(placement, request)
                     } else {
                         AppOpenAdWrapper(placement, request)
                     }
@@ -299,27 +297,21 @@ class DiskCacheStore : IndexStorage {
                 }
                 2 -> {
                     if (id == com.facebook.appevents.i_2.f("", "")) {
-                        AlternateRewardedAdWrapper(placement, request)
+                        TpInterstitialWrapper(placement, request)
                     } else {
-                        RewardedAdWrapper(placement, request)
+                        NativeAdWrapper(placement, request)
                     }
                 }
-                else -> throw j0_2()
+                else -> throw NoWhenBranchMatchedException()
             }
         wrapper.load(EnqueueAdCallback(this, wrapper, index))
     }
 
     fun startLoad() {
-        Launcher.launch(AdScopes.scope.value as Scope, null, LoadAdsCoroutine(this, null), 3)
+        Launcher.launch(AdScopes.scope.value as CoroutineScope, null, LoadAdsCoroutine(this, null), 3)
     }
 
-    fun preload() = startLoad()
-
-    fun load() = startLoad()
-
     val eventName get() = (config as AdPlacement).name
-
-    val id get() = eventName
 
     companion object {
         @JvmStatic
@@ -370,7 +362,7 @@ class DiskCacheStore : IndexStorage {
             val resolvedPlacement =
                 if ((defaultsMask and 4) != 0) (store.config as AdPlacement).name else placement
             Launcher.launch(
-                AdScopes.scope.value as Scope,
+                AdScopes.scope.value as CoroutineScope,
                 null,
                 ShowAdCoroutine(onFinished, store, ReadyCheck.TRUE_PROVIDER, activity, resolvedPlacement!!, null),
                 3,
@@ -378,8 +370,8 @@ class DiskCacheStore : IndexStorage {
         }
 
         @JvmStatic
-        fun requestLoad(manager: AdManager, activity: BaseActivity, placement: String?, onFinished: () -> Any?, defaultsMask: Int) =
-            showAd(manager.secondary, activity, placement, { onFinished() }, defaultsMask)
+        fun showInterstitial(manager: AdManager, activity: BaseActivity, placement: String?, onFinished: () -> Any?, defaultsMask: Int) =
+            showAd(manager.interstitial, activity, placement, { onFinished() }, defaultsMask)
 
         @JvmStatic
         fun showInto(
@@ -393,7 +385,7 @@ class DiskCacheStore : IndexStorage {
                 val shownRef = kotlin.jvm.internal.Ref.ObjectRef<AdWrapper?>()
                 val observer = AdLifecycleObserver(shownRef)
                 activity.lifecycleRegistry.addObserver(observer)
-                val showCallback = LoadAdCallback(activity, store, layout, shownRef, placement)
+                val showCallback = ShowInlineAdCallback(activity, store, layout, shownRef, placement)
                 if ((store.files as List<*>).isNotEmpty()) {
                     showCallback.invoke(true)
                 } else {

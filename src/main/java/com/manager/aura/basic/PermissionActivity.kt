@@ -49,7 +49,7 @@ class PermissionActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        AppState.initialized = false
+        AppState.externalActivityOpen = false
         super.onDestroy()
     }
 

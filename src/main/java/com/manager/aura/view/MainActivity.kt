@@ -115,7 +115,7 @@ class MainActivity : BaseActivity() {
                 putExtra(Destination::class.java.name, EmptyFeature)
                 putExtra(Feature::class.java.name, pendingFeature)
             })
-            AnalyticsLogger.logScreenEvent(com.facebook.appevents.i_2.f("", ""))
+            AnalyticsLogger.logEvent(com.facebook.appevents.i_2.f("", ""))
             return
         }
 
@@ -137,7 +137,7 @@ class MainActivity : BaseActivity() {
         }
 
         runCatching {
-            AppState.openedSystemSettings = true
+            AppState.externalActivityOpen = true
             val packageName = currentActivity().packageName
             val uri = Uri.parse(com.facebook.appevents.i_2.f("", "") + packageName)
             val intent = Intent(com.facebook.appevents.i_2.f("", "")).apply {
@@ -202,7 +202,7 @@ class MainActivity : BaseActivity() {
                         if (Prefs.bucketB.get(Prefs.properties[12])) {
                             BooleanPref.set(Prefs.properties[12], false)
                             notificationPermissionLauncher.a(com.facebook.appevents.i_2.f("", ""))
-                            AnalyticsLogger.logScreenEvent(com.facebook.appevents.i_2.f("", ""))
+                            AnalyticsLogger.logEvent(com.facebook.appevents.i_2.f("", ""))
                         } else {
                             val context = currentActivity()
                             val shouldShowRationale = ActivityCompat.shouldShowRequestPermissionRationale(
@@ -211,7 +211,7 @@ class MainActivity : BaseActivity() {
                             )
                             if (shouldShowRationale) {
                                 notificationPermissionLauncher.a(com.facebook.appevents.i_2.f("", ""))
-                                AnalyticsLogger.logScreenEvent(com.facebook.appevents.i_2.f("", ""))
+                                AnalyticsLogger.logEvent(com.facebook.appevents.i_2.f("", ""))
                             } else {
                                 showNotificationDialog()
                             }
@@ -266,7 +266,7 @@ class MainActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        AnalyticsLogger.logScreenEvent(com.facebook.appevents.i_2.f("", ""))
+        AnalyticsLogger.logEvent(com.facebook.appevents.i_2.f("", ""))
         runCatching {
             val currentTime = System.currentTimeMillis()
             val lastUpdateTime = PreferenceStore.getLong(Prefs.properties[15])

@@ -41,8 +41,8 @@ class AntivirusScanActivity : BaseActivity() {
     override fun initViews() {
         ResourceHelper.setupToolbar(binding.footer.layout, this)
         setToolbarTitle(ResourceHelper.getString(this, R.string.antivirus))
-        AdManager.interstitialAd.preload()
-        AdManager.nativeAd.preload()
+        AdManager.interstitial.startLoad()
+        AdManager.nativeAd.startLoad()
         AnalyticsLogger.logTrackedEvent(com.facebook.appevents.i_2.f("", ""))
 
         AbstractEncoderUtils.startSpinAnimation(binding.iconImage, 1000L)

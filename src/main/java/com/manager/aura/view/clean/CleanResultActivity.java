@@ -21,6 +21,7 @@ import androidx.viewbinding.ViewBinding;
 import kotlin.Lazy;
 
 import app.ads.AdManager;
+import app.ads.AdScopes;
 
 import xe.BaseActivity;
 
@@ -32,7 +33,7 @@ public final class CleanResultActivity extends BaseActivity {
 
     @Override
     public final void handleBackPressed() {
-        AdManager.loadBanner(activity(), new CleanResultAction(this, 2));
+        AdManager.showInterstitial(activity(), new CleanResultAction(this, 2));
     }
 
     @Override
@@ -53,7 +54,7 @@ public final class CleanResultActivity extends BaseActivity {
         if (str != null && !PackageFilter.isBlank(str)) {
             ((FramedLabelBinding) lazy.getValue()).label.setText((String) message.getValue());
         }
-        DiskCacheStore diskCacheStore = AdManager.cacheStore;
+        DiskCacheStore diskCacheStore = AdManager.nativeAd;
         BaseActivity activity = activity();
         FrameLayout frameLayout = ((FramedLabelBinding) lazy.getValue()).frame;
         com.facebook.appevents.i_2.f("", "");

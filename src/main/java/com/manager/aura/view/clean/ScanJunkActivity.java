@@ -77,8 +77,8 @@ public final class ScanJunkActivity extends BaseActivity {
     public final void initViews() {
         ResourceHelper.setupToolbar((ConstraintLayout) ((ScanJunkBinding) createBinding()).footer.root, this);
         setToolbarTitle(ResourceHelper.getString(this, R.string.junk_cleaner));
-        AdManager.bannerCache.startLoad();
-        AdManager.cacheStore.startLoad();
+        AdManager.interstitial.startLoad();
+        AdManager.nativeAd.startLoad();
         AnalyticsLogger.logTrackedEvent(com.facebook.appevents.i_2.f("", ""));
         createBinding().logRow.setup(R.drawable.ic_file_log, ResourceHelper.getString(this, R.string.log_files));
         createBinding().tmpRow.setup(R.drawable.ic_file_temp, ResourceHelper.getString(this, R.string.tmp_files));

@@ -55,7 +55,7 @@ class AppManagerActivity : BaseActivity() {
     }
 
     override fun observeData() {
-        AdManager.show(currentActivity(), AppManagerLambda(this, 1))
+        AdManager.showInterstitial(currentActivity(), AppManagerLambda(this, 1))
     }
 
     override fun setupListeners() {
@@ -65,7 +65,7 @@ class AppManagerActivity : BaseActivity() {
     fun createViewModel() = ViewModelProvider(this)[AppManagerViewModel::class.java]
 
     override fun onDestroy() {
-        AppState.initialized = false
+        AppState.externalActivityOpen = false
         super.onDestroy()
     }
 }

@@ -15,6 +15,7 @@ import p6.ResourceHelper;
 import kotlin.Lazy;
 
 import app.ads.AdManager;
+import app.ads.AdScopes;
 
 import xe.BaseActivity;
 
@@ -38,7 +39,7 @@ public final class BatteryStatusActivity extends BaseActivity {
 
     @Override
     public final void handleBackPressed() {
-        AdManager.loadBanner(activity(), new BatteryReceiverFactory(this, 2));
+        AdManager.showInterstitial(activity(), new BatteryReceiverFactory(this, 2));
     }
 
     @Override
