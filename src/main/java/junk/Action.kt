@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ListPanelBinding
+import app.binding.ScanResultBinding
 import app.dialog.ActionClickListener
 import app.dialog.ClickListener
 import app.feature.EmptyDestination
@@ -111,7 +111,7 @@ class Action(
                     )
                 }
 
-                return ListPanelBinding(
+                return ScanResultBinding(
                     root as ConstraintLayout,
                     button,
                     list,

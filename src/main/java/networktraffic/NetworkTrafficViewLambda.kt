@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ScreenBinding
+import app.binding.NetworkTrafficBinding
 import com.aura.clean.deleted.usageapp.R
 import com.facebook.appevents.i_2
 import com.google.android.material.progressindicator.CircularProgressIndicator
@@ -52,7 +52,7 @@ class NetworkTrafficViewLambda(
                     v6.f_2.r(R.id.total_mobile, _rootView) as AppCompatTextView? ?: throw NullPointerException(i_2.f("", "") + _rootView.getResources().getResourceName(R.id.total_mobile))
                 val totalWifi: AppCompatTextView =
                     v6.f_2.r(R.id.total_wifi, _rootView) as AppCompatTextView? ?: throw NullPointerException(i_2.f("", "") + _rootView.getResources().getResourceName(R.id.total_wifi))
-                ScreenBinding(_rootView as ConstraintLayout, buttonTypes, dotMobile, dotNetwork, groupNoData, list,
+                NetworkTrafficBinding(_rootView as ConstraintLayout, buttonTypes, dotMobile, dotNetwork, groupNoData, list,
                         progressLoading,
                         tab24Hours, tab30Days, tabThisMonth, toolbar, totalMobile, totalWifi)
             }

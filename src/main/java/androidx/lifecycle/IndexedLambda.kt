@@ -13,14 +13,14 @@ import androidx.fragment.app.IndexedBlock
 
 import android.support.v4.media.session.DescriptorBuilder
 
-import app.binding.ButtonRowBinding
-import app.binding.CaptionBinding
-import app.binding.DividerBinding
-import app.binding.LabelBinding
-import app.binding.ThumbnailBinding
-import app.binding.TitleBinding
-import app.binding.TwoLabelBinding
-import app.binding.WebProgressBinding
+import app.binding.SetBinding
+import app.binding.ForceStopBinding
+import app.binding.FbLoadingWatchBinding
+import app.binding.OptionGuideBinding
+import app.binding.CleanBinding
+import app.binding.CacheFolderGuideBinding
+import app.binding.StartBinding
+import app.binding.WebViewBinding
 
 import datastore.DataStoreImpl
 import datastore.DataStoreScope
@@ -111,7 +111,7 @@ class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), ZeroAr
                         if ((ViewLookup.findChildById(id, inflate1) as AppCompatImageView?) != null) {
                             id = R.id.title
                             if ((ViewLookup.findChildById(id, inflate1) as AppCompatTextView?) != null) {
-                                return TitleBinding(inflate1 as ConstraintLayout, findViewById)
+                                return CacheFolderGuideBinding(inflate1 as ConstraintLayout, findViewById)
                             }
                         }
                     }
@@ -133,7 +133,7 @@ class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), ZeroAr
                             id2 = R.id.remain_sec
                             val findViewById4 = ViewLookup.findChildById(id2, inflate3) as AppCompatTextView?
                             if (findViewById4 != null) {
-                                return DividerBinding(inflate3 as ConstraintLayout, findViewById2, findViewById3, findViewById4)
+                                return FbLoadingWatchBinding(inflate3 as ConstraintLayout, findViewById2, findViewById3, findViewById4)
                             }
                         }
                     }
@@ -149,7 +149,7 @@ class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), ZeroAr
                 if (findViewById5 != null) {
                     id3 = R.id.content
                     if ((ViewLookup.findChildById(id3, inflate5) as AppCompatTextView?) != null) {
-                        return CaptionBinding(inflate5 as ConstraintLayout, findViewById5)
+                        return ForceStopBinding(inflate5 as ConstraintLayout, findViewById5)
                     }
                 }
                 val resourceName3 = inflate5.getResources().getResourceName(id3)
@@ -163,7 +163,7 @@ class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), ZeroAr
                 if (findViewById6 != null) {
                     id4 = R.id.content
                     if ((ViewLookup.findChildById(id4, inflate7) as AppCompatTextView?) != null) {
-                        return LabelBinding(inflate7 as ConstraintLayout, findViewById6)
+                        return OptionGuideBinding(inflate7 as ConstraintLayout, findViewById6)
                     }
                 }
                 val resourceName4 = inflate7.getResources().getResourceName(id4)
@@ -186,7 +186,7 @@ class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), ZeroAr
                                 val findViewById9 = ViewLookup.findChildById(id5, inflate9)
                                 if (findViewById9 != null) {
                                     val toolbarBinding = ToolbarBinding.bind(findViewById9)
-                                    return ButtonRowBinding(inflate9 as ConstraintLayout, findViewById7, findViewById8, toolbarBinding)
+                                    return SetBinding(inflate9 as ConstraintLayout, findViewById7, findViewById8, toolbarBinding)
                                 }
                             }
                         }
@@ -206,7 +206,7 @@ class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), ZeroAr
                         id6 = R.id.text_agreement
                         val findViewById11 = ViewLookup.findChildById(id6, inflate11) as AppCompatTextView?
                         if (findViewById11 != null) {
-                            return TwoLabelBinding(inflate11 as ConstraintLayout, findViewById10, findViewById11)
+                            return StartBinding(inflate11 as ConstraintLayout, findViewById10, findViewById11)
                         }
                     }
                 }
@@ -226,7 +226,7 @@ class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), ZeroAr
                         id7 = R.id.webview
                         val findViewById14 = ViewLookup.findChildById(id7, inflate13) as WebView?
                         if (findViewById14 != null) {
-                            return WebProgressBinding(inflate13 as ConstraintLayout, findViewById12, toolbarBinding, findViewById14)
+                            return WebViewBinding(inflate13 as ConstraintLayout, findViewById12, toolbarBinding, findViewById14)
                         }
                     }
                 }
@@ -257,7 +257,7 @@ class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), ZeroAr
                                 id8 = R.id.view_scan
                                 val findViewById19 = ViewLookup.findChildById(id8, inflate15) as AppCompatImageView?
                                 if (findViewById19 != null) {
-                                    return ThumbnailBinding(inflate15 as ConstraintLayout, findViewById15, findViewById16, findViewById17, toolbarBinding, findViewById19)
+                                    return CleanBinding(inflate15 as ConstraintLayout, findViewById15, findViewById16, findViewById17, toolbarBinding, findViewById19)
                                 }
                             }
                         }

@@ -14,7 +14,7 @@ import com.aura.clean.deleted.usageapp.R;
 import toolbar.ToolbarBinding;
 
 /**
- * Holds references to the header views. Every field is final, so a binding always points at the
+ * Holds references to the scan views. Every field is final, so a binding always points at the
  * views it was built with.
  */
 public final class PageHeaderBinding implements ViewBinding {

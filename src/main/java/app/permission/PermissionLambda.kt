@@ -1,7 +1,7 @@
 package app.permission
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.binding.EmptyBinding
+import app.binding.PermissionBinding
 import app.feature.Destination
 import app.feature.EmptyFeature
 import app.feature.Feature
@@ -22,7 +22,7 @@ class PermissionLambda(private val activity: PermissionActivity, private val sel
             0 -> {
                 val inflate = activity.layoutInflater.inflate(R.layout.activity_permission, null, false)
                     ?: throw NullPointerException(i_2.f("", ""))
-                EmptyBinding(inflate as ConstraintLayout)
+                PermissionBinding(inflate as ConstraintLayout)
             }
             1 -> activity.intent?.getParcelableExtra<Feature>(Feature::class.java.name) ?: JunkCleanerFeature
             2 -> activity.intent?.getBooleanExtra(ScanResultActivity::class.java.name, false) ?: false

@@ -2,7 +2,7 @@ package app.ads
 
 import android.os.Looper
 import app.ads2.AdWrapper
-import app.binding.FrameBinding
+import app.binding.AntivirusNoRiskBinding
 import app.cache.DiskCacheStore
 import app.settings.Prefs
 import com.adjust.sdk.Adjust
@@ -65,7 +65,7 @@ class AdsJobsTest {
         AdManager.nativeAd.units(AdRequest("native-unit", "", FilterType.NATIVE, 0, 0))
         val screen = Robolectric.buildActivity(AntivirusNoRiskActivity::class.java).setup().get()
         idle(500)
-        val frame = (screen.createBinding() as FrameBinding).frame
+        val frame = (screen.createBinding() as AntivirusNoRiskBinding).frame
         assertTrue(frame.getChildAt(0) is NativeAdView)
         assertEquals(1, (AdManager.nativeAd.files as List<*>).size)
     }

@@ -16,7 +16,7 @@ import com.manager.aura.view.network.NetworkTrafficActivity
 import kotlin.jvm.internal.Lambda
 import q2.ToolbarBinding
 import v6.ViewFinder
-import app.binding.ActivityCommonScanBinding
+import app.binding.CommonScanBinding
 
 class CommonScanLambda(
     @JvmField val activity: CommonScanActivity,
@@ -42,7 +42,7 @@ class CommonScanLambda(
                                 val toolbar = ViewFinder.findChildViewById(R.id.toolbar, view)
                                 if (toolbar != null) {
                                     val toolbarBinding = ToolbarBinding.bind(toolbar)
-                                    return ActivityCommonScanBinding(
+                                    return CommonScanBinding(
                                         view as ConstraintLayout,
                                         imgIcon,
                                         imgRotate,

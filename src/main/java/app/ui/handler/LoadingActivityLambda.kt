@@ -10,7 +10,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.manager.aura.view.LoadingActivity
 import kotlin.jvm.internal.Lambda
 import v6.ViewFinder
-import app.binding.ActivityLoadingBinding
+import app.binding.LoadingBinding
 
 class LoadingActivityLambda(
     @JvmField val activity: LoadingActivity,
@@ -25,7 +25,7 @@ class LoadingActivityLambda(
                     missingId = R.id.progress_bar
                     val indicator = ViewFinder.findChildViewById(R.id.progress_bar, view) as LinearProgressIndicator?
                     if (indicator != null) {
-                        return ActivityLoadingBinding(view as ConstraintLayout, indicator)
+                        return LoadingBinding(view as ConstraintLayout, indicator)
                     }
                 }
                 val resourceName = view.resources.getResourceName(missingId)

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics2.AnalyticsLogger
-import app.binding.ActivityMainBinding
+import app.binding.MainBinding
 import app.feature.Feature
 import app.session.AppState
 import com.aura.clean.deleted.usageapp.R
@@ -61,7 +61,7 @@ class MainActivityAction : () -> Any? {
                                         missingId = R.id.list
                                         val findViewById7 = inflate.findViewById<RecyclerView>(R.id.list)
                                         if (findViewById7 != null) {
-                                            return ActivityMainBinding(inflate as ConstraintLayout, findViewById, findViewById2, findViewById3, findViewById4, findViewById5, findViewById7)
+                                            return MainBinding(inflate as ConstraintLayout, findViewById, findViewById2, findViewById3, findViewById4, findViewById5, findViewById7)
                                         }
                                     }
                                 }

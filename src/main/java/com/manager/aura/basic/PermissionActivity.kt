@@ -23,7 +23,7 @@ import app.feature.NetworkTrafficFeature
 import feature.SettingsDestination
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import layouts.PermissionBinding
+import app.binding.PermissionBinding
 import lh.e0_2
 import app.permission.PermissionLambda
 import app.permission.runPermissionGuide as showPermissionGuide

@@ -17,7 +17,7 @@ import t0.ViewInsetsHelper;
 
 import xe.BaseActivity;
 
-import app.binding.TitleBinding;
+import app.binding.CacheFolderGuideBinding;
 
 public final class CacheFolderGuideActivity extends BaseActivity {
     public static final int DEFAULT_FLAGS = 0;
@@ -25,14 +25,14 @@ public final class CacheFolderGuideActivity extends BaseActivity {
 
     @Override
     public final ViewBinding getBinding() {
-        return (TitleBinding) this.binding.getValue();
+        return (CacheFolderGuideBinding) this.binding.getValue();
     }
 
     @Override
     public final void bindClicks() {
         Lazy lazy = this.binding;
-        ((TitleBinding) lazy.getValue()).label.setOnClickListener(new CacheFolderGuideClickListener(this, 0));
-        ((TitleBinding) lazy.getValue()).root.setOnClickListener(new CacheFolderGuideClickListener(this, 1));
+        ((CacheFolderGuideBinding) lazy.getValue()).label.setOnClickListener(new CacheFolderGuideClickListener(this, 0));
+        ((CacheFolderGuideBinding) lazy.getValue()).root.setOnClickListener(new CacheFolderGuideClickListener(this, 1));
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.util.AbstractEncoderUtils
 import p6.ResourceHelper
 import app.ads.AdManager
 import xe.BaseActivity
-import app.binding.DualImageBinding
+import app.binding.CommonScanBinding
 
 class CommonScanActivity : BaseActivity() {
     private val scanBinding by lazy(CommonScanLambda(this, 0))
@@ -32,8 +32,8 @@ class CommonScanActivity : BaseActivity() {
         const val DEFAULT_FLAG = 0
     }
 
-    override val binding: DualImageBinding
-        get() = scanBinding as DualImageBinding
+    override val binding: CommonScanBinding
+        get() = scanBinding as CommonScanBinding
 
     override fun onBackAction() {
         val string = ResourceHelper.getString(this, R.string.scanning_desc)

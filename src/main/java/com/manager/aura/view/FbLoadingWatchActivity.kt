@@ -12,13 +12,13 @@ import kotlinx.coroutines.launch
 import p6.ResourceHelper
 import app.session.AppState
 import xe.BaseActivity
-import app.binding.DividerBinding
+import app.binding.FbLoadingWatchBinding
 
 class FbLoadingWatchActivity : BaseActivity() {
-    val watchBinding = lazy { u0_2(this, 6).invoke() as DividerBinding }
+    val watchBinding = lazy { u0_2(this, 6).invoke() as FbLoadingWatchBinding }
     var countdownJob: Job? = null
 
-    override val binding: DividerBinding
+    override val binding: FbLoadingWatchBinding
         get() = watchBinding.value
 
     override fun onBackAction() {

@@ -17,7 +17,7 @@ import t0.ViewInsetsHelper;
 
 import xe.BaseActivity;
 
-import app.binding.CaptionBinding;
+import app.binding.ForceStopBinding;
 
 public final class GuideForceStopActivity extends BaseActivity {
     public static final int DEFAULT_FLAGS = 0;
@@ -25,14 +25,14 @@ public final class GuideForceStopActivity extends BaseActivity {
 
     @Override
     public final ViewBinding getBinding() {
-        return (CaptionBinding) this.binding.getValue();
+        return (ForceStopBinding) this.binding.getValue();
     }
 
     @Override
     public final void bindClicks() {
         Lazy lazy = this.binding;
-        ((CaptionBinding) lazy.getValue()).label.setOnClickListener(new GuideForceStopClickListener(this, 0));
-        ((CaptionBinding) lazy.getValue()).root.setOnClickListener(new GuideForceStopClickListener(this, 1));
+        ((ForceStopBinding) lazy.getValue()).label.setOnClickListener(new GuideForceStopClickListener(this, 0));
+        ((ForceStopBinding) lazy.getValue()).root.setOnClickListener(new GuideForceStopClickListener(this, 1));
     }
 
     @Override

@@ -17,7 +17,7 @@ import t0.ViewInsetsHelper;
 
 import xe.BaseActivity;
 
-import app.binding.LabelBinding;
+import app.binding.OptionGuideBinding;
 
 public final class OptionGuideActivity extends BaseActivity {
     public static final int DEFAULT_FLAGS = 0;
@@ -25,14 +25,14 @@ public final class OptionGuideActivity extends BaseActivity {
 
     @Override
     public final ViewBinding getBinding() {
-        return (LabelBinding) this.binding.getValue();
+        return (OptionGuideBinding) this.binding.getValue();
     }
 
     @Override
     public final void bindClicks() {
         Lazy lazy = this.binding;
-        ((LabelBinding) lazy.getValue()).label.setOnClickListener(new OptionGuideClickListener(this, 0));
-        ((LabelBinding) lazy.getValue()).root.setOnClickListener(new OptionGuideClickListener(this, 1));
+        ((OptionGuideBinding) lazy.getValue()).label.setOnClickListener(new OptionGuideClickListener(this, 0));
+        ((OptionGuideBinding) lazy.getValue()).root.setOnClickListener(new OptionGuideClickListener(this, 1));
     }
 
     @Override

@@ -16,7 +16,7 @@ import rg.ResultKt;
 
 import xe.BaseActivity;
 
-import app.binding.ButtonRowBinding;
+import app.binding.SetBinding;
 
 public final class SetActivity extends BaseActivity {
     public static final int DEFAULT_FLAGS = 0;
@@ -24,19 +24,19 @@ public final class SetActivity extends BaseActivity {
 
     @Override
     public final ViewBinding getBinding() {
-        return (ButtonRowBinding) this.binding.getValue();
+        return (SetBinding) this.binding.getValue();
     }
 
     @Override
     public final void bindClicks() {
         Lazy lazy = this.binding;
-        ((ButtonRowBinding) lazy.getValue()).row1.setOnClickListener(new SetClickListener(this, 0));
-        ((ButtonRowBinding) lazy.getValue()).row2.setOnClickListener(new SetClickListener(this, 1));
+        ((SetBinding) lazy.getValue()).row1.setOnClickListener(new SetClickListener(this, 0));
+        ((SetBinding) lazy.getValue()).row2.setOnClickListener(new SetClickListener(this, 1));
     }
 
     @Override
     public final void setupScreen() {
-        ConstraintLayout constraintLayout = (ConstraintLayout) ((ButtonRowBinding) this.binding.getValue()).footer.root;
+        ConstraintLayout constraintLayout = (ConstraintLayout) ((SetBinding) this.binding.getValue()).footer.root;
         ResourceHelper.applySystemBarPadding(constraintLayout, this);
         setToolbarTitle(ResourceHelper.getString(this, R.string.settings));
     }

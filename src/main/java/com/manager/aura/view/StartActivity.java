@@ -46,7 +46,7 @@ import t0.ViewInsetsHelper;
 
 import xe.BaseActivity;
 
-import app.binding.TwoLabelBinding;
+import app.binding.StartBinding;
 
 public final class StartActivity extends BaseActivity {
     public static final int DEFAULT_FLAGS = 0;
@@ -72,23 +72,23 @@ public final class StartActivity extends BaseActivity {
 
     @Override
     public final ViewBinding getBinding() {
-        return (TwoLabelBinding) this.binding.getValue();
+        return (StartBinding) this.binding.getValue();
     }
 
     @Override
     public final void bindClicks() {
-        ((TwoLabelBinding) this.binding.getValue()).label1.setOnClickListener(new AdClickListener(this, 6));
+        ((StartBinding) this.binding.getValue()).label1.setOnClickListener(new AdClickListener(this, 6));
     }
 
     @Override
     public final void setupScreen() {
         ViewInsetsHelper.setOnApplyWindowInsetsListener(getWindow().getDecorView(), new StartCallback(this));
-        TwoLabelBinding twoLabelBinding = (TwoLabelBinding) this.binding.getValue();
+        StartBinding startBinding = (StartBinding) this.binding.getValue();
         if (LinkMovement.instance == null) {
             LinkMovement.instance = new LinkMovement();
         }
-        twoLabelBinding.label2.setMovementMethod(LinkMovement.instance);
-        TextView textView = ((TwoLabelBinding) this.binding.getValue()).label2;
+        startBinding.label2.setMovementMethod(LinkMovement.instance);
+        TextView textView = ((StartBinding) this.binding.getValue()).label2;
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         SpannableString spannableString = new SpannableString(ResourceHelper.getString(this, R.string.privacy_policy));
         spannableString.setSpan(new LinkSpan(this, 0), 0, spannableString.length(), 33);
@@ -100,7 +100,7 @@ public final class StartActivity extends BaseActivity {
         spannableString2.setSpan(new ForegroundColorSpan(FileSizeFormatter.getColor(R.color.white)), 0, spannableString2.length(), 33);
         spannableStringBuilder.append(spannableString2);
         textView.setText(spannableStringBuilder);
-        AppCompatTextView appCompatTextView = ((TwoLabelBinding) this.binding.getValue()).label1;
+        AppCompatTextView appCompatTextView = ((StartBinding) this.binding.getValue()).label1;
         StringDecoder.decode("", "");
         ObjectAnimator firstAnimator = ObjectAnimator.ofFloat(appCompatTextView, StringDecoder.decode("", ""), new float[]{1.0f, 1.2f});
         firstAnimator.setDuration(500L);

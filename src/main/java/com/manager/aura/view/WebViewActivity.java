@@ -20,14 +20,14 @@ import rg.ResultKt;
 
 import xe.BaseActivity;
 
-import app.binding.WebProgressBinding;
+import app.binding.WebViewBinding;
 
 public final class WebViewActivity extends BaseActivity {
     public final Lazy binding = ResultKt.lazy(new IndexedLambda(this, 11));
 
     @Override
-    public final WebProgressBinding getBinding() {
-        return (WebProgressBinding) this.binding.getValue();
+    public final WebViewBinding getBinding() {
+        return (WebViewBinding) this.binding.getValue();
     }
 
     @Override

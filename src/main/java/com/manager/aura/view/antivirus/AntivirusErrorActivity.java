@@ -22,7 +22,7 @@ import app.ads.AdManager;
 
 import xe.BaseActivity;
 
-import app.binding.FramedLabelBinding2;
+import app.binding.AntivirusErrorBinding;
 
 public final class AntivirusErrorActivity extends BaseActivity {
     public final Lazy binding = rg.a_2.d(new AntivirusTaskAction(this, 0));
@@ -35,7 +35,7 @@ public final class AntivirusErrorActivity extends BaseActivity {
 
     @Override
     public final ViewBinding createBinding() {
-        return (FramedLabelBinding2) binding.getValue();
+        return (AntivirusErrorBinding) binding.getValue();
     }
 
     @Override
@@ -45,16 +45,16 @@ public final class AntivirusErrorActivity extends BaseActivity {
     @Override
     public final void initViews() {
         Lazy lazy = binding;
-        ResourceHelper.applyWindowInsets((ConstraintLayout) ((FramedLabelBinding2) lazy.getValue()).footer.root, this);
+        ResourceHelper.applyWindowInsets((ConstraintLayout) ((AntivirusErrorBinding) lazy.getValue()).footer.root, this);
         setToolbarTitle(ResourceHelper.getString(this, R.string.antivirus));
-        TextView textView = ((FramedLabelBinding2) lazy.getValue()).label;
+        TextView textView = ((AntivirusErrorBinding) lazy.getValue()).label;
         Intent intent = getIntent();
         int intExtra = intent != null ? intent.getIntExtra(com.facebook.appevents.i_2.f("", ""), 0) : 0;
         String string = intExtra != 6 ? intExtra != 9 ? ResourceHelper.getString(this, R.string.text_unknown_error) : ResourceHelper.getString(this, R.string.unstable_network) : ResourceHelper.getString(this, R.string.no_network);
         textView.setText(string);
         DiskCacheStore diskCacheStore = AdManager.cacheStore;
         BaseActivity activity = activity();
-        FrameLayout frameLayout = ((FramedLabelBinding2) lazy.getValue()).frame;
+        FrameLayout frameLayout = ((AntivirusErrorBinding) lazy.getValue()).frame;
         com.facebook.appevents.i_2.f("", "");
         DiskCacheStore.showInto(diskCacheStore, activity, frameLayout);
     }

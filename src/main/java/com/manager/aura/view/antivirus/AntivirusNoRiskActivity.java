@@ -20,7 +20,7 @@ import app.ads.AdManager;
 
 import xe.BaseActivity;
 
-import app.binding.FrameBinding;
+import app.binding.AntivirusNoRiskBinding;
 
 public final class AntivirusNoRiskActivity extends BaseActivity {
     public final Lazy binding = rg.a_2.d(new AntivirusNoRiskAction(this, 0));
@@ -33,7 +33,7 @@ public final class AntivirusNoRiskActivity extends BaseActivity {
 
     @Override
     public final ViewBinding createBinding() {
-        return (FrameBinding) binding.getValue();
+        return (AntivirusNoRiskBinding) binding.getValue();
     }
 
     @Override
@@ -43,11 +43,11 @@ public final class AntivirusNoRiskActivity extends BaseActivity {
     @Override
     public final void initViews() {
         Lazy lazy = binding;
-        ResourceHelper.applyWindowInsets((ConstraintLayout) ((FrameBinding) lazy.getValue()).footer.root, this);
+        ResourceHelper.applyWindowInsets((ConstraintLayout) ((AntivirusNoRiskBinding) lazy.getValue()).footer.root, this);
         setToolbarTitle(ResourceHelper.getString(this, R.string.antivirus));
         DiskCacheStore diskCacheStore = AdManager.cacheStore;
         BaseActivity activity = activity();
-        FrameLayout frameLayout = ((FrameBinding) lazy.getValue()).frame;
+        FrameLayout frameLayout = ((AntivirusNoRiskBinding) lazy.getValue()).frame;
         com.facebook.appevents.i_2.f("", "");
         DiskCacheStore.showInto(diskCacheStore, activity, frameLayout);
     }

@@ -23,7 +23,7 @@ import kotlin.Lazy;
 
 import xe.BaseActivity;
 
-import app.binding.ThumbnailBinding;
+import app.binding.CleanBinding;
 
 public final class CleanActivity extends BaseActivity {
     public static final int $stable = 0;
@@ -31,8 +31,8 @@ public final class CleanActivity extends BaseActivity {
     public final f0_2 resultLiveData = new f0_2();
 
     @Override
-    public final ThumbnailBinding createBinding() {
-        return (ThumbnailBinding) binding.getValue();
+    public final CleanBinding createBinding() {
+        return (CleanBinding) binding.getValue();
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class CleanActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        ResourceHelper.applyWindowInsets((ConstraintLayout) ((ThumbnailBinding) createBinding()).footer.root, this);
+        ResourceHelper.applyWindowInsets((ConstraintLayout) ((CleanBinding) createBinding()).footer.root, this);
         setToolbarTitle(ResourceHelper.getString(this, R.string.junk_cleaner));
         AntivirusScanBinding.launch(t0_2.f(this), CoroutineDispatchers.main, new JunkCleanCoroutine(this, null), 2);
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.t0_2
 import app.ads.AdManager
 import app.base.BaseActivity
-import app.binding.ListPanelBinding
+import app.binding.ScanResultBinding
 import app.cleaner.filelist.FileItemGroup
 import app.cleaner.filelist.FileListAdapter
 import app.cleaner.filelist.IconListItem
@@ -73,7 +73,7 @@ class ScanResultActivity : BaseActivity() {
         binding.titleText.isEnabled = selectedItems.isNotEmpty()
     }
 
-    override fun createBinding(): ListPanelBinding {
+    override fun createBinding(): ScanResultBinding {
         return binding
     }
 
@@ -178,7 +178,7 @@ class ScanResultActivity : BaseActivity() {
     }
 
 
-    override val binding: ListPanelBinding by lazy(lazyPart(0))
+    override val binding: ScanResultBinding by lazy(lazyPart(0))
 
     val viewModel = ViewModelLazy(
         StorageViewModel::class,

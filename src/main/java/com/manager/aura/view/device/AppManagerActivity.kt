@@ -19,7 +19,7 @@ import p6.ResourceHelper
 import app.session.AppState
 import app.ads.AdManager
 import xe.BaseActivity
-import app.binding.LoadingListBinding
+import app.binding.AppManagerBinding
 
 class AppManagerActivity : BaseActivity() {
     val viewModel by lazy {
@@ -28,8 +28,8 @@ class AppManagerActivity : BaseActivity() {
     val dataLiveData = f0_2<Any?>()
     lateinit var adapter: MultiTypeAdapter
 
-    override val binding: LoadingListBinding by lazy {
-        LoadingListBinding.inflate(layoutInflater)
+    override val binding: AppManagerBinding by lazy {
+        AppManagerBinding.inflate(layoutInflater)
     }
 
     val pickerLauncher = registerForActivityResult(e1_2(3), PickerResultCallback(this, 19))

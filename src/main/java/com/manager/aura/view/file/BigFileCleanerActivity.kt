@@ -19,13 +19,13 @@ import sg.CollectionUtils
 import app.session.AppState
 import app.ads.AdManager
 import xe.BaseActivity
-import app.binding.DetailPanelBinding
+import app.binding.BigFileCleanerBinding
 
 class BigFileCleanerActivity : BaseActivity() {
     lateinit var adapter: FileListAdapter
 
-    override val binding: DetailPanelBinding by lazy {
-        DetailPanelBinding.inflate(layoutInflater)
+    override val binding: BigFileCleanerBinding by lazy {
+        BigFileCleanerBinding.inflate(layoutInflater)
     }
 
     val viewModel: BigFileViewModel by viewModels()

@@ -39,7 +39,7 @@ import app.ads.AdManager;
 
 import xe.BaseActivity;
 
-import app.binding.ImageCardBinding;
+import app.binding.BigFilesScanBinding;
 
 public final class BigFilesScanActivity extends BaseActivity {
     public final Lazy binding = rg.a_2.d(new BigFilesScanFactory(this, 0));
@@ -52,7 +52,7 @@ public final class BigFilesScanActivity extends BaseActivity {
 
     @Override
     public final ViewBinding createBinding() {
-        return (ImageCardBinding) binding.getValue();
+        return (BigFilesScanBinding) binding.getValue();
     }
 
     @Override
@@ -64,9 +64,9 @@ public final class BigFilesScanActivity extends BaseActivity {
     @Override
     public final void initViews() {
         Lazy lazy = binding;
-        ResourceHelper.applyWindowInsets((ConstraintLayout) ((ImageCardBinding) lazy.getValue()).footer.root, this);
+        ResourceHelper.applyWindowInsets((ConstraintLayout) ((BigFilesScanBinding) lazy.getValue()).footer.root, this);
         setToolbarTitle(ResourceHelper.getString(this, R.string.big_file_cleaner));
-        AppCompatImageView appCompatImageView = ((ImageCardBinding) lazy.getValue()).icon;
+        AppCompatImageView appCompatImageView = ((BigFilesScanBinding) lazy.getValue()).icon;
         com.facebook.appevents.i_2.f("", "");
         AbstractEncoderUtils.startSpinAnimation(appCompatImageView, 1000L);
         AdManager.bannerCache.startLoad();

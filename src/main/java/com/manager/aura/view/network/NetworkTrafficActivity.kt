@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.binding.ScreenBinding
+import app.binding.NetworkTrafficBinding
 import app.session.AppState
 import app.ui.handler.LifecycleCallbackAdapter
 import app.usage.UsageCollector
@@ -24,7 +24,7 @@ import xe.BaseActivity
 import java.util.Calendar
 
 class NetworkTrafficActivity : BaseActivity() {
-    override val binding: ScreenBinding by lazy { NetworkTrafficViewLambda(this, 0)() as ScreenBinding }
+    override val binding: NetworkTrafficBinding by lazy { NetworkTrafficViewLambda(this, 0)() as NetworkTrafficBinding }
     val viewModelFactory = lazy { defaultViewModelProviderFactory }
 
     @Suppress("UNCHECKED_CAST")

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Looper
-import app.binding.FramedLabelBinding2
+import app.binding.AntivirusErrorBinding
 import app.feature.AntivirusFeature
 import app.scan.VirusViewHolder
 import com.aura.clean.deleted.usageapp.R
@@ -98,6 +98,6 @@ class AntivirusJobsTest {
         val intent = scan()
         assertEquals(AntivirusErrorActivity::class.java.name, intent.component!!.className)
         val error = Robolectric.buildActivity(AntivirusErrorActivity::class.java, intent).setup().get()
-        assertEquals(app.getString(R.string.unstable_network), (error.binding.value as FramedLabelBinding2).label.text.toString())
+        assertEquals(app.getString(R.string.unstable_network), (error.binding.value as AntivirusErrorBinding).label.text.toString())
     }
 }

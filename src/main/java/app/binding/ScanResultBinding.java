@@ -13,7 +13,7 @@ import toolbar.ToolbarBinding;
 /**
  * Holds a titled list panel with two labels and a footer binding.
  */
-public final class ListPanelBinding implements ViewBinding {
+public final class ScanResultBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -36,7 +36,7 @@ public final class ListPanelBinding implements ViewBinding {
     @NonNull
     public final ToolbarBinding footer;
 
-    public ListPanelBinding(
+    public ScanResultBinding(
             @NonNull ConstraintLayout root,
             @NonNull AppCompatTextView titleText,
             @NonNull RecyclerView list,

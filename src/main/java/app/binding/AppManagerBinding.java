@@ -18,7 +18,7 @@ import toolbar.ToolbarBinding;
 /**
  * Holds the list screen's views, including the nested footer binding, fixed at construction.
  */
-public final class LoadingListBinding implements ViewBinding {
+public final class AppManagerBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -38,7 +38,7 @@ public final class LoadingListBinding implements ViewBinding {
     @NonNull
     public final ToolbarBinding footer;
 
-    public LoadingListBinding(
+    public AppManagerBinding(
             @NonNull ConstraintLayout root,
             @NonNull Group group,
             @NonNull RecyclerView list,
@@ -53,13 +53,13 @@ public final class LoadingListBinding implements ViewBinding {
     }
 
     @NonNull
-    public static LoadingListBinding inflate(@NonNull LayoutInflater inflater) {
+    public static AppManagerBinding inflate(@NonNull LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.activity_app_manager, null, false));
     }
 
     @NonNull
-    public static LoadingListBinding bind(@NonNull View root) {
-        return new LoadingListBinding((ConstraintLayout) root,
+    public static AppManagerBinding bind(@NonNull View root) {
+        return new AppManagerBinding((ConstraintLayout) root,
                 RequiredViews.find(root, R.id.group),
                 RequiredViews.find(root, R.id.list),
                 RequiredViews.find(root, R.id.spinner),

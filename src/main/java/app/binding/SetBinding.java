@@ -13,7 +13,7 @@ import toolbar.ToolbarBinding;
  * Holds two LinearLayoutCompat rows and a footer binding. row1 and row2 share a type, so swapping
  * them in the constructor compiles but binds each name to the other row.
  */
-public final class ButtonRowBinding implements ViewBinding {
+public final class SetBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -26,7 +26,7 @@ public final class ButtonRowBinding implements ViewBinding {
     @NonNull
     public final ToolbarBinding footer;
 
-    public ButtonRowBinding(
+    public SetBinding(
             @NonNull ConstraintLayout root,
             @NonNull LinearLayoutCompat row1,
             @NonNull LinearLayoutCompat row2,

@@ -8,22 +8,27 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds a root and one label. Its shape matches TitleBinding and CaptionBinding, but the types are
- * distinct and not interchangeable.
+ * Holds a root and two labels. label1 and label2 share a type, so constructor argument order alone
+ * decides which view each name refers to.
  */
-public final class LabelBinding implements ViewBinding {
+public final class StartBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
     @NonNull
-    public final AppCompatTextView label;
+    public final AppCompatTextView label1;
 
-    public LabelBinding(
+    @NonNull
+    public final AppCompatTextView label2;
+
+    public StartBinding(
             @NonNull ConstraintLayout root,
-            @NonNull AppCompatTextView label
+            @NonNull AppCompatTextView label1,
+            @NonNull AppCompatTextView label2
     ) {
         this.root = root;
-        this.label = label;
+        this.label1 = label1;
+        this.label2 = label2;
     }
 
     @Override

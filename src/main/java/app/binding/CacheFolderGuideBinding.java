@@ -7,14 +7,18 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-public final class CaptionBinding implements ViewBinding {
+/**
+ * Holds a root and one label, both final. getRoot() returns root itself, so root is the view
+ * callers attach.
+ */
+public final class CacheFolderGuideBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
     @NonNull
     public final AppCompatTextView label;
 
-    public CaptionBinding(
+    public CacheFolderGuideBinding(
             @NonNull ConstraintLayout root,
             @NonNull AppCompatTextView label
     ) {

@@ -14,7 +14,7 @@ import toolbar.ToolbarBinding;
  * Holds a WebView, a platform ProgressBar and a footer binding. Unlike the other bindings, the
  * constructor takes footer before webView, so callers must match this argument order.
  */
-public final class WebProgressBinding implements ViewBinding {
+public final class WebViewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -27,7 +27,7 @@ public final class WebProgressBinding implements ViewBinding {
     @NonNull
     public final WebView webView;
 
-    public WebProgressBinding(
+    public WebViewBinding(
             @NonNull ConstraintLayout root,
             @NonNull ProgressBar progressBar,
             @NonNull ToolbarBinding footer,

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
  * Holds a divider and two labels. divider is typed as a plain View, so only View methods are
  * available on it without a cast.
  */
-public final class DividerBinding implements ViewBinding {
+public final class FbLoadingWatchBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -30,7 +30,7 @@ public final class DividerBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView textCountdown;
 
-    public DividerBinding(
+    public FbLoadingWatchBinding(
             @NonNull ConstraintLayout root,
             @NonNull View divider,
             @NonNull AppCompatTextView labelStart,

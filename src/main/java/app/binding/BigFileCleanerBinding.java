@@ -16,10 +16,10 @@ import com.aura.clean.deleted.usageapp.R;
 import toolbar.ToolbarBinding;
 
 /**
- * Holds a detail panel's views. The constructor takes eleven arguments in a fixed order. The rows
+ * Holds a file cleaner's views. The constructor takes eleven arguments in a fixed order. The rows
  * share a type, as do the labels, so passing them out of order compiles but binds the wrong views.
  */
-public final class DetailPanelBinding implements ViewBinding {
+public final class BigFileCleanerBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -60,7 +60,7 @@ public final class DetailPanelBinding implements ViewBinding {
     @NonNull
     public final ToolbarBinding footer;
 
-    public DetailPanelBinding(
+    public BigFileCleanerBinding(
             @NonNull ConstraintLayout root,
             @NonNull AppCompatTextView titleText,
             @NonNull Group group,
@@ -87,13 +87,13 @@ public final class DetailPanelBinding implements ViewBinding {
     }
 
     @NonNull
-    public static DetailPanelBinding inflate(@NonNull LayoutInflater inflater) {
+    public static BigFileCleanerBinding inflate(@NonNull LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.activity_big_file_cleaner, null, false));
     }
 
     @NonNull
-    public static DetailPanelBinding bind(@NonNull View root) {
-        return new DetailPanelBinding((ConstraintLayout) root,
+    public static BigFileCleanerBinding bind(@NonNull View root) {
+        return new BigFileCleanerBinding((ConstraintLayout) root,
                 RequiredViews.find(root, R.id.title_text),
                 RequiredViews.find(root, R.id.group),
                 RequiredViews.find(root, R.id.row1),

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -13,10 +14,10 @@ import com.aura.clean.deleted.usageapp.R;
 import toolbar.ToolbarBinding;
 
 /**
- * Holds a root, a FrameLayout container and a footer binding. The frame is exposed as a
- * FrameLayout, so child views can be added to it directly.
+ * Has the same views as FramedLabelBinding, and its footer is a ToolbarBinding just like its
+ * footer. The two classes are separate types and not interchangeable.
  */
-public final class FrameBinding implements ViewBinding {
+public final class AntivirusErrorBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -24,27 +25,33 @@ public final class FrameBinding implements ViewBinding {
     public final FrameLayout frame;
 
     @NonNull
+    public final AppCompatTextView label;
+
+    @NonNull
     public final ToolbarBinding footer;
 
-    public FrameBinding(
+    public AntivirusErrorBinding(
             @NonNull ConstraintLayout root,
             @NonNull FrameLayout frame,
+            @NonNull AppCompatTextView label,
             @NonNull ToolbarBinding footer
     ) {
         this.root = root;
         this.frame = frame;
+        this.label = label;
         this.footer = footer;
     }
 
     @NonNull
-    public static FrameBinding inflate(@NonNull LayoutInflater inflater) {
-        return bind(inflater.inflate(R.layout.activity_antivirus_no_risk, null, false));
+    public static AntivirusErrorBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_antivirus_error, null, false));
     }
 
     @NonNull
-    public static FrameBinding bind(@NonNull View root) {
-        return new FrameBinding((ConstraintLayout) root,
+    public static AntivirusErrorBinding bind(@NonNull View root) {
+        return new AntivirusErrorBinding((ConstraintLayout) root,
                 RequiredViews.find(root, R.id.frame),
+                RequiredViews.find(root, R.id.label),
                 ToolbarBinding.bind(RequiredViews.find(root, R.id.toolbar)));
     }
 

@@ -13,7 +13,7 @@ import toolbar.ToolbarBinding;
  * Holds two image views and a footer binding. imageLeft and imageRight share a type, so swapping
  * them in the constructor compiles but binds each name to the other view.
  */
-public final class DualImageBinding implements ViewBinding {
+public final class CommonScanBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -35,7 +35,7 @@ public final class DualImageBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView scanAnimation;
 
-    public DualImageBinding(
+    public CommonScanBinding(
             @NonNull ConstraintLayout root,
             @NonNull AppCompatImageView imageLeft,
             @NonNull AppCompatImageView imageRight,

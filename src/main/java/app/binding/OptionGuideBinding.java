@@ -8,17 +8,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds a root and one label, both final. getRoot() returns root itself, so root is the view
- * callers attach.
+ * Holds a root and one label. Its shape matches CacheFolderGuideBinding and ForceStopBinding, but the types are
+ * distinct and not interchangeable.
  */
-public final class TitleBinding implements ViewBinding {
+public final class OptionGuideBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
     @NonNull
     public final AppCompatTextView label;
 
-    public TitleBinding(
+    public OptionGuideBinding(
             @NonNull ConstraintLayout root,
             @NonNull AppCompatTextView label
     ) {

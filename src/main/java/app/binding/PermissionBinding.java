@@ -12,24 +12,24 @@ import com.aura.clean.deleted.usageapp.R;
 /**
  * Exposes only the root, which getRoot() returns; this binding holds no child views.
  */
-public final class EmptyBinding implements ViewBinding {
+public final class PermissionBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
-    public EmptyBinding(
+    public PermissionBinding(
             @NonNull ConstraintLayout root
     ) {
         this.root = root;
     }
 
     @NonNull
-    public static EmptyBinding inflate(@NonNull LayoutInflater inflater) {
+    public static PermissionBinding inflate(@NonNull LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.activity_permission, null, false));
     }
 
     @NonNull
-    public static EmptyBinding bind(@NonNull View root) {
-        return new EmptyBinding((ConstraintLayout) root);
+    public static PermissionBinding bind(@NonNull View root) {
+        return new PermissionBinding((ConstraintLayout) root);
     }
 
     @Override

@@ -12,14 +12,14 @@ import androidx.viewbinding.ViewBinding;
  * Holds a root and a Material linear progress indicator. Because progressBar is typed as
  * LinearProgressIndicator, its Material-specific methods are usable without a cast.
  */
-public final class ProgressBarBinding implements ViewBinding {
+public final class LoadingBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
     @NonNull
     public final LinearProgressIndicator progressBar;
 
-    public ProgressBarBinding(
+    public LoadingBinding(
             @NonNull ConstraintLayout root,
             @NonNull LinearProgressIndicator progressBar
     ) {

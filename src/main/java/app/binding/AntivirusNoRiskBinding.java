@@ -2,9 +2,9 @@ package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -13,38 +13,38 @@ import com.aura.clean.deleted.usageapp.R;
 import toolbar.ToolbarBinding;
 
 /**
- * Holds an image card's views. The footer is a nested binding, not a View, so add or remove it
- * through footer.getRoot().
+ * Holds a root, a FrameLayout container and a footer binding. The frame is exposed as a
+ * FrameLayout, so child views can be added to it directly.
  */
-public final class ImageCardBinding implements ViewBinding {
+public final class AntivirusNoRiskBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
     @NonNull
-    public final AppCompatImageView icon;
+    public final FrameLayout frame;
 
     @NonNull
     public final ToolbarBinding footer;
 
-    public ImageCardBinding(
+    public AntivirusNoRiskBinding(
             @NonNull ConstraintLayout root,
-            @NonNull AppCompatImageView icon,
+            @NonNull FrameLayout frame,
             @NonNull ToolbarBinding footer
     ) {
         this.root = root;
-        this.icon = icon;
+        this.frame = frame;
         this.footer = footer;
     }
 
     @NonNull
-    public static ImageCardBinding inflate(@NonNull LayoutInflater inflater) {
-        return bind(inflater.inflate(R.layout.activity_big_files_scan, null, false));
+    public static AntivirusNoRiskBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_antivirus_no_risk, null, false));
     }
 
     @NonNull
-    public static ImageCardBinding bind(@NonNull View root) {
-        return new ImageCardBinding((ConstraintLayout) root,
-                RequiredViews.find(root, R.id.icon),
+    public static AntivirusNoRiskBinding bind(@NonNull View root) {
+        return new AntivirusNoRiskBinding((ConstraintLayout) root,
+                RequiredViews.find(root, R.id.frame),
                 ToolbarBinding.bind(RequiredViews.find(root, R.id.toolbar)));
     }
 

@@ -14,10 +14,10 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import toolbar.ToolbarBinding;
 
 /**
- * Holds the main screen's views. The constructor takes thirteen arguments, and the five labels and
+ * Holds the traffic screen's views. The constructor takes thirteen arguments, and the five labels and
  * two dividers share types, so their order must match or names bind to the wrong views.
  */
-public final class ScreenBinding implements ViewBinding {
+public final class NetworkTrafficBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -71,7 +71,7 @@ public final class ScreenBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView totalWifi;
 
-    public ScreenBinding(
+    public NetworkTrafficBinding(
             @NonNull ConstraintLayout root,
             @NonNull AppCompatTextView titleText,
             @NonNull View divider1,

@@ -11,10 +11,10 @@ import androidx.viewbinding.ViewBinding;
 import toolbar.ToolbarBinding;
 
 /**
- * Holds a thumbnail's views. imageLeft, imageRight and badge share a type, so mixing up their
+ * Holds the cleaner's views. imageLeft, imageRight and badge share a type, so mixing up their
  * constructor order compiles but binds each name to the wrong view.
  */
-public final class ThumbnailBinding implements ViewBinding {
+public final class CleanBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -33,7 +33,7 @@ public final class ThumbnailBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView badge;
 
-    public ThumbnailBinding(
+    public CleanBinding(
             @NonNull ConstraintLayout root,
             @NonNull AppCompatImageView imageLeft,
             @NonNull AppCompatImageView imageRight,

@@ -1,3 +1,0 @@
-package layouts
-
-typealias PermissionBinding = app.binding.EmptyBinding
