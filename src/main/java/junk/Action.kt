@@ -16,7 +16,7 @@ import app.dialog.ActionClickListener
 import app.dialog.ClickListener
 import app.feature.EmptyDestination
 import app.session.AppState
-import app.toolbar.ToolbarBinding
+import toolbar.ToolbarBinding
 import app.util.ResourceHelper
 import com.manager.aura.basic.PermissionActivity
 import com.manager.aura.view.MainActivity

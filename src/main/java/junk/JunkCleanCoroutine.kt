@@ -7,9 +7,9 @@ import app.cleaner.filelist.FileItemGroup
 import app.cleaner.filelist.GroupItem
 import app.cleaner.filelist.IconListItem
 import app.cleaner.filelist.JunkCache
-import app.format.FileSizeFormatter
+import ff.FileSizeFormatter
 import app.session.AppState
-import app.util.AbstractEncoderUtils
+import app.util.PackageUtils
 import com.aura.clean.deleted.usageapp.R
 import com.manager.aura.view.clean.CleanActivity
 import kotlinx.coroutines.CoroutineScope
@@ -31,7 +31,7 @@ fun cleanJunk(): Long {
         if (!item.checked) continue
         freed += when (item) {
             is FileItemGroup -> if (File(item.path).deleteRecursively()) item.size else 0L
-            is IconListItem -> if (AbstractEncoderUtils.isApi31Plus() || deleteCache(item.subtitle)) item.length else 0L
+            is IconListItem -> if (PackageUtils.isApi31Plus() || deleteCache(item.subtitle)) item.length else 0L
             else -> 0L
         }
     }

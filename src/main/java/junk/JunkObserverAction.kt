@@ -5,7 +5,7 @@ import app.cleaner.filelist.FileItemGroup
 import app.cleaner.filelist.GroupItem
 import app.cleaner.filelist.JunkCache
 import app.cleaner.filelist.ListItem
-import app.format.FileSizeFormatter
+import ff.FileSizeFormatter
 import app.storage.StorageViewModel
 import com.manager.aura.view.clean.ScanJunkActivity
 import com.manager.aura.view.clean.ScanResultActivity

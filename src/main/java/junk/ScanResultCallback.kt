@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.analytics2.AnalyticsLogger
 import app.cleaner.filelist.GroupItem
-import app.cleaner.filelist.JunkRepository
+import app.cleaner.filelist.JunkCache
 import app.session.AppState
 import app.settings.Prefs
 import com.manager.aura.view.clean.CleanActivity
@@ -49,7 +49,7 @@ class ScanResultCallback(
                 if (result.resultCode == Activity.RESULT_OK) {
                     Prefs.lastCleanTime = System.currentTimeMillis()
                 } else {
-                    val group = sg.g_2.n0(JunkRepository.items) as? GroupItem
+                    val group = sg.g_2.n0(JunkCache.items) as? GroupItem
                     group?.children?.clear()
                 }
                 activity.startActivity(

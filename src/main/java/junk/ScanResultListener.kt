@@ -4,9 +4,8 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.cleaner.filelist.GroupItem
-import app.cleaner.filelist.JunkItem
 import app.cleaner.filelist.ListItem
-import app.cleaner.filelist.JunkRepository
+import app.cleaner.filelist.JunkCache
 import app.util.ResourceHelper
 import com.manager.aura.view.clean.CleanResultActivity
 import com.manager.aura.view.clean.ScanResultActivity
@@ -35,7 +34,7 @@ class ScanResultListener(
 
                     group?.children?.addAll(itemsCast)
 
-                    (sg.g_2.o0(0, activity.adapterHolder.items) as JunkItem?)?.let {
+                    (sg.g_2.o0(0, activity.adapterHolder.items) as ListItem?)?.let {
                         it.loading =
                             false
                         it.checked =
@@ -49,7 +48,7 @@ class ScanResultListener(
                 } else {
                     activity.lifecycleScope.launch(Dispatchers.Main) {
                         if (!false
-                            && JunkRepository
+                            && JunkCache
                                 .items
                                 .isEmpty()
                         ) {
@@ -77,7 +76,7 @@ class ScanResultListener(
                         }
 
                         val item =
-                            sg.g_2.o0(0, activity.adapterHolder.items) as JunkItem?
+                            sg.g_2.o0(0, activity.adapterHolder.items) as ListItem?
 
                         if (item == null) {
                             return@launch
@@ -105,7 +104,7 @@ class ScanResultListener(
                 val skipEmptyCheck = value as Boolean
                 activity.lifecycleScope.launch(Dispatchers.Main) {
                     if (!skipEmptyCheck &&
-                        JunkRepository.items.isEmpty()
+                        JunkCache.items.isEmpty()
                     ) {
                         val intent =
                             Intent(
@@ -128,7 +127,7 @@ class ScanResultListener(
                     }
 
                     val root =
-                        sg.g_2.o0(0, activity.adapterHolder.items) as JunkItem?
+                        sg.g_2.o0(0, activity.adapterHolder.items) as ListItem?
                             ?: return@launch
 
                     /** Handle empty junk */

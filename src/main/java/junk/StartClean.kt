@@ -5,7 +5,7 @@ import android.os.storage.StorageManager
 import app.cleaner.filelist.GroupItem
 import app.cleaner.filelist.JunkCache
 import app.session.AppState
-import app.util.AbstractEncoderUtils
+import app.util.PackageUtils
 import com.facebook.appevents.i_2
 import com.manager.aura.view.clean.CleanActivity
 import com.manager.aura.view.clean.CleanResultActivity
@@ -14,7 +14,7 @@ import com.manager.aura.view.clean.ScanResultActivity
 fun startClean(activity: ScanResultActivity) {
     JunkCache.items.clear()
     activity.adapterHolder.items.filterIsInstance<GroupItem>().filterTo(JunkCache.items) { group -> group.children.any { it.checked } }
-    if (AbstractEncoderUtils.isApi31Plus() && JunkCache.items.firstOrNull()?.type == 0) {
+    if (PackageUtils.isApi31Plus() && JunkCache.items.firstOrNull()?.type == 0) {
         AppState.externalActivityOpen = true
         activity.cleanResultLauncher.launch(Intent(StorageManager.ACTION_CLEAR_APP_CACHE))
     } else {

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel
 import app.scan.CloudScanClientFactory
 import com.lorlebex.sdk.cloudscan.CloudScanClient
 
-// The antivirus view model; the activity names it app.scan.AntivirusScanViewModel and ScanListener app.scan.ListItem.
 // ScanListener writes errors/currentPath/found/finished, the activity observes progress/currentItem/risks/completed.
 class ScanState : ViewModel() {
     val progress = MutableLiveData<Int>()

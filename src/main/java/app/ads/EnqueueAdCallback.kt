@@ -2,7 +2,7 @@ package app.ads
 
 import app.ads2.AdWrapper
 import app.cache.DiskCacheStore
-import app.comparators.IndexedComparator
+import app.sorting.ItemComparator
 import kotlin.jvm.internal.Lambda
 
 class EnqueueAdCallback(
@@ -16,7 +16,7 @@ class EnqueueAdCallback(
             (queue.files as MutableList<AdWrapper>).add(ad)
 
             val data = queue.files as MutableList<AdWrapper>
-            if (data.size > 1) data.sortWith(IndexedComparator(14))
+            if (data.size > 1) data.sortWith(ItemComparator(14))
 
             queue.dirty = false
             (queue.pendingAction as (Boolean) -> Unit).invoke(true)

@@ -16,8 +16,8 @@ import app.callbacks.CallbackAdapter
 import app.dialogs.DialogBuilder
 import app.session.AppState
 import app.settings.Prefs
-import app.ui.BaseActivity
-import app.util.DisplayUtils
+import app.base.BaseActivity
+import app.util.ResourceHelper
 import com.aura.clean.deleted.usageapp.R
 import com.facebook.appevents.i_2
 import com.manager.aura.App
@@ -74,7 +74,7 @@ suspend fun showAdCoroutine(
             window?.decorView?.background = null
             window?.setLayout(
                 (AppState.getApp().resources.displayMetrics.widthPixels -
-                        DisplayUtils.dpToPx(activity, 70)).toInt(),
+                        ResourceHelper.dpToPx(activity, 70)).toInt(),
                 -2
             )
             show()

@@ -6,7 +6,7 @@ import android.util.Log
 import app.purchase.PurchaseLogging
 import app.safety.CrashShield
 import app.session.AppState
-import app.util.AbstractEncoderUtils
+import app.util.PackageUtils
 import com.facebook.appevents.i_2
 import com.facebook.appevents.k
 import com.facebook.appevents.l
@@ -38,7 +38,7 @@ object AnalyticsLogger {
         i_2.f("", "")
         i_2.f("", "")
         val paramString = if (params.isEmpty()) "" else params.toString()
-        AbstractEncoderUtils.initDefaultApp()
+        PackageUtils.initDefaultApp()
         EventHub.analytics.sendEventAsync(eventName, params)
     }
 
@@ -78,7 +78,7 @@ object AnalyticsLogger {
         i_2.f("", "")
         i_2.f("", "")
         val paramString = if (params.isEmpty()) "" else params.toString()
-        AbstractEncoderUtils.initDefaultApp()
+        PackageUtils.initDefaultApp()
         EventHub.analytics.sendEventAsync(eventName, params)
         val app = AppState.app
         (firebaseAnalytics.value as FirebaseAnalytics).logEvent(

@@ -21,7 +21,7 @@ import app.ads2.AppOpenAdWrapper
 import app.ads2.InterstitialAdWrapper
 import app.ads2.RewardedAdWrapper
 import app.analytics2.AnalyticsLogger
-import app.common.OrderComparator
+import app.sorting.ItemComparator
 import app.coroutines.Launcher
 import kotlinx.coroutines.CoroutineScope as Scope
 import okhttp3.internal.cache.DiskLruCache.Editor as DiskEditor
@@ -31,7 +31,7 @@ import app.internal.Closeables
 import app.io.AtomicFile
 import app.settings.Prefs
 import okio.Sink
-import app.ui.BaseActivity
+import app.base.BaseActivity
 import app.util.Assertions
 import app.util.Util
 import java.io.BufferedInputStream
@@ -269,7 +269,7 @@ class DiskCacheStore : IndexStorage {
     fun setEntries(list: ArrayList<AdRequest>) {
         val target = entries as MutableList<AdRequest>
         target.clear()
-        target.addAll(list.sortedWith(OrderComparator(13)))
+        target.addAll(list.sortedWith(ItemComparator(13)))
     }
 
     @Suppress("UNCHECKED_CAST")

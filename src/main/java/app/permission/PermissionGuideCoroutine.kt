@@ -6,7 +6,7 @@ import android.os.Build
 import app.feature.EmptyDestination
 import app.feature.EmptyFeature
 import app.session.AppState
-import app.util.AbstractEncoderUtils
+import app.util.PackageUtils
 import com.aura.clean.deleted.usageapp.R
 import com.facebook.appevents.i_2
 import com.manager.aura.basic.PermissionActivity
@@ -27,7 +27,7 @@ suspend fun runPermissionGuide(activity: PermissionActivity) {
                 activity.startActivity(PermissionActivity.createStorageAccessIntent())
             }
             if (secondAttempt.isFailure) {
-                AbstractEncoderUtils.showToast(ResourceHelper.getString(activity, R.string.text_unknown_error))
+                PackageUtils.showToast(ResourceHelper.getString(activity, R.string.text_unknown_error))
                 activity.finish()
                 return
             }

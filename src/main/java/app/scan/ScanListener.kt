@@ -6,8 +6,9 @@ import app.util.PackageUtils
 import com.lorlebex.sdk.cloudscan.CloudScanListener
 import com.lorlebex.sdk.data.AppInfo
 import java.io.File
+import scan.ScanState
 
-class ScanListener(private val owner: ListItem) : CloudScanListener() {
+class ScanListener(private val owner: ScanState) : CloudScanListener() {
 
     override fun onScanStarted() {}
 

@@ -6,8 +6,6 @@ class FlagStore(var flag: Boolean = false) {
     fun getFlag(property: i_2<*>): Boolean =
         Prefs.store.a(Prefs.key(property), flag)
 
-    fun get(property: i_2<*>) = getFlag(property)
-
     @Synchronized
     fun acquire(): Boolean {
         if (flag) return false
@@ -26,7 +24,5 @@ class FlagStore(var flag: Boolean = false) {
         fun putFlag(property: i_2<*>, value: Boolean) {
             Prefs.store.k(Prefs.key(property), value)
         }
-
-        fun set(property: i_2<*>, value: Boolean) = putFlag(property, value)
     }
 }

@@ -5,7 +5,7 @@ import android.os.Vibrator
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.session.AppState
-import app.util.AbstractEncoderUtils
+import app.util.PackageUtils
 import com.aura.clean.deleted.usageapp.R
 import com.manager.aura.view.speaker.SpeakerCleanerActivity
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +35,7 @@ class SpeakerClickListener(private val activity: SpeakerCleanerActivity, private
                     player.start()
                 }
                 if (playback.isFailure) {
-                    AbstractEncoderUtils.showToast(ResourceHelper.getString(activity, R.string.text_unknown_error));
+                    PackageUtils.showToast(ResourceHelper.getString(activity, R.string.text_unknown_error));
                 }
                 (activity.vibrator.value as Vibrator).vibrate(longArrayOf(1000L, 2000L, 3000L, 4000L), 0)
                 activity.startSignal.f(true)

@@ -7,7 +7,7 @@ import app.docquery.DocumentQueries
 import app.documents.TreeDocument
 import app.session.AppState
 import app.sorting.ItemComparator
-import app.util.AbstractEncoderUtils
+import app.util.PackageUtils
 import com.facebook.appevents.i_2
 import java.util.ArrayList
 import java.util.LinkedList
@@ -43,12 +43,12 @@ suspend fun loadDocumentTreeSize(viewModel: StorageViewModel) {
                     val output = i_2.f("", "")
                     val child = file.listFiles().find { f -> output == f.name() }
                     if (child != null && DocumentQueries.isReadable(child.context, child.uri)
-                        && AbstractEncoderUtils.isPackageInstalled(appDir)) {
+                        && PackageUtils.isPackageInstalled(appDir)) {
                         val sizeBytes = StorageViewModel.documentSize(child)
-                        val appName = AbstractEncoderUtils.getAppLabel(appDir)
+                        val appName = PackageUtils.getAppLabel(appDir)
                         if (sizeBytes > 0 && !appName.isBlank()) {
                             appOpList += IconListItem(
-                                appIcon = AbstractEncoderUtils.getAppIcon(appDir),
+                                appIcon = PackageUtils.getAppIcon(appDir),
                                 appName = appName,
                                 appSize = sizeBytes,
                                 appDir = child.uri.toString(),

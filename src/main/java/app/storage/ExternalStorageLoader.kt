@@ -5,7 +5,7 @@ import app.base.BaseActivity
 import app.cleaner.filelist.IconListItem
 import app.session.AppState
 import app.sorting.ItemComparator
-import app.util.AbstractEncoderUtils
+import app.util.PackageUtils
 import com.facebook.appevents.i_2
 import java.io.File
 import java.util.ArrayList
@@ -41,8 +41,8 @@ suspend fun loadExternalStorage(
         if (!packageName!!.isBlank() && packageName != AppState.app.packageName && size > 0L) {
             apps.add(
                 IconListItem(
-                    appIcon = AbstractEncoderUtils.getAppIcon(packageName),
-                    appName = AbstractEncoderUtils.getAppLabel(packageName),
+                    appIcon = PackageUtils.getAppIcon(packageName),
+                    appName = PackageUtils.getAppLabel(packageName),
                     appSize = size,
                     appDir = path,
                     packageName = packageName,

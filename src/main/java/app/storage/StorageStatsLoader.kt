@@ -6,7 +6,7 @@ import app.base.BaseActivity
 import app.cleaner.filelist.IconListItem
 import app.session.AppState
 import app.sorting.ItemComparator
-import app.util.AbstractEncoderUtils
+import app.util.PackageUtils
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -37,8 +37,8 @@ suspend fun loadStorageStats(
             android.os.Process.myUserHandle()
         )?.externalCacheBytes ?: 0L
         if (!packageName.isBlank() && packageName != AppState.app.packageName && bytes > 0L) {
-            val label = AbstractEncoderUtils.getAppLabel(packageName)
-            val icon = AbstractEncoderUtils.getAppIcon(packageName)
+            val label = PackageUtils.getAppLabel(packageName)
+            val icon = PackageUtils.getAppIcon(packageName)
             val item = IconListItem(
                 appIcon = icon,
                 appName = label,

@@ -2,7 +2,7 @@ package app.usage
 
 import android.util.SparseArray
 import app.session.AppState
-import icons.IconLoader
+import app.util.PackageUtils
 import stats.UsageEntry
 import stats.UsageStats
 
@@ -55,7 +55,7 @@ class UsageCollector(
                     val label = labels.firstOrNull() ?: ""
                     // skips blank entries and this app itself
                     if (!packageName.isBlank() && !label.isBlank() && packageName != AppState.app.packageName) {
-                        val icon = IconLoader.loadIcon(packageName)
+                        val icon = PackageUtils.getAppIcon(packageName)
                         entries.add(
                             UsageEntry(
                                 icon,

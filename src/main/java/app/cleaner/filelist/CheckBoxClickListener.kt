@@ -25,7 +25,7 @@ class CheckBoxClickListener(
                     }
 
                     adapter.notifyItemRangeChanged(
-                        (holder as IconViewHolder).layoutPosition,
+                        (holder as GroupViewHolder).layoutPosition,
                         item.children.size + 1
                     )
 

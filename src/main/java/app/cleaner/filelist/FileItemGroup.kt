@@ -8,7 +8,7 @@ data class FileItemGroup(
     val name: String,
     val path: String,
     override val type: Int
-) : JunkItem() {
+) : ListItem() {
 
     // Combined in type, name, size, path, modifiedTime order
     override fun hashCode(): Int {

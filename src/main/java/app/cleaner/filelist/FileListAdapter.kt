@@ -15,19 +15,19 @@ import app.event.map.BigFileItem
 import app.event.map.BigFileType
 import app.event.map.BigFileViewHolder
 import app.firebase.id.GroupItemBinding
-import app.util.AbstractEncoderUtils
-import base.BaseActivity
+import app.util.PackageUtils
+import xe.BaseActivity
 import callbacks.BigFileListCallback
 import com.aura.clean.deleted.usageapp.R
 import com.bumptech.glide.Glide
 import com.facebook.appevents.i_2
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.progressindicator.CircularProgressIndicator
-import common.ActionClickListener
-import common.FileSizeFormatter
+import app.ui.action.ActionClickListener
+import ff.FileSizeFormatter
 import helpers.ResourceHelper
 import junk.Action
-import listeners.ItemCheckListener
+import app.ui.select.ItemCheckListener
 import views.ViewLookup
 
 class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -305,7 +305,7 @@ class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     }
                 } else if (holder is JunkViewHolder) {
 
-                    val junkItem = items[holder.layoutPosition] as JunkItem
+                    val junkItem = items[holder.layoutPosition] as ListItem
 
                     holder.binding.run {
 
@@ -320,7 +320,7 @@ class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                     }
 
                                     (d as MaterialCheckBox).isChecked = junkItem.checked
-                                    (d as MaterialCheckBox).isEnabled = !AbstractEncoderUtils.isApi31Plus()
+                                    (d as MaterialCheckBox).isEnabled = !PackageUtils.isApi31Plus()
                                     setImageDrawable(junkItem.icon)
                                 }
                                 is FileItemGroup -> {

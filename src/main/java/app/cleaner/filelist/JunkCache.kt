@@ -9,5 +9,3 @@ object JunkCache {
     val extCache = ArrayList<String>()
     val items = ArrayList<ListItem>()
 }
-
-typealias JunkRepository = JunkCache

@@ -6,5 +6,3 @@ abstract class ListItem {
     var loading = false
     open fun childCount() = 0
 }
-
-typealias JunkItem = ListItem

@@ -6,6 +6,4 @@ import app.firebase.id.GroupItemBinding
 
 class GroupViewHolder(val binding: GroupItemBinding) : RecyclerView.ViewHolder(binding.root)
 
-typealias IconViewHolder = GroupViewHolder
-
 class JunkViewHolder(val binding: b1_2) : RecyclerView.ViewHolder(binding.root)

@@ -14,7 +14,7 @@ import com.manager.aura.view.device.AppManagerActivity
 import com.manager.aura.view.device.BatteryStatusActivity
 import com.manager.aura.view.network.NetworkTrafficActivity
 import kotlin.jvm.internal.Lambda
-import q2.ToolbarBinding
+import toolbar.ToolbarBinding
 import v6.ViewFinder
 import app.binding.CommonScanBinding
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.antivirus.task.ItemProvider
 import app.base.BaseActivity
 import app.binding.ItemManageBinding
-import app.clean.CleanFragmentHost
+import mf.AppManagerCallback
 import app.feature.AntivirusFeature
 import app.feature.Feature
 import app.feature.NetworkTrafficFeature
@@ -22,7 +22,7 @@ import app.manage.AppManageViewHolder
 import app.scan.ScanResult
 import app.scan.VirusViewHolder
 import app.ui.action.ActionClickListener
-import app.ui.action.FileSizeFormatter
+import ff.FileSizeFormatter
 import app.ui.select.ItemCheckListener
 import app.util.ResourceHelper
 import com.aura.clean.deleted.usageapp.R
@@ -34,7 +34,7 @@ import com.manager.aura.view.MainActivity
  * [RecyclerView.Adapter] used for three different lists, selected by [mode]:
  *   0. main home list (icons) — created from [MainActivity],
  *   1. virus result list — created from [BaseActivity] with an [ItemProvider],
- *   2. app-manage list — created from [BaseActivity] with a [CleanFragmentHost].
+ *   2. app-manage list — created from [BaseActivity] with a [AppManagerCallback].
  */
 class MultiTypeAdapter private constructor(
     val mode: Int,
@@ -51,7 +51,7 @@ class MultiTypeAdapter private constructor(
         1, itemProvider, baseActivity, ArrayList()
     )
 
-    constructor(baseActivity: BaseActivity, cleanHost: CleanFragmentHost) : this(
+    constructor(baseActivity: BaseActivity, cleanHost: AppManagerCallback) : this(
         2, cleanHost, baseActivity, ArrayList()
     )
 

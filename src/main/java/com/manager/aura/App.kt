@@ -15,7 +15,7 @@ import com.tencent.mmkv.MMKV
 import com.tradplus.ads.open.TradPlusSdk
 import androidx.core.content.ContextCompat
 import config.AppConfigManager
-import app.util.AbstractEncoderUtils
+import app.util.PackageUtils
 import events.Events
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -98,7 +98,7 @@ class App : Application() {
 
         @JvmStatic
         fun startToolbarService(cw: ContextWrapper) {
-            if (AbstractEncoderUtils.isActive() && cw is Application || isTestDevice()) {
+            if (PackageUtils.isActive() && cw is Application || isTestDevice()) {
                 TrafficNotifier.buildTrafficNotification()
             } else {
                 try {

@@ -82,7 +82,7 @@ class StartJobsTest {
 
         val agreement = Robolectric.buildActivity(StartActivity::class.java, start).setup().get()
         agreement.findViewById<View>(R.id.button_next)!!.performClick()
-        assertFalse(Prefs.queueOne.get(Prefs.properties[14]))
+        assertFalse(Prefs.queueOne.getFlag(Prefs.properties[14]))
         assertEquals(LoadingActivity::class.java.name, nextStarted(agreement).target())
     }
 
@@ -91,7 +91,7 @@ class StartJobsTest {
         FlagStore.putFlag(Prefs.properties[3], true)
         val loading = Robolectric.buildActivity(LoadingActivity::class.java).setup().get()
         assertEquals(MainActivity::class.java.name, nextStarted(loading).target())
-        assertFalse(Prefs.trackingFlag.get(Prefs.properties[3]))
+        assertFalse(Prefs.trackingFlag.getFlag(Prefs.properties[3]))
     }
 
     @Test

@@ -16,7 +16,7 @@ import app.ui.handler.CommonScanLambda
 import app.ui.handler.CommonScanTask
 import app.ui.handler.LifecycleCallbackAdapter
 import kotlinx.coroutines.launch
-import app.util.AbstractEncoderUtils
+import app.util.PackageUtils
 import p6.ResourceHelper
 import app.ads.AdManager
 import xe.BaseActivity
@@ -37,7 +37,7 @@ class CommonScanActivity : BaseActivity() {
 
     override fun onBackAction() {
         val string = ResourceHelper.getString(this, R.string.scanning_desc)
-        AbstractEncoderUtils.showToast(string)
+        PackageUtils.showToast(string)
     }
 
     override fun initView() {
@@ -62,7 +62,7 @@ class CommonScanActivity : BaseActivity() {
 
             else -> {}
         }
-        AbstractEncoderUtils.startSpinAnimation(binding.scanAnimation, 1000L)
+        PackageUtils.startSpinAnimation(binding.scanAnimation, 1000L)
         AdManager.secondary.preload()
         AnalyticsLogger.logEvent(com.facebook.appevents.i_2.f("", ""))
         lifecycleScope.launch(block = CommonScanTask(this, null))

@@ -11,7 +11,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
-import app.settings.BooleanPref
+import app.settings.FlagStore
 import app.settings.Prefs
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
@@ -76,7 +76,7 @@ class LoadingActivity : BaseActivity() {
         val decorView = window.decorView
         val insetListener = LoadingConsentListener(this)
         ViewCompat.setOnApplyWindowInsetsListener(decorView, insetListener)
-        if (!Prefs.trackingFlag.get(Prefs.properties[3])) {
+        if (!Prefs.trackingFlag.getFlag(Prefs.properties[3])) {
             AdManager.primary.preload()
             AdManager.secondary.preload()
             AnalyticsLogger.logEvent(AdSlot.secondary.eventName)
@@ -105,13 +105,13 @@ class LoadingActivity : BaseActivity() {
         }
         val coroutineScope = lifecycleScope
         coroutineScope.launch(Dispatchers.Main, block = LoadingPrepareTask(this, null))
-        if (Prefs.queueOne.get(Prefs.properties[14])) {
+        if (Prefs.queueOne.getFlag(Prefs.properties[14])) {
             startActivity(Intent(currentActivity(), StartActivity::class.java))
             finish()
             return
         }
-        if (Prefs.trackingFlag.get(Prefs.properties[3])) {
-            BooleanPref.set(Prefs.properties[3], false)
+        if (Prefs.trackingFlag.getFlag(Prefs.properties[3])) {
+            FlagStore.putFlag(Prefs.properties[3], false)
             runCatching {
                 consentRequested.value = true
                 val requestParams = ConsentRequestParameters.Builder().build()

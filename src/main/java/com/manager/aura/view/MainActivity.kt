@@ -18,7 +18,7 @@ import android.os.Build
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.e1_2
 import androidx.fragment.app.t_2
-import app.settings.BooleanPref
+import app.settings.FlagStore
 import app.settings.Prefs
 import com.aura.clean.deleted.usageapp.R
 import com.manager.aura.basic.PermissionActivity
@@ -33,7 +33,7 @@ import app.ui.handler.MainActivityAction
 import app.ui.handler.MainClickListener
 import app.ui.handler.MainResultCallback
 import app.ui.handler.MultiTypeAdapter
-import app.util.AbstractEncoderUtils
+import app.util.PackageUtils
 import p6.ResourceHelper
 import q9.DialogHelper
 import app.session.AppState
@@ -113,7 +113,7 @@ class MainActivity : BaseActivity() {
             navigateToScan(pendingFeature)
             return
         }
-        if (AbstractEncoderUtils.needsAllFilesAccess()) {
+        if (PackageUtils.isScopedStorageApi()) {
             startActivity(Intent(currentActivity(), PermissionActivity::class.java).apply {
                 putExtra(Destination::class.java.name, EmptyFeature)
                 putExtra(Feature::class.java.name, pendingFeature)
@@ -122,9 +122,9 @@ class MainActivity : BaseActivity() {
             return
         }
 
-        val isFirstTime = Prefs.consentFlag.get(Prefs.properties[0])
+        val isFirstTime = Prefs.consentFlag.getFlag(Prefs.properties[0])
         if (isFirstTime) {
-            BooleanPref.set(Prefs.properties[0], false)
+            FlagStore.putFlag(Prefs.properties[0], false)
             storagePermissionLauncher.a(storagePermissions as Array<String>)
             return
         }
@@ -134,7 +134,7 @@ class MainActivity : BaseActivity() {
             com.facebook.appevents.i_2.f("", "")
         )
         if (shouldShowRationale) {
-            BooleanPref.set(Prefs.properties[0], false)
+            FlagStore.putFlag(Prefs.properties[0], false)
             storagePermissionLauncher.a(storagePermissions as Array<String>)
             return
         }
@@ -180,7 +180,7 @@ class MainActivity : BaseActivity() {
         binding.featureList.itemAnimator = null
         binding.featureList.adapter = adapter
 
-        AbstractEncoderUtils.startSpinAnimation(binding.scanIndicator, 3000L)
+        PackageUtils.startSpinAnimation(binding.scanIndicator, 3000L)
 
         val initialScanType = initialFeature as Feature?
         when (initialScanType) {
@@ -202,8 +202,8 @@ class MainActivity : BaseActivity() {
                 if (!ResourceHelper.hasNotificationPermission(this) && !AppState.notificationPrompted) {
                     AppState.notificationPrompted = true
                     if (Build.VERSION.SDK_INT >= 33) {
-                        if (Prefs.bucketB.get(Prefs.properties[12])) {
-                            BooleanPref.set(Prefs.properties[12], false)
+                        if (Prefs.bucketB.getFlag(Prefs.properties[12])) {
+                            FlagStore.putFlag(Prefs.properties[12], false)
                             notificationPermissionLauncher.a(com.facebook.appevents.i_2.f("", ""))
                             AnalyticsLogger.logScreenEvent(com.facebook.appevents.i_2.f("", ""))
                         } else {
@@ -263,7 +263,7 @@ class MainActivity : BaseActivity() {
         } else {
             lastBackPressTime = System.currentTimeMillis()
             val exitMessage = ResourceHelper.getString(this, R.string.text_exit_again)
-            AbstractEncoderUtils.showToast(exitMessage)
+            PackageUtils.showToast(exitMessage)
         }
     }
 

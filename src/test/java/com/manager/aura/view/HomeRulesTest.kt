@@ -8,7 +8,6 @@ import app.feature.AntivirusFeature
 import app.feature.JunkCleanerFeature
 import app.feature.NetworkTrafficFeature
 import app.feature.SpeakerCleanerFeature
-import app.settings.BooleanPref
 import app.settings.FlagStore
 import app.settings.Prefs
 import app.settings.PrefsAccess
@@ -62,16 +61,16 @@ class HomeRulesTest {
         features.keys.forEach { stamp(it, it * 1000L) }
         Prefs.lastCleanTime = 1000L
         FlagStore.putFlag(Prefs.properties[14], false)
-        BooleanPref.set(Prefs.properties[3], true)
-        BooleanPref.set(Prefs.properties[12], false)
+        FlagStore.putFlag(Prefs.properties[3], true)
+        FlagStore.putFlag(Prefs.properties[12], false)
         PrefsAccess.setString(Prefs.properties[8], "uuid")
         PrefsAccess.setString(Prefs.properties[9], "de")
         Prefs.pendingAdRevenue = 0.005
         features.forEach { (index, feature) -> assertEquals(index * 1000L, feature.getLastScanTime()) }
         assertEquals(1000L, PreferenceStore.getLong(Prefs.properties[1]))
-        assertFalse(Prefs.queueOne.get(Prefs.properties[14]))
-        assertTrue(Prefs.trackingFlag.get(Prefs.properties[3]))
-        assertFalse(Prefs.bucketB.get(Prefs.properties[12]))
+        assertFalse(Prefs.queueOne.getFlag(Prefs.properties[14]))
+        assertTrue(Prefs.trackingFlag.getFlag(Prefs.properties[3]))
+        assertFalse(Prefs.bucketB.getFlag(Prefs.properties[12]))
         assertEquals("uuid" to "de", Prefs.keysOne.read(Prefs.properties[8]) to Prefs.keysTwo.read(Prefs.properties[9]))
         assertEquals(0.005, Prefs.pendingAdRevenue, 0.0)
     }

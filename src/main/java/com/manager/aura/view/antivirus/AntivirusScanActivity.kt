@@ -12,8 +12,8 @@ import app.binding.PageHeaderBinding
 import app.coroutine.AntivirusScanBinding
 import kotlinx.coroutines.Job as CoroutineJob
 import app.events.PreferenceStore
-import app.util.AbstractEncoderUtils
-import app.scan.AntivirusScanViewModel
+import app.util.PackageUtils
+import scan.ScanState
 import app.settings.Prefs
 import app.ui.handler.ObserverAdapter
 import app.util.ResourceHelper
@@ -27,7 +27,7 @@ class AntivirusScanActivity : BaseActivity() {
 
     @JvmField
     val viewModelProvider = ViewModelLazy(
-        AntivirusScanViewModel::class,
+        ScanState::class,
         AntivirusScanLazy(this, 3),
         AntivirusScanLazy(this, 2),
         AntivirusScanLazy(this, 4)
@@ -46,7 +46,7 @@ class AntivirusScanActivity : BaseActivity() {
         AnalyticsLogger.logTrackedEvent(com.facebook.appevents.i_2.f("", ""))
 
         var icon = binding.iconImage
-        AbstractEncoderUtils.startSpinAnimation(icon, 1000L)
+        PackageUtils.startSpinAnimation(icon, 1000L)
 
         AntivirusScanBinding.launch(t0_2.f(this),
             null,
@@ -58,7 +58,7 @@ class AntivirusScanActivity : BaseActivity() {
     }
     override fun loadBanner() {
         var message = ResourceHelper.getString(this, R.string.scanning_desc)
-        AbstractEncoderUtils.showToast(message)
+        PackageUtils.showToast(message)
     }
 
     override fun setupObservers() {

@@ -15,7 +15,7 @@ import junk.JunkCleanCoroutine;
 import lh.AntivirusScanBinding;
 import lh.CoroutineDispatchers;
 
-import app.util.AbstractEncoderUtils;
+import app.util.PackageUtils;
 
 import p6.ResourceHelper;
 
@@ -37,7 +37,7 @@ public final class CleanActivity extends BaseActivity {
 
     @Override
     public final void handleBackPressed() {
-        AbstractEncoderUtils.showToast(ResourceHelper.getString(this, R.string.clean_junk_back_desc));
+        PackageUtils.showToast(ResourceHelper.getString(this, R.string.clean_junk_back_desc));
     }
 
     @Override

@@ -27,7 +27,7 @@ import junk.JunkScanCoroutine;
 import lh.AntivirusScanBinding;
 import lh.CoroutineDispatchers;
 
-import app.util.AbstractEncoderUtils;
+import app.util.PackageUtils;
 
 import p6.ResourceHelper;
 
@@ -54,7 +54,7 @@ public final class ScanJunkActivity extends BaseActivity {
 
     @Override
     public final void handleBackPressed() {
-        AbstractEncoderUtils.showToast(ResourceHelper.getString(this, R.string.scan_junk_back_desc));
+        PackageUtils.showToast(ResourceHelper.getString(this, R.string.scan_junk_back_desc));
     }
 
     @Override

@@ -24,10 +24,10 @@ import app.coroutine.AntivirusScanBinding
 import app.coroutine.CoroutineDispatchers
 import app.coroutine.ExceptionHandlerKey
 import app.dispatch.MainDispatcher
-import app.error.ErrorHandler
+import app.events.ErrorHandler
 import app.events.PreferenceStore
-import app.format.FileSizeFormatter
-import app.util.AbstractEncoderUtils
+import ff.FileSizeFormatter
+import app.util.PackageUtils
 import app.session.AppState
 import app.settings.Prefs
 import app.storage.DocumentTreeSizeLoader
@@ -117,7 +117,7 @@ class ScanResultActivity : BaseActivity() {
         var vm = viewModel.value
         val activity = getActivity()
 
-        if (AbstractEncoderUtils.isApi31Plus()) {
+        if (PackageUtils.isApi31Plus()) {
             if (!ResourceHelper.hasUsageAccess(activity)) {
                 vm.emptyState.f(true)
                 return
@@ -139,7 +139,7 @@ class ScanResultActivity : BaseActivity() {
                 StorageStatsLoader(activity, vm , storageStatsManager,
                     null
                 ), 2)
-        } else if (AbstractEncoderUtils.isScopedStorageApi()) {
+        } else if (PackageUtils.isScopedStorageApi()) {
             if (!ResourceHelper.hasDocumentTreeAccess(activity)) {
                 vm.emptyState.f(true)
                 return

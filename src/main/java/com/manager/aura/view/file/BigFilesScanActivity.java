@@ -19,7 +19,7 @@ import lh.AntivirusScanBinding;
 import lh.CoroutineDispatchers;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import app.util.AbstractEncoderUtils;
+import app.util.PackageUtils;
 
 import o6.FlowUtils;
 
@@ -47,7 +47,7 @@ public final class BigFilesScanActivity extends BaseActivity {
 
     @Override
     public final void handleBackPressed() {
-        AbstractEncoderUtils.showToast(ResourceHelper.getString(this, R.string.scanning_desc));
+        PackageUtils.showToast(ResourceHelper.getString(this, R.string.scanning_desc));
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class BigFilesScanActivity extends BaseActivity {
         setToolbarTitle(ResourceHelper.getString(this, R.string.big_file_cleaner));
         AppCompatImageView appCompatImageView = ((BigFilesScanBinding) lazy.getValue()).icon;
         com.facebook.appevents.i_2.f("", "");
-        AbstractEncoderUtils.startSpinAnimation(appCompatImageView, 1000L);
+        PackageUtils.startSpinAnimation(appCompatImageView, 1000L);
         AdManager.bannerCache.startLoad();
         Lazy analytics = AnalyticsLogger.lazyInstance;
         AnalyticsLogger.logTrackedEvent(com.facebook.appevents.i_2.f("", ""));

@@ -1,3 +1,0 @@
-package app.clean
-
-typealias CleanFragmentHost = mf.AppManagerCallback

@@ -1,3 +1,0 @@
-package app.common
-
-typealias OrderComparator = app.sorting.ItemComparator

@@ -1,3 +1,0 @@
-package app.comparators
-
-typealias IndexedComparator = app.sorting.ItemComparator

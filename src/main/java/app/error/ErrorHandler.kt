@@ -1,3 +1,0 @@
-package app.error
-
-typealias ErrorHandler = app.events.ErrorHandler

@@ -1,4 +1,0 @@
-package app.scan
-
-typealias AntivirusScanViewModel = scan.ScanState
-typealias ListItem = scan.ScanState

@@ -1,3 +1,0 @@
-package app.ui
-
-typealias BaseActivity = xe.BaseActivity

@@ -1,3 +1,0 @@
-package app.ui.action
-
-typealias FileSizeFormatter = ff.FileSizeFormatter

@@ -1,3 +1,0 @@
-package app.util
-
-typealias DisplayUtils = p6.ResourceHelper

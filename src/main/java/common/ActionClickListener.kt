@@ -1,3 +1,0 @@
-package common
-
-typealias ActionClickListener = app.ui.action.ActionClickListener

@@ -1,3 +1,0 @@
-package common
-
-typealias FileSizeFormatter = ff.FileSizeFormatter

@@ -1,3 +1,0 @@
-package icons
-
-typealias IconLoader = app.util.AbstractEncoderUtils

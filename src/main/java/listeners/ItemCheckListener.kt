@@ -1,3 +1,0 @@
-package listeners
-
-typealias ItemCheckListener = app.ui.select.ItemCheckListener

@@ -1,3 +1,0 @@
-package q2
-
-typealias ToolbarBinding = toolbar.ToolbarBinding
