@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.ScanResultBinding
 import app.dialog.ActionClickListener
 import app.dialog.ClickListener
-import app.feature.EmptyDestination
+import app.feature.UsageAccessDestination
 import app.session.AppState
 import toolbar.ToolbarBinding
 import app.util.ResourceHelper
@@ -136,7 +136,7 @@ class Action(
 
                     intent.putExtra(
                         app.feature.Destination::class.java.name,
-                        EmptyDestination
+                        UsageAccessDestination
                     )
 
                     intent.putExtra(

@@ -3,7 +3,7 @@ package junk
 import android.content.ContentResolver
 import android.net.Uri
 import android.provider.DocumentsContract
-import app.cleaner.filelist.FileItemGroup
+import app.cleaner.filelist.JunkFile
 import app.cleaner.filelist.GroupItem
 import app.cleaner.filelist.IconListItem
 import app.cleaner.filelist.JunkCache
@@ -30,8 +30,8 @@ fun cleanJunk(): Long {
     for (item in JunkCache.items.filterIsInstance<GroupItem>().flatMap { it.children }) {
         if (!item.checked) continue
         freed += when (item) {
-            is FileItemGroup -> if (File(item.path).deleteRecursively()) item.size else 0L
-            is IconListItem -> if (PackageUtils.isApi31Plus() || deleteCache(item.subtitle)) item.length else 0L
+            is JunkFile -> if (File(item.path).deleteRecursively()) item.size else 0L
+            is IconListItem -> if (PackageUtils.isApi31Plus() || deleteCache(item.cachePath)) item.size else 0L
             else -> 0L
         }
     }

@@ -1,7 +1,7 @@
 package junk
 
 import android.content.Intent
-import app.cleaner.filelist.FileItemGroup
+import app.cleaner.filelist.JunkFile
 import app.cleaner.filelist.GroupItem
 import app.cleaner.filelist.JunkCache
 import app.cleaner.filelist.ListItem
@@ -17,7 +17,7 @@ class JunkObserverAction(private val activity: ScanJunkActivity, private val ind
 
     private fun rows() = activity.createBinding().run { listOf(logRow, tmpRow, apkRow, adRow) }
 
-    private fun hits(type: Int) = activity.junkItems.filterIsInstance<FileItemGroup>().filter { it.type == type }
+    private fun hits(type: Int) = activity.junkItems.filterIsInstance<JunkFile>().filter { it.type == type }
 
     private fun total(type: Int) = hits(type).sumOf { it.size }
 
@@ -32,7 +32,7 @@ class JunkObserverAction(private val activity: ScanJunkActivity, private val ind
                     else -> 2
                 }
                 val size = if (index == 3) StorageViewModel.directorySize(file) else file.length()
-                activity.junkItems.add(FileItemGroup(size, file.lastModified(), file.name, file.absolutePath, type))
+                activity.junkItems.add(JunkFile(size, file.lastModified(), file.name, file.absolutePath, type))
                 when (type) {
                     1 -> activity.logLiveData.postValue(total(1))
                     2 -> activity.tmpLiveData.postValue(total(2))

@@ -31,7 +31,7 @@ object ReminderNotifier {
 
     // Due once the feature went unused for an hour (the home screen's test) and its last reminder is an hour old.
     @JvmField
-    val defaultRule = Rule { feature, lastShown, now -> now - feature.cleanableSize >= HOUR && now - lastShown >= HOUR }
+    val defaultRule = Rule { feature, lastShown, now -> now - feature.lastUsedTime >= HOUR && now - lastShown >= HOUR }
 
     // Due an hour after the category's last reminder.
     @JvmField

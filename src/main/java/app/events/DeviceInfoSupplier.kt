@@ -33,7 +33,7 @@ class DeviceInfoSupplier(arity: Int, val kind: Int) : Lambda<Any>(arity), a_2<An
             }
             1 -> {
                 val properties = Prefs.properties
-                var id = Prefs.keysOne.read(properties[8])
+                var id = Prefs.deviceId.read(properties[8])
                 if (o_2.B(id)) {
                     id = o_2.D(UUID.randomUUID().toString(), i_2.f("", ""), "")
                     i_2.f("", "")
@@ -44,7 +44,7 @@ class DeviceInfoSupplier(arity: Int, val kind: Int) : Lambda<Any>(arity), a_2<An
             2 -> {
                 try {
                     val properties = Prefs.properties
-                    var locale = Prefs.keysTwo.read(properties[9])
+                    var locale = Prefs.countryCode.read(properties[9])
                     if (o_2.B(locale)) {
                         locale = Locale.getDefault().country
                         i_2.f("", "")

@@ -11,8 +11,8 @@ object AntivirusFeature : Feature() {
 
     override val iconRes: Int get() = R.drawable.ic_antivirus
 
-    override val cleanableSize: Long
-        get() = Prefs.antivirusUse
+    override val lastUsedTime: Long
+        get() = Prefs.antivirusLastUsed
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -10,7 +10,7 @@ object AppManagerFeature : Feature() {
 
     override val iconRes: Int get() = R.drawable.ic_app_manager
 
-    override val cleanableSize: Long get() = 0
+    override val lastUsedTime: Long get() = 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

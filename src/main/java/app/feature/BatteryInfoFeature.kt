@@ -10,7 +10,7 @@ object BatteryInfoFeature : Feature() {
 
     override val iconRes: Int get() = R.drawable.ic_battery_info
 
-    override val cleanableSize: Long get() = 0
+    override val lastUsedTime: Long get() = 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -10,7 +10,7 @@ object BigFileCleanerFeature : Feature() {
 
     override val iconRes: Int get() = R.drawable.ic_big_file_cleaner
 
-    override val cleanableSize: Long get() = 0
+    override val lastUsedTime: Long get() = 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

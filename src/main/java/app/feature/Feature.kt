@@ -5,7 +5,5 @@ import android.os.Parcelable
 abstract class Feature : Parcelable {
     abstract val titleRes: Int
     abstract val iconRes: Int
-    abstract val cleanableSize: Long
-
-    fun getLastScanTime() = cleanableSize
+    abstract val lastUsedTime: Long
 }

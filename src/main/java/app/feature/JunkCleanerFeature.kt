@@ -11,7 +11,7 @@ object JunkCleanerFeature : Feature() {
 
     override val iconRes: Int get() = R.drawable.ic_junk_cleaner
 
-    override val cleanableSize: Long get() = Prefs.junk
+    override val lastUsedTime: Long get() = Prefs.junkCleanerLastUsed
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -11,8 +11,8 @@ object NetworkTrafficFeature : Feature() {
 
     override val iconRes: Int get() = R.drawable.ic_network_traffic
 
-    override val cleanableSize: Long
-        get() = Prefs.networktrafficUse
+    override val lastUsedTime: Long
+        get() = Prefs.networkTrafficLastUsed
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

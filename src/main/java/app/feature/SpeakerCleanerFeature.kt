@@ -11,8 +11,8 @@ object SpeakerCleanerFeature : Feature() {
 
     override val iconRes: Int get() = R.drawable.ic_speaker_cleaner
 
-    override val cleanableSize: Long
-        get() = Prefs.speakerUse
+    override val lastUsedTime: Long
+        get() = Prefs.speakerLastUsed
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

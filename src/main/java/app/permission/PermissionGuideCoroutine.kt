@@ -3,8 +3,8 @@ package app.permission
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
-import app.feature.EmptyDestination
-import app.feature.EmptyFeature
+import app.feature.UsageAccessDestination
+import app.feature.StorageAccessDestination
 import app.session.AppState
 import app.util.PackageUtils
 import com.aura.clean.deleted.usageapp.R
@@ -17,7 +17,7 @@ import resources.ResourceHelper
 suspend fun runPermissionGuide(activity: PermissionActivity) {
     AppState.initialized = true
     val state = activity.permissionState.value
-    if (state == EmptyFeature) {
+    if (state == StorageAccessDestination) {
         val firstAttempt = runCatching {
             activity.startActivity(PermissionActivity.createOverlayPermissionIntent())
         }
@@ -32,7 +32,7 @@ suspend fun runPermissionGuide(activity: PermissionActivity) {
                 return
             }
         }
-    } else if (state == EmptyDestination) {
+    } else if (state == UsageAccessDestination) {
         val settingsIntent = Intent(i_2.f("", ""))
         if (Build.VERSION.SDK_INT >= 29) {
             settingsIntent.setData(Uri.parse(i_2.f("", "") + AppState.app.packageName))

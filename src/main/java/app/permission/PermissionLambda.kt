@@ -3,7 +3,7 @@ package app.permission
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.PermissionBinding
 import app.feature.Destination
-import app.feature.EmptyFeature
+import app.feature.StorageAccessDestination
 import app.feature.Feature
 import app.feature.JunkCleanerFeature
 import com.aura.clean.deleted.usageapp.R
@@ -26,7 +26,7 @@ class PermissionLambda(private val activity: PermissionActivity, private val sel
             }
             1 -> activity.intent?.getParcelableExtra<Feature>(Feature::class.java.name) ?: JunkCleanerFeature
             2 -> activity.intent?.getBooleanExtra(ScanResultActivity::class.java.name, false) ?: false
-            else -> activity.intent?.getParcelableExtra<Destination>(Destination::class.java.name) ?: EmptyFeature
+            else -> activity.intent?.getParcelableExtra<Destination>(Destination::class.java.name) ?: StorageAccessDestination
         }
     }
 }

@@ -33,25 +33,27 @@ object Prefs {
 
     val storeLazy = lazy(MmkvProvider)
     val store: MMKV get() = storeLazy.value
-    val firstFlag = FlagStore(true)
-    val firstEntry = e9.e_2(6)
+    val storageNeverAsked = FlagStore(true)
+    val lastCleanEntry = e9.e_2(6)
     val secondFlag = FlagStore(true)
-    val thirdFlag = FlagStore(true)
+    val consentNeverAsked = FlagStore(true)
     val firstSetting = z9.b_2(5)
     val secondSetting = z9.b_2(5)
     val thirdSetting = z9.b_2(5)
     val fourthFlag = FlagStore(false)
-    val firstPreference = PreferenceDelegate()
-    val secondPreference = PreferenceDelegate()
+    val deviceId = PreferenceDelegate()
+    val countryCode = PreferenceDelegate()
     val thirdPreference = PreferenceDelegate()
     val fifthFlag = FlagStore(false)
-    val sixthFlag = FlagStore(true)
+    @JvmField
+    val notificationNeverAsked = FlagStore(true)
     val doublePreference = va.d_2()
-    val seventhFlag = FlagStore(true)
-    val secondEntry = e9.e_2(6)
-    val thirdEntry = e9.e_2(6)
-    val fourthEntry = e9.e_2(6)
-    val fifthEntry = e9.e_2(6)
+    val firstRun = FlagStore(true)
+    @JvmField
+    val junkCleanerUseEntry = e9.e_2(6)
+    val antivirusUseEntry = e9.e_2(6)
+    val speakerUseEntry = e9.e_2(6)
+    val networkTrafficUseEntry = e9.e_2(6)
 
     fun setDoubleSetting(value: Double) {
         store.i(key(properties[0x0D]), value)
@@ -60,16 +62,6 @@ object Prefs {
     // The names are hidden strings; the index keeps each entry's key its own.
     fun key(property: hh.i_2<*>) = (property as kotlin.jvm.internal.c_2).name + properties.indexOfFirst { it === property }
 
-    val consentFlag get() = firstFlag
-    val trackingFlag get() = thirdFlag
-    val bucketB get() = sixthFlag
-    @JvmField
-    val cacheFlag = sixthFlag
-    val queueOne get() = seventhFlag
-    @JvmField
-    val queueTwo = secondEntry
-    val keysOne get() = firstPreference
-    val keysTwo get() = secondPreference
     val adsRemoved get() = fourthFlag.getFlag(properties[7])
     val debugFlag get() = fifthFlag.getFlag(properties[11])
     var blockedMainAppPackage: String
@@ -81,9 +73,9 @@ object Prefs {
     var lastCleanTime: Long
         get() = e9.PreferenceStore.getLong(properties[1])
         set(value) = e9.PreferenceStore.putLong(properties[1], value)
-    val junk get() = e9.PreferenceStore.getLong(properties[15])
-    val antivirusUse get() = e9.PreferenceStore.getLong(properties[16])
-    val speakerUse get() = e9.PreferenceStore.getLong(properties[17])
-    val networktrafficUse get() = e9.PreferenceStore.getLong(properties[18])
+    val junkCleanerLastUsed get() = e9.PreferenceStore.getLong(properties[15])
+    val antivirusLastUsed get() = e9.PreferenceStore.getLong(properties[16])
+    val speakerLastUsed get() = e9.PreferenceStore.getLong(properties[17])
+    val networkTrafficLastUsed get() = e9.PreferenceStore.getLong(properties[18])
 
 }

@@ -4,7 +4,7 @@ import app.cleaner.filelist.IconListItem
 
 class ItemComparator(val kind: Int) : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int = when (kind) {
-        4, 5, 6 -> (b as IconListItem).length.compareTo((a as IconListItem).length)
+        4, 5, 6 -> (b as IconListItem).size.compareTo((a as IconListItem).size)
         8 -> (b as app.event.map.BigFileItem).size.compareTo((a as app.event.map.BigFileItem).size)
         10 -> (b as traffic.AppTrafficItem).mobileBytes.compareTo((a as traffic.AppTrafficItem).mobileBytes)
         11 -> (b as traffic.AppTrafficItem).wifiBytes.compareTo((a as traffic.AppTrafficItem).wifiBytes)

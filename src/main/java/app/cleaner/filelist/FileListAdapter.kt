@@ -253,9 +253,9 @@ class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         * */
 
                         viewSize.setText((if (groupType == 0) {
-                            childList.filterIsInstance<IconListItem>().sumOf { it.length }
+                            childList.filterIsInstance<IconListItem>().sumOf { it.size }
                         } else {
-                            childList.filterIsInstance<FileItemGroup>().sumOf { it.size }
+                            childList.filterIsInstance<JunkFile>().sumOf { it.size }
                         }).run {
                             FileSizeFormatter.format(this)
                         })
@@ -314,8 +314,8 @@ class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             when (junkItem) {
                                 is IconListItem -> {
                                     visibility = View.VISIBLE
-                                    (g as AppCompatTextView).text = junkItem.title
-                                    (h as AppCompatTextView).text = junkItem.length.run {
+                                    (g as AppCompatTextView).text = junkItem.appName
+                                    (h as AppCompatTextView).text = junkItem.size.run {
                                         FileSizeFormatter.format(this)
                                     }
 
@@ -323,7 +323,7 @@ class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                     (d as MaterialCheckBox).isEnabled = !PackageUtils.isApi31Plus()
                                     setImageDrawable(junkItem.icon)
                                 }
-                                is FileItemGroup -> {
+                                is JunkFile -> {
                                     visibility = View.INVISIBLE
                                     (g as AppCompatTextView).text = junkItem.name
                                     (h as AppCompatTextView).text = junkItem.size.run {

@@ -6,10 +6,10 @@ import com.facebook.appevents.i_2
 
 class IconListItem(
     val icon: Drawable?,
-    val title: String,
-    val length: Long,
-    val subtitle: String = "",
-    val suffix: String
+    val appName: String,
+    val size: Long,
+    val cachePath: String = "",
+    val packageName: String
 ) : ListItem() {
 
     constructor(appIcon: Drawable?, appName: String, appSize: Long, appDir: String?, packageName: String, appFlags: Int) :
@@ -22,20 +22,20 @@ class IconListItem(
         if (other !is IconListItem) return false
         if (type != other.type) return false
         if (icon != other.icon) return false
-        if (title != other.title) return false
-        if (length != other.length) return false
-        if (subtitle != other.subtitle) return false
-        if (suffix != other.suffix) return false
+        if (appName != other.appName) return false
+        if (size != other.size) return false
+        if (cachePath != other.cachePath) return false
+        if (packageName != other.packageName) return false
         return true
     }
 
     override fun hashCode(): Int {
         var result = type
         result = 31 * result + (icon?.hashCode() ?: 0)
-        result = 31 * result + title.hashCode()
-        result = 31 * result + length.hashCode()
-        result = 31 * result + subtitle.hashCode()
-        result = 31 * result + suffix.hashCode()
+        result = 31 * result + appName.hashCode()
+        result = 31 * result + size.hashCode()
+        result = 31 * result + cachePath.hashCode()
+        result = 31 * result + packageName.hashCode()
         return result
     }
 
@@ -44,11 +44,11 @@ class IconListItem(
             StringBuilder()
                 .append(i_2.f("", "")).append(type)
                 .append(i_2.f("", "")).append(icon)
-                .append(i_2.f("", "")).append(title)
-                .append(i_2.f("", "")).append(length)
-                .append(i_2.f("", "")).append(subtitle)
+                .append(i_2.f("", "")).append(appName)
+                .append(i_2.f("", "")).append(size)
+                .append(i_2.f("", "")).append(cachePath)
                 .append(i_2.f("", "")),
-            suffix, ')'
+            packageName, ')'
         )
     }
 }

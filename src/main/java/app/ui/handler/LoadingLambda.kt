@@ -13,7 +13,7 @@ import app.feature.AntivirusFeature
 import app.feature.AppManagerFeature
 import app.feature.BatteryInfoFeature
 import app.feature.BigFileCleanerFeature
-import app.feature.EmptyDestination
+import app.feature.UsageAccessDestination
 import app.feature.Feature
 import app.feature.JunkCleanerFeature
 import app.feature.NetworkTrafficFeature
@@ -60,7 +60,7 @@ class LoadingLambda(val activity: LoadingActivity, val kind: Int) :
                         activity.startActivity(intent)
                     } else {
                         val intent = Intent(activity.context(), PermissionActivity::class.java)
-                        intent.putExtra(app.feature.Destination::class.java.name, EmptyDestination)
+                        intent.putExtra(app.feature.Destination::class.java.name, UsageAccessDestination)
                         intent.putExtra(Feature::class.java.name, NetworkTrafficFeature)
                         activity.startActivity(intent)
                     }

@@ -33,7 +33,7 @@ class MainResultCallback(val activity: MainActivity, val kind: Int) :
             2 -> {
                 val whichCallback = MainActivity.DEFAULT_FLAG
                 val property = Prefs.properties[0]
-                Prefs.consentFlag
+                Prefs.storageNeverAsked
                 FlagStore.putFlag(property, false)
                 if (ResourceHelper.hasStoragePermission(activity)) {
                     activity.navigateToScan(activity.pendingFeature)

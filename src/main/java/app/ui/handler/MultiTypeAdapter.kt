@@ -79,7 +79,7 @@ class MultiTypeAdapter private constructor(
                         || feature == SpeakerCleanerFeature
                 val binding = homeIconHolder.binding
                 if (needsDot) {
-                    val ageMillis = System.currentTimeMillis() - feature.cleanableSize
+                    val ageMillis = System.currentTimeMillis() - feature.lastUsedTime
                     // the dot is shown once at least an hour has passed since the stored time
                     val showDot = if (ageMillis < 3_600_000L) false else true
                     binding.viewDot.visibility = if (showDot) View.VISIBLE else View.GONE

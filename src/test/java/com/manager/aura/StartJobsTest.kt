@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.feature.BatteryInfoFeature
 import app.feature.Destination
-import app.feature.EmptyDestination
+import app.feature.UsageAccessDestination
 import app.feature.Feature
 import app.feature.NetworkTrafficFeature
 import app.feature.SystemCategory
@@ -82,7 +82,7 @@ class StartJobsTest {
 
         val agreement = Robolectric.buildActivity(StartActivity::class.java, start).setup().get()
         agreement.findViewById<View>(R.id.button_next)!!.performClick()
-        assertFalse(Prefs.queueOne.getFlag(Prefs.properties[14]))
+        assertFalse(Prefs.firstRun.getFlag(Prefs.properties[14]))
         assertEquals(LoadingActivity::class.java.name, nextStarted(agreement).target())
     }
 
@@ -91,7 +91,7 @@ class StartJobsTest {
         FlagStore.putFlag(Prefs.properties[3], true)
         val loading = Robolectric.buildActivity(LoadingActivity::class.java).setup().get()
         assertEquals(MainActivity::class.java.name, nextStarted(loading).target())
-        assertFalse(Prefs.trackingFlag.getFlag(Prefs.properties[3]))
+        assertFalse(Prefs.consentNeverAsked.getFlag(Prefs.properties[3]))
     }
 
     @Test
@@ -105,7 +105,7 @@ class StartJobsTest {
         assertNull(notifications.getNotification(posted.id))
         val next = nextStarted(loading)
         assertEquals(PermissionActivity::class.java.name, next.target())
-        assertEquals(EmptyDestination, next.getParcelableExtra<Destination>(Destination::class.java.name))
+        assertEquals(UsageAccessDestination, next.getParcelableExtra<Destination>(Destination::class.java.name))
         assertEquals(NetworkTrafficFeature, next.getParcelableExtra<Feature>(Feature::class.java.name))
     }
 
@@ -156,7 +156,7 @@ class StartJobsTest {
     @Test
     fun permissionGuideGoesOnToTheScanOnceGranted() {
         val intent = Intent(app, PermissionActivity::class.java)
-            .putExtra(Destination::class.java.name, EmptyDestination)
+            .putExtra(Destination::class.java.name, UsageAccessDestination)
             .putExtra(Feature::class.java.name, NetworkTrafficFeature)
         val controller = Robolectric.buildActivity(PermissionActivity::class.java, intent).setup()
         val guide = controller.get()

@@ -16,11 +16,11 @@ import core.CoreUtils
 import app.feature.AntivirusFeature
 import app.feature.BigFileCleanerFeature
 import app.feature.Destination
-import app.feature.EmptyDestination
+import app.feature.UsageAccessDestination
 import app.feature.Feature
 import app.feature.JunkCleanerFeature
 import app.feature.NetworkTrafficFeature
-import feature.SettingsDestination
+import app.feature.StorageAccessDestination
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.binding.PermissionBinding
@@ -44,8 +44,8 @@ class PermissionActivity : BaseActivity() {
     override fun initData() {}
 
     fun hasPermissionGranted(): Boolean = when (permissionState.value) {
-        EmptyDestination -> CoreUtils.isGranted(this)
-        SettingsDestination -> CoreUtils.isSettingsGranted(this)
+        UsageAccessDestination -> CoreUtils.isGranted(this)
+        StorageAccessDestination -> CoreUtils.isSettingsGranted(this)
         else -> throw j0_2()
     }
 

@@ -76,7 +76,7 @@ class LoadingActivity : BaseActivity() {
         val decorView = window.decorView
         val insetListener = LoadingConsentListener(this)
         ViewCompat.setOnApplyWindowInsetsListener(decorView, insetListener)
-        if (!Prefs.trackingFlag.getFlag(Prefs.properties[3])) {
+        if (!Prefs.consentNeverAsked.getFlag(Prefs.properties[3])) {
             AdManager.primary.preload()
             AdManager.secondary.preload()
             AnalyticsLogger.logEvent(AdSlot.secondary.eventName)
@@ -105,12 +105,12 @@ class LoadingActivity : BaseActivity() {
         }
         val coroutineScope = lifecycleScope
         coroutineScope.launch(Dispatchers.Main, block = LoadingPrepareTask(this, null))
-        if (Prefs.queueOne.getFlag(Prefs.properties[14])) {
+        if (Prefs.firstRun.getFlag(Prefs.properties[14])) {
             startActivity(Intent(currentActivity(), StartActivity::class.java))
             finish()
             return
         }
-        if (Prefs.trackingFlag.getFlag(Prefs.properties[3])) {
+        if (Prefs.consentNeverAsked.getFlag(Prefs.properties[3])) {
             FlagStore.putFlag(Prefs.properties[3], false)
             runCatching {
                 consentRequested.value = true

@@ -6,8 +6,8 @@ import app.feature.AppManagerFeature
 import app.feature.BatteryInfoFeature
 import app.feature.BigFileCleanerFeature
 import app.feature.Destination
-import app.feature.EmptyDestination
-import app.feature.EmptyFeature
+import app.feature.UsageAccessDestination
+import app.feature.StorageAccessDestination
 import app.feature.Feature
 import app.feature.JunkCleanerFeature
 import app.feature.NetworkTrafficFeature
@@ -88,7 +88,7 @@ class MainActivity : BaseActivity() {
                 activity.startActivity(intent)
             } else {
                 val intent = Intent(activity.currentActivity(), PermissionActivity::class.java)
-                val nextDestination = EmptyDestination
+                val nextDestination = UsageAccessDestination
                 val targetScreen = NetworkTrafficFeature
                 intent.putExtra(Destination::class.java.name, nextDestination)
                 intent.putExtra(Feature::class.java.name, targetScreen)
@@ -115,14 +115,14 @@ class MainActivity : BaseActivity() {
         }
         if (PackageUtils.isScopedStorageApi()) {
             startActivity(Intent(currentActivity(), PermissionActivity::class.java).apply {
-                putExtra(Destination::class.java.name, EmptyFeature)
+                putExtra(Destination::class.java.name, StorageAccessDestination)
                 putExtra(Feature::class.java.name, pendingFeature)
             })
             AnalyticsLogger.logScreenEvent(com.facebook.appevents.i_2.f("", ""))
             return
         }
 
-        val isFirstTime = Prefs.consentFlag.getFlag(Prefs.properties[0])
+        val isFirstTime = Prefs.storageNeverAsked.getFlag(Prefs.properties[0])
         if (isFirstTime) {
             FlagStore.putFlag(Prefs.properties[0], false)
             storagePermissionLauncher.a(storagePermissions as Array<String>)
@@ -202,7 +202,7 @@ class MainActivity : BaseActivity() {
                 if (!ResourceHelper.hasNotificationPermission(this) && !AppState.notificationPrompted) {
                     AppState.notificationPrompted = true
                     if (Build.VERSION.SDK_INT >= 33) {
-                        if (Prefs.bucketB.getFlag(Prefs.properties[12])) {
+                        if (Prefs.notificationNeverAsked.getFlag(Prefs.properties[12])) {
                             FlagStore.putFlag(Prefs.properties[12], false)
                             notificationPermissionLauncher.a(com.facebook.appevents.i_2.f("", ""))
                             AnalyticsLogger.logScreenEvent(com.facebook.appevents.i_2.f("", ""))
@@ -237,7 +237,7 @@ class MainActivity : BaseActivity() {
         )
         // First feature not used within the last hour gets suggested before exiting
         val firstOutdatedFeature = features.firstOrNull { feature ->
-            System.currentTimeMillis() - feature.getLastScanTime() >= 3600000L
+            System.currentTimeMillis() - feature.lastUsedTime >= 3600000L
         }
         if (firstOutdatedFeature != null) {
             val message = when (firstOutdatedFeature) {

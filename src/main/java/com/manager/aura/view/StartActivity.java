@@ -116,7 +116,7 @@ public final class StartActivity extends BaseActivity {
         secondAnimator.start();
         if (!ResourceHelper.isPrivacyAccepted(this) && Build.VERSION.SDK_INT >= 33) {
             KProperty kProperty = Prefs.properties[12];
-            FlagStore flagStore = Prefs.cacheFlag;
+            FlagStore flagStore = Prefs.notificationNeverAsked;
             boolean bool = flagStore.getFlag(kProperty);
             ActivityResultLauncher launcher = notificationLauncher;
             if (bool) {

@@ -70,7 +70,7 @@ class CommonScanJobsTest {
     fun networkTrafficScanStampsItsUseAndShowsNoDataWithoutStats() {
         val before = System.currentTimeMillis()
         val screen = Robolectric.buildActivity(NetworkTrafficActivity::class.java, scanThen(NetworkTrafficFeature, NetworkTrafficActivity::class.java)).setup().get()
-        assertTrue(Prefs.networktrafficUse >= before)
+        assertTrue(Prefs.networkTrafficLastUsed >= before)
         idleUntil { screen.binding.spinner.visibility == View.GONE }
         assertEquals(View.VISIBLE, screen.binding.group.visibility)
         assertEquals(app.getString(R.string.text_both_types), screen.binding.titleText.text.toString())

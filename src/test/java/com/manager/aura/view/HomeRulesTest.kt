@@ -66,12 +66,12 @@ class HomeRulesTest {
         PrefsAccess.setString(Prefs.properties[8], "uuid")
         PrefsAccess.setString(Prefs.properties[9], "de")
         Prefs.pendingAdRevenue = 0.005
-        features.forEach { (index, feature) -> assertEquals(index * 1000L, feature.getLastScanTime()) }
+        features.forEach { (index, feature) -> assertEquals(index * 1000L, feature.lastUsedTime) }
         assertEquals(1000L, PreferenceStore.getLong(Prefs.properties[1]))
-        assertFalse(Prefs.queueOne.getFlag(Prefs.properties[14]))
-        assertTrue(Prefs.trackingFlag.getFlag(Prefs.properties[3]))
-        assertFalse(Prefs.bucketB.getFlag(Prefs.properties[12]))
-        assertEquals("uuid" to "de", Prefs.keysOne.read(Prefs.properties[8]) to Prefs.keysTwo.read(Prefs.properties[9]))
+        assertFalse(Prefs.firstRun.getFlag(Prefs.properties[14]))
+        assertTrue(Prefs.consentNeverAsked.getFlag(Prefs.properties[3]))
+        assertFalse(Prefs.notificationNeverAsked.getFlag(Prefs.properties[12]))
+        assertEquals("uuid" to "de", Prefs.deviceId.read(Prefs.properties[8]) to Prefs.countryCode.read(Prefs.properties[9]))
         assertEquals(0.005, Prefs.pendingAdRevenue, 0.0)
     }
 }

@@ -89,7 +89,7 @@ public final class ScanJunkActivity extends BaseActivity {
         AntivirusScanBinding.launch(t0_2.f(this), CoroutineDispatchers.main, new JunkScanCoroutine(this, null), 2);
         long currentTimeMillis = System.currentTimeMillis();
         KProperty kProperty = Prefs.properties[15];
-        Prefs.queueTwo.getClass();
+        Prefs.junkCleanerUseEntry.getClass();
         PreferenceStore.putLong(kProperty, currentTimeMillis);
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.t0_2
 import app.ads.AdManager
 import app.base.BaseActivity
 import app.binding.ScanResultBinding
-import app.cleaner.filelist.FileItemGroup
+import app.cleaner.filelist.JunkFile
 import app.cleaner.filelist.FileListAdapter
 import app.cleaner.filelist.IconListItem
 import app.cleaner.filelist.JunkCache
@@ -54,8 +54,8 @@ class ScanResultActivity : BaseActivity() {
             "${FileSizeFormatter.format(allGroups.sumOf {
                 it.children.sumOf {
                     when (val item = it) {
-                        is FileItemGroup -> item.size
-                        is IconListItem -> item.length
+                        is JunkFile -> item.size
+                        is IconListItem -> item.size
                         else -> 0L
                     }
                 }
@@ -64,8 +64,8 @@ class ScanResultActivity : BaseActivity() {
         binding.label1.text =
             FileSizeFormatter.format(selectedItems.sumOf {
                 when (it) {
-                    is FileItemGroup -> it.size
-                    is IconListItem -> it.length
+                    is JunkFile -> it.size
+                    is IconListItem -> it.size
                     else -> 0L
                 }
             })

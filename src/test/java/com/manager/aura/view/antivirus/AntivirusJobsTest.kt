@@ -64,7 +64,7 @@ class AntivirusJobsTest {
     fun cleanScanStampsItsUseAndShowsNoRisk() {
         val start = System.currentTimeMillis()
         assertEquals(AntivirusNoRiskActivity::class.java.name, scan().component!!.className)
-        assertTrue(AntivirusFeature.getLastScanTime() >= start)
+        assertTrue(AntivirusFeature.lastUsedTime >= start)
     }
 
     @Test

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.DefaultTaskExecutor
 import android.widget.TextView
-import app.cleaner.filelist.FileItemGroup
+import app.cleaner.filelist.JunkFile
 import app.cleaner.filelist.GroupItem
 import app.cleaner.filelist.JunkCache
 import com.aura.clean.deleted.usageapp.R
@@ -83,7 +83,7 @@ class JunkCleanJobTest {
         val result = next(scan, ScanResultActivity::class.java)
         assertEquals(listOf(0, 1, 2, 4), result.adapterHolder.items.map { (it as GroupItem).type })
         result.row(1).performClick()
-        val kept = result.adapterHolder.items.indexOfFirst { it is FileItemGroup && it.name == "b.log" }
+        val kept = result.adapterHolder.items.indexOfFirst { it is JunkFile && it.name == "b.log" }
         result.checkbox(kept).performClick()
         assertEquals(MaterialCheckBox.STATE_INDETERMINATE, result.checkbox(1).checkedState)
         assertEquals(size(2200), result.binding.label1.text.toString())
@@ -129,8 +129,8 @@ class JunkCleanJobTest {
     fun groupCheckboxTakesItsWholeGroupOutOfTheCleanableSize() {
         JunkCache.items.run {
             clear()
-            add(GroupItem(1, arrayListOf(FileItemGroup(1000, 0, "a.log", "/a.log", 1), FileItemGroup(2000, 0, "b.log", "/b.log", 1))))
-            add(GroupItem(3, arrayListOf(FileItemGroup(4000, 0, "c.apk", "/c.apk", 3))))
+            add(GroupItem(1, arrayListOf(JunkFile(1000, 0, "a.log", "/a.log", 1), JunkFile(2000, 0, "b.log", "/b.log", 1))))
+            add(GroupItem(3, arrayListOf(JunkFile(4000, 0, "c.apk", "/c.apk", 3))))
         }
         val result = Robolectric.buildActivity(ScanResultActivity::class.java).setup().get()
         result.checkbox(2).performClick()

@@ -34,7 +34,7 @@ class SpeakerCleanerActivityTest {
             Thread.sleep(50)
         }
         assertTrue(shown.progressbar.progress >= 3)
-        assertTrue(Prefs.speakerUse >= before)
+        assertTrue(Prefs.speakerLastUsed >= before)
 
         shown.actionButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -2,7 +2,7 @@ package app.cleaner.filelist
 
 import com.facebook.appevents.i_2
 
-data class FileItemGroup(
+data class JunkFile(
     val size: Long,
     val modifiedTime: Long,
     val name: String,

@@ -3,17 +3,17 @@ package app.feature
 import android.os.Parcel
 import android.os.Parcelable
 
-object EmptyDestination : Destination() {
+object StorageAccessDestination : Destination() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is EmptyDestination) return false
+        if (other !is StorageAccessDestination) return false
 
         return true
     }
 
     override fun hashCode(): Int {
-        return -272760957
+        return -1610867588
     }
 
     override fun toString() = com.facebook.appevents.i_2.f("", "")
@@ -27,12 +27,12 @@ object EmptyDestination : Destination() {
     }
 
     @JvmField
-    val CREATOR = object: Parcelable.Creator<EmptyDestination> {
-        override fun createFromParcel(parcel: Parcel): EmptyDestination {
-            return EmptyDestination
+    val CREATOR = object: Parcelable.Creator<StorageAccessDestination> {
+        override fun createFromParcel(parcel: Parcel): StorageAccessDestination {
+            return StorageAccessDestination
         }
 
-        override fun newArray(size: Int): Array<EmptyDestination?> {
+        override fun newArray(size: Int): Array<StorageAccessDestination?> {
             return arrayOfNulls(size)
         }
     }

@@ -3,17 +3,17 @@ package app.feature
 import android.os.Parcel
 import android.os.Parcelable
 
-object EmptyFeature : Destination() {
+object UsageAccessDestination : Destination() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is EmptyFeature) return false
+        if (other !is UsageAccessDestination) return false
 
         return true
     }
 
     override fun hashCode(): Int {
-        return -1610867588
+        return -272760957
     }
 
     override fun toString() = com.facebook.appevents.i_2.f("", "")
@@ -27,12 +27,12 @@ object EmptyFeature : Destination() {
     }
 
     @JvmField
-    val CREATOR = object: Parcelable.Creator<EmptyFeature> {
-        override fun createFromParcel(parcel: Parcel): EmptyFeature {
-            return EmptyFeature
+    val CREATOR = object: Parcelable.Creator<UsageAccessDestination> {
+        override fun createFromParcel(parcel: Parcel): UsageAccessDestination {
+            return UsageAccessDestination
         }
 
-        override fun newArray(size: Int): Array<EmptyFeature?> {
+        override fun newArray(size: Int): Array<UsageAccessDestination?> {
             return arrayOfNulls(size)
         }
     }

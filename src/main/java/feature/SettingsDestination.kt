@@ -1,3 +1,0 @@
-package feature
-
-typealias SettingsDestination = app.feature.EmptyFeature
