@@ -1,7 +1,7 @@
 package networktraffic
 
 import android.view.View
-import app.antivirus.task.ItemProvider
+import app.antivirus.task.ItemAction
 import com.aura.clean.deleted.usageapp.R
 import com.manager.aura.view.network.NetworkTrafficActivity
 import dialog.ChoiceDialog
@@ -35,7 +35,7 @@ class NetworkTypeClickListener(private val activity: NetworkTrafficActivity, pri
                     ResourceHelper.getString(activity, R.string.text_wifi),
                     ResourceHelper.getString(activity, R.string.text_both_types)
                 )
-                ChoiceDialog.show(activity, list, activity.getViewModel().dataType, ItemProvider(activity, 3))
+                ChoiceDialog.show(activity, list, activity.getViewModel().dataType, ItemAction(activity, 3))
             }
         }
     }

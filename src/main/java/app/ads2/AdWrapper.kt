@@ -13,7 +13,7 @@ import app.base.BaseActivity
 import app.callback.ZeroArgFunction
 import app.session.AppState
 import app.settings.Prefs
-import app.utils.AssertUtils
+import app.utils.AdEventCounter
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAdRevenue
 import com.facebook.appevents.i_2
@@ -96,12 +96,12 @@ abstract class AdWrapper(
 
     fun onAdShown() {
         log(message = i_2.f("", ""))
-        AssertUtils.record(1, session.adType == FilterType.PRIMARY)
+        AdEventCounter.record(1, session.adType == FilterType.PRIMARY)
     }
 
     fun onAdClicked() {
         log(message = i_2.f("", ""))
-        AssertUtils.record(2, session.adType == FilterType.PRIMARY)
+        AdEventCounter.record(2, session.adType == FilterType.PRIMARY)
         val type = session.adType
         if (type == FilterType.PRIMARY) {
             app.analytics2.AnalyticsLogger.logEvent(i_2.f("", ""))

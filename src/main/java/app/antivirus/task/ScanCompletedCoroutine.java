@@ -49,10 +49,10 @@ public final class ScanCompletedCoroutine extends ContinuationImpl implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        int i = this.label;
+        int state = this.label;
         AntivirusScanActivity antivirusScanActivity = this.activity;
-        if (i != 0) {
-            if (i == 1) {
+        if (state != 0) {
+            if (state == 1) {
                 ResultKt.throwOnFailure(obj);
             } else {
                 throw new IllegalStateException(com.facebook.appevents.i_2.f("", ""));

@@ -47,9 +47,9 @@ public final class ScanTimeoutCoroutine extends ContinuationImpl implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        int i = this.label;
-        if (i != 0) {
-            if (i == 1) {
+        int state = this.label;
+        if (state != 0) {
+            if (state == 1) {
                 ResultKt.throwOnFailure(obj);
             } else {
                 throw new IllegalStateException(com.facebook.appevents.i_2.f("", ""));

@@ -5,9 +5,9 @@ import androidx.lifecycle.b1_2
 import app.cleaner.filelist.FileListAdapter
 import com.google.android.material.checkbox.MaterialCheckBox
 
-class ActionClickListener(private val index: Int, private val first: Any?, private val second: Any?) : View.OnClickListener {
+class ActionClickListener(private val kind: Int, private val first: Any?, private val second: Any?) : View.OnClickListener {
     override fun onClick(view: View?) {
-        when (index) {
+        when (kind) {
             3 -> (second as FileListAdapter).callback()
             2 -> ((first as app.ui.handler.MultiTypeAdapter).context as (Any?) -> Any?)(second)
             5 -> ((first as app.ui.handler.MultiTypeAdapter).host as (Any?) -> Any?)(second)

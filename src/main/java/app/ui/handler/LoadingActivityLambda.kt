@@ -14,10 +14,10 @@ import app.binding.LoadingBinding
 
 class LoadingActivityLambda(
     @JvmField val activity: LoadingActivity,
-    @JvmField val key: Int,
+    @JvmField val kind: Int,
 ) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
-        when (key) {
+        when (kind) {
             0 -> {
                 val view = activity.layoutInflater.inflate(R.layout.activity_loading, null, false)
                 var missingId = R.id.img_logo

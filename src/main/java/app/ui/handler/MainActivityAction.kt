@@ -27,9 +27,9 @@ class MainActivityAction : () -> Any? {
     val activity: MainActivity
     val kind: Int
 
-    constructor(mainActivity: MainActivity, i: Int) {
-        this.kind = i
-        this.activity = mainActivity
+    constructor(activity: MainActivity, kind: Int) {
+        this.kind = kind
+        this.activity = activity
     }
 
     override fun invoke(): Any? {
@@ -39,29 +39,29 @@ class MainActivityAction : () -> Any? {
                 return Unit
             }
             1 -> {
-                val inflate = activity.getLayoutInflater().inflate(R.layout.activity_main, null, false)
+                val view = activity.getLayoutInflater().inflate(R.layout.activity_main, null, false)
                 var missingId = R.id.appbar
-                val findViewById = inflate.findViewById<ConstraintLayout>(R.id.appbar)
-                if (findViewById != null) {
+                val appbar = view.findViewById<ConstraintLayout>(R.id.appbar)
+                if (appbar != null) {
                     missingId = R.id.appbar_menu
-                    val findViewById2 = inflate.findViewById<AppCompatImageView>(R.id.appbar_menu)
-                    if (findViewById2 != null) {
+                    val appbarMenu = view.findViewById<AppCompatImageView>(R.id.appbar_menu)
+                    if (appbarMenu != null) {
                         missingId = R.id.background_dot
-                        val findViewById3 = inflate.findViewById<AppCompatImageView>(R.id.background_dot)
-                        if (findViewById3 != null) {
+                        val backgroundDot = view.findViewById<AppCompatImageView>(R.id.background_dot)
+                        if (backgroundDot != null) {
                             missingId = R.id.button_clean
-                            val findViewById4 = inflate.findViewById<AppCompatTextView>(R.id.button_clean)
-                            if (findViewById4 != null) {
+                            val buttonClean = view.findViewById<AppCompatTextView>(R.id.button_clean)
+                            if (buttonClean != null) {
                                 missingId = R.id.cleanup_rotate
-                                val findViewById5 = inflate.findViewById<AppCompatImageView>(R.id.cleanup_rotate)
-                                if (findViewById5 != null) {
+                                val cleanupRotate = view.findViewById<AppCompatImageView>(R.id.cleanup_rotate)
+                                if (cleanupRotate != null) {
                                     missingId = R.id.img_cleanup
-                                    val findViewById6 = inflate.findViewById<AppCompatImageView>(R.id.img_cleanup)
-                                    if (findViewById6 != null) {
+                                    val imgCleanup = view.findViewById<AppCompatImageView>(R.id.img_cleanup)
+                                    if (imgCleanup != null) {
                                         missingId = R.id.list
-                                        val findViewById7 = inflate.findViewById<RecyclerView>(R.id.list)
-                                        if (findViewById7 != null) {
-                                            return MainBinding(inflate as ConstraintLayout, findViewById, findViewById2, findViewById3, findViewById4, findViewById5, findViewById7)
+                                        val list = view.findViewById<RecyclerView>(R.id.list)
+                                        if (list != null) {
+                                            return MainBinding(view as ConstraintLayout, appbar, appbarMenu, backgroundDot, buttonClean, cleanupRotate, list)
                                         }
                                     }
                                 }
@@ -69,7 +69,7 @@ class MainActivityAction : () -> Any? {
                         }
                     }
                 }
-                throw NullPointerException(i_2.f("", "") + inflate.getResources().getResourceName(missingId))
+                throw NullPointerException(i_2.f("", "") + view.getResources().getResourceName(missingId))
             }
             2 -> {
                 val intent = activity.getIntent()
@@ -86,16 +86,16 @@ class MainActivityAction : () -> Any? {
             else -> {
                 AppState.initialized = true
                 val launcher = activity.settingsResultLauncher
-                val intent2: Intent
-                if (Build.VERSION.SDK_INT >= 26) {
-                    intent2 = Intent(i_2.f("", ""))
-                    intent2.putExtra(i_2.f("", ""), AppState.getApp().getPackageName())
+                val settingsIntent: Intent
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    settingsIntent = Intent(i_2.f("", ""))
+                    settingsIntent.putExtra(i_2.f("", ""), AppState.getApp().getPackageName())
                 } else {
-                    intent2 = Intent(i_2.f("", ""))
-                    intent2.putExtra(i_2.f("", ""), AppState.getApp().getPackageName())
-                    intent2.putExtra(i_2.f("", ""), AppState.getApp().getApplicationInfo().uid)
+                    settingsIntent = Intent(i_2.f("", ""))
+                    settingsIntent.putExtra(i_2.f("", ""), AppState.getApp().getPackageName())
+                    settingsIntent.putExtra(i_2.f("", ""), AppState.getApp().getApplicationInfo().uid)
                 }
-                launcher.launch(intent2)
+                launcher.launch(settingsIntent)
                 AnalyticsLogger.logEvent(i_2.f("", ""))
                 return Unit
             }

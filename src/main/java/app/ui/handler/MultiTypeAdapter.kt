@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.t_2
 import androidx.recyclerview.widget.RecyclerView
-import app.antivirus.task.ItemProvider
+import app.antivirus.task.ItemAction
 import app.base.BaseActivity
 import app.binding.ItemManageBinding
 import mf.AppManagerCallback
@@ -33,7 +33,7 @@ import com.manager.aura.view.MainActivity
 /**
  * [RecyclerView.Adapter] used for three different lists, selected by [mode]:
  *   0. main home list (icons) — created from [MainActivity],
- *   1. virus result list — created from [BaseActivity] with an [ItemProvider],
+ *   1. virus result list — created from [BaseActivity] with an [ItemAction],
  *   2. app-manage list — created from [BaseActivity] with a [AppManagerCallback].
  */
 class MultiTypeAdapter private constructor(
@@ -47,8 +47,8 @@ class MultiTypeAdapter private constructor(
         0, mainActivity, fragmentHost, arrayList
     )
 
-    constructor(baseActivity: BaseActivity, itemProvider: ItemProvider) : this(
-        1, itemProvider, baseActivity, ArrayList()
+    constructor(baseActivity: BaseActivity, itemAction: ItemAction) : this(
+        1, itemAction, baseActivity, ArrayList()
     )
 
     constructor(baseActivity: BaseActivity, cleanHost: AppManagerCallback) : this(
@@ -69,11 +69,11 @@ class MultiTypeAdapter private constructor(
         }
     }
 
-    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, i: Int) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         when (mode) {
             0 -> {
                 val homeIconHolder = viewHolder as HomeIconHolder
-                val feature = items[i] as Feature
+                val feature = items[position] as Feature
                 val needsDot = feature == AntivirusFeature
                         || feature == NetworkTrafficFeature
                         || feature == SpeakerCleanerFeature
@@ -81,7 +81,7 @@ class MultiTypeAdapter private constructor(
                 if (needsDot) {
                     val ageMillis = System.currentTimeMillis() - feature.lastUsedTime
                     // the dot is shown once at least an hour has passed since the stored time
-                    val showDot = if (ageMillis < 3_600_000L) false else true
+                    val showDot = ageMillis >= 3_600_000L
                     binding.viewDot.visibility = if (showDot) View.VISIBLE else View.GONE
                 } else {
                     binding.viewDot.visibility = View.GONE
@@ -94,112 +94,112 @@ class MultiTypeAdapter private constructor(
                 val virusViewHolder = viewHolder as VirusViewHolder
                 val scanResult = items[virusViewHolder.layoutPosition] as ScanResult
                 val baseActivity = context as BaseActivity
-                val binding2 = virusViewHolder.binding
+                val binding = virusViewHolder.binding
                 if (scanResult.isPackage) {
                     // the threat refers to an installed package — show its real icon
                     Glide.with(baseActivity).load(scanResult.icon)
                         .centerCrop()
-                        .into(binding2.itemImg)
+                        .into(binding.itemImg)
                 } else {
-                    binding2.itemImg.setImageResource(R.drawable.ic_big_file_document)
+                    binding.itemImg.setImageResource(R.drawable.ic_big_file_document)
                 }
-                binding2.itemDetail.text = scanResult.name
-                binding2.itemText.text = scanResult.virusName
+                binding.itemDetail.text = scanResult.name
+                binding.itemText.text = scanResult.virusName
                 val labelRes = if (scanResult.isPackage) R.string.uninstall else R.string.text_delete
-                val actionView = binding2.viewAction
+                val actionView = binding.viewAction
                 actionView.text = ResourceHelper.getString(baseActivity, labelRes)
                 actionView.setOnClickListener(ItemCheckListener(1, this, scanResult, virusViewHolder))
             }
             else -> {
                 val appManageViewHolder = viewHolder as AppManageViewHolder
                 val appManageItem = items[appManageViewHolder.layoutPosition] as AppManageItem
-                val baseActivity2 = context as BaseActivity
-                Glide.with(baseActivity2).load(appManageItem.icon)
+                val baseActivity = context as BaseActivity
+                Glide.with(baseActivity).load(appManageItem.icon)
                     .centerCrop()
                     .into(appManageViewHolder.binding.itemImg)
                 appManageViewHolder.binding.itemText.text = appManageItem.name
-                val binding3 = appManageViewHolder.binding
-                val sizeView = binding3.itemDetail
+                val binding = appManageViewHolder.binding
+                val sizeView = binding.itemDetail
                 sizeView.visibility = if (appManageItem.size != 0L) View.VISIBLE else View.GONE
                 val appSize = appManageItem.size
                 sizeView.text = if (0L == appSize) ""
-                        else ResourceHelper.getString(baseActivity2, R.string.text_size_used) + i_2.f("", "") + FileSizeFormatter.format(appSize)
-                binding3.viewAction.setOnClickListener(ActionClickListener(5, this, appManageItem))
+                        else ResourceHelper.getString(baseActivity, R.string.text_size_used) + i_2.f("", "") + FileSizeFormatter.format(appSize)
+                binding.viewAction.setOnClickListener(ActionClickListener(5, this, appManageItem))
             }
         }
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (mode) {
             0 -> {
-                val inflate2 = LayoutInflater.from((host as MainActivity).getHostContext())
-                    .inflate(R.layout.item_view_home_icon, viewGroup, false)
-                val findViewById = inflate2.findViewById<AppCompatImageView>(R.id.view_dot)
-                if (findViewById != null) {
-                    val findViewById2 = inflate2.findViewById<AppCompatImageView>(R.id.view_img)
-                    if (findViewById2 != null) {
-                        val findViewById3 = inflate2.findViewById<AppCompatTextView>(R.id.view_label)
-                        if (findViewById3 != null) {
-                            val binding = HomeIconBinding(inflate2 as ConstraintLayout, findViewById, findViewById2, findViewById3)
+                val view = LayoutInflater.from((host as MainActivity).getHostContext())
+                    .inflate(R.layout.item_view_home_icon, parent, false)
+                val viewDot = view.findViewById<AppCompatImageView>(R.id.view_dot)
+                if (viewDot != null) {
+                    val viewImg = view.findViewById<AppCompatImageView>(R.id.view_img)
+                    if (viewImg != null) {
+                        val viewLabel = view.findViewById<AppCompatTextView>(R.id.view_label)
+                        if (viewLabel != null) {
+                            val binding = HomeIconBinding(view as ConstraintLayout, viewDot, viewImg, viewLabel)
                             HomeIconHolder(binding)
                         } else {
-                            throw NullPointerException(i_2.f("", "") + inflate2.getResources().getResourceName(R.id.view_label))
+                            throw NullPointerException(i_2.f("", "") + view.getResources().getResourceName(R.id.view_label))
                         }
                     } else {
-                        throw NullPointerException(i_2.f("", "") + inflate2.getResources().getResourceName(R.id.view_img))
+                        throw NullPointerException(i_2.f("", "") + view.getResources().getResourceName(R.id.view_img))
                     }
                 } else {
-                    throw NullPointerException(i_2.f("", "") + inflate2.getResources().getResourceName(R.id.view_dot))
+                    throw NullPointerException(i_2.f("", "") + view.getResources().getResourceName(R.id.view_dot))
                 }
             }
             1 -> {
-                val inflate3 = LayoutInflater.from(context as BaseActivity).inflate(R.layout.item_view_virus, viewGroup, false)
-                val findViewById4 = inflate3.findViewById<AppCompatTextView>(R.id.item_desc)
-                if (findViewById4 != null) {
-                    val findViewById5 = inflate3.findViewById<AppCompatImageView>(R.id.item_img)
-                    if (findViewById5 != null) {
-                        val findViewById6 = inflate3.findViewById<AppCompatTextView>(R.id.item_label)
-                        if (findViewById6 != null) {
-                            val findViewById7 = inflate3.findViewById<AppCompatTextView>(R.id.view_action)
-                            if (findViewById7 != null) {
-                                val binding2 = ItemManageBinding(inflate3 as ConstraintLayout, findViewById4, findViewById5, findViewById6, findViewById7)
-                                VirusViewHolder(binding2)
+                val view = LayoutInflater.from(context as BaseActivity).inflate(R.layout.item_view_virus, parent, false)
+                val itemDesc = view.findViewById<AppCompatTextView>(R.id.item_desc)
+                if (itemDesc != null) {
+                    val itemImg = view.findViewById<AppCompatImageView>(R.id.item_img)
+                    if (itemImg != null) {
+                        val itemLabel = view.findViewById<AppCompatTextView>(R.id.item_label)
+                        if (itemLabel != null) {
+                            val viewAction = view.findViewById<AppCompatTextView>(R.id.view_action)
+                            if (viewAction != null) {
+                                val binding = ItemManageBinding(view as ConstraintLayout, itemDesc, itemImg, itemLabel, viewAction)
+                                VirusViewHolder(binding)
                             } else {
-                                throw NullPointerException(i_2.f("", "") + inflate3.getResources().getResourceName(R.id.view_action))
+                                throw NullPointerException(i_2.f("", "") + view.getResources().getResourceName(R.id.view_action))
                             }
                         } else {
-                            throw NullPointerException(i_2.f("", "") + inflate3.getResources().getResourceName(R.id.item_label))
+                            throw NullPointerException(i_2.f("", "") + view.getResources().getResourceName(R.id.item_label))
                         }
                     } else {
-                        throw NullPointerException(i_2.f("", "") + inflate3.getResources().getResourceName(R.id.item_img))
+                        throw NullPointerException(i_2.f("", "") + view.getResources().getResourceName(R.id.item_img))
                     }
                 } else {
-                    throw NullPointerException(i_2.f("", "") + inflate3.getResources().getResourceName(R.id.item_desc))
+                    throw NullPointerException(i_2.f("", "") + view.getResources().getResourceName(R.id.item_desc))
                 }
             }
             else -> {
-                val inflate4 = LayoutInflater.from(context as BaseActivity).inflate(R.layout.item_view_app_manage, viewGroup, false)
-                val findViewById8 = inflate4.findViewById<AppCompatImageView>(R.id.item_img)
-                if (findViewById8 != null) {
-                    val findViewById9 = inflate4.findViewById<AppCompatTextView>(R.id.item_label)
-                    if (findViewById9 != null) {
-                        val findViewById10 = inflate4.findViewById<AppCompatTextView>(R.id.item_size)
-                        if (findViewById10 != null) {
-                            val findViewById11 = inflate4.findViewById<AppCompatTextView>(R.id.view_action)
-                            if (findViewById11 != null) {
-                                val binding3 = ItemManageBinding(inflate4 as ConstraintLayout, findViewById8, findViewById9, findViewById10, findViewById11)
-                                AppManageViewHolder(binding3)
+                val view = LayoutInflater.from(context as BaseActivity).inflate(R.layout.item_view_app_manage, parent, false)
+                val itemImg = view.findViewById<AppCompatImageView>(R.id.item_img)
+                if (itemImg != null) {
+                    val itemLabel = view.findViewById<AppCompatTextView>(R.id.item_label)
+                    if (itemLabel != null) {
+                        val itemSize = view.findViewById<AppCompatTextView>(R.id.item_size)
+                        if (itemSize != null) {
+                            val viewAction = view.findViewById<AppCompatTextView>(R.id.view_action)
+                            if (viewAction != null) {
+                                val binding = ItemManageBinding(view as ConstraintLayout, itemImg, itemLabel, itemSize, viewAction)
+                                AppManageViewHolder(binding)
                             } else {
-                                throw NullPointerException(i_2.f("", "") + inflate4.getResources().getResourceName(R.id.view_action))
+                                throw NullPointerException(i_2.f("", "") + view.getResources().getResourceName(R.id.view_action))
                             }
                         } else {
-                            throw NullPointerException(i_2.f("", "") + inflate4.getResources().getResourceName(R.id.item_size))
+                            throw NullPointerException(i_2.f("", "") + view.getResources().getResourceName(R.id.item_size))
                         }
                     } else {
-                        throw NullPointerException(i_2.f("", "") + inflate4.getResources().getResourceName(R.id.item_label))
+                        throw NullPointerException(i_2.f("", "") + view.getResources().getResourceName(R.id.item_label))
                     }
                 } else {
-                    throw NullPointerException(i_2.f("", "") + inflate4.getResources().getResourceName(R.id.item_img))
+                    throw NullPointerException(i_2.f("", "") + view.getResources().getResourceName(R.id.item_img))
                 }
             }
         }

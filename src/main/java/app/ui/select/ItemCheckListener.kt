@@ -2,7 +2,7 @@ package app.ui.select
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.antivirus.task.ItemProvider
+import app.antivirus.task.ItemAction
 import app.cleaner.filelist.FileListAdapter
 import app.cleaner.filelist.GroupItem
 import app.cleaner.filelist.ListItem
@@ -10,14 +10,14 @@ import app.event.map.BigFileItem
 import app.ui.handler.MultiTypeAdapter
 
 class ItemCheckListener(
-    private val index: Int,
+    private val kind: Int,
     private val first: Any?,
     private val second: Any?,
     private val holder: RecyclerView.ViewHolder
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        when (index) {
-            1 -> ((first as MultiTypeAdapter).host as ItemProvider)(second)
+        when (kind) {
+            1 -> ((first as MultiTypeAdapter).host as ItemAction)(second)
             2 -> {
                 val group = first as GroupItem
                 val adapter = second as FileListAdapter

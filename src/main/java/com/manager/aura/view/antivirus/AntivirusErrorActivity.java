@@ -10,7 +10,7 @@ import com.aura.clean.deleted.usageapp.R;
 
 import app.cache.DiskCacheStore;
 
-import app.antivirus.task.AntivirusTaskAction;
+import app.antivirus.task.AntivirusErrorAction;
 
 import p6.ResourceHelper;
 
@@ -25,12 +25,12 @@ import xe.BaseActivity;
 import app.binding.AntivirusErrorBinding;
 
 public final class AntivirusErrorActivity extends BaseActivity {
-    public final Lazy binding = rg.a_2.d(new AntivirusTaskAction(this, 0));
+    public final Lazy binding = rg.a_2.d(new AntivirusErrorAction(this, 0));
 
     @Override
     public final void handleBackPressed() {
         Lazy adManager = AdManager.lazyInstance;
-        AdManager.loadBanner(activity(), new AntivirusTaskAction(this, 1));
+        AdManager.loadBanner(activity(), new AntivirusErrorAction(this, 1));
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.fragment.app.e1_2
 import androidx.viewbinding.ViewBinding
 import app.ads.AdManager
 import app.antivirus.task.AntivirusRiskLazy
-import app.antivirus.task.ItemProvider
+import app.antivirus.task.ItemAction
 import app.base.BaseActivity
 import app.binding.AntivirusRiskBinding
 import app.session.AppState
@@ -21,7 +21,7 @@ class AntivirusRiskActivity : BaseActivity(){
     val resultLauncher = registerForActivityResult(
         e1_2(3)
     ) {
-        ItemProvider(this, 1)(null)
+        ItemAction(this, 1)(null)
         finishIfNoRisk()
     }
 
@@ -31,7 +31,7 @@ class AntivirusRiskActivity : BaseActivity(){
     override fun initViews() {
         ResourceHelper.setupToolbar(binding.footer.layout, this)
         setToolbarTitle(ResourceHelper.getString(this, R.string.antivirus))
-        adapter = MultiTypeAdapter(getActivity(), ItemProvider(this, 0))
+        adapter = MultiTypeAdapter(getActivity(), ItemAction(this, 0))
         binding.riskList.adapter = adapter
         adapter.setItems(AppState.cachedApps)
 

@@ -6,7 +6,7 @@ import app.ads.AdManager
 import app.analytics2.AnalyticsLogger
 import app.antivirus.task.AntivirusScanLazy
 import app.antivirus.task.AntivirusScanObserver
-import app.antivirus.task.ScanObserveCoroutine
+import app.antivirus.task.StartScanCoroutine
 import app.base.BaseActivity
 import app.binding.PageHeaderBinding
 import app.coroutine.AntivirusScanBinding
@@ -50,7 +50,7 @@ class AntivirusScanActivity : BaseActivity() {
 
         AntivirusScanBinding.launch(t0_2.f(this),
             null,
-            ScanObserveCoroutine(
+            StartScanCoroutine(
                 this,
                 null
             ), 3)

@@ -9,7 +9,7 @@ import com.manager.aura.view.antivirus.AntivirusRiskActivity
 import com.manager.aura.view.network.NetworkTrafficActivity
 import java.io.File
 
-class ItemProvider(val host: Any, val kind: Int) : (Any?) -> Any? {
+class ItemAction(val host: Any, val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (kind) {
         0 -> (host as AntivirusRiskActivity).run {
             val result = value as ScanResult
@@ -20,7 +20,7 @@ class ItemProvider(val host: Any, val kind: Int) : (Any?) -> Any? {
                 resultLauncher.launch(Intent(Intent.ACTION_DELETE, Uri.fromParts("package", currentItem, null)))
             } else {
                 File(currentItem).delete()
-                ItemProvider(this, 1)(null)
+                ItemAction(this, 1)(null)
                 finishIfNoRisk()
             }
         }

@@ -1,7 +1,7 @@
 package app.utils
 
 // Counts the ads shown (event 1) and clicked (event 2), the app-open format (primary) apart from the others.
-object AssertUtils {
+object AdEventCounter {
     private val counts = HashMap<Pair<Int, Boolean>, Int>()
 
     @JvmStatic

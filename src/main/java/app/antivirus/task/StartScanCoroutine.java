@@ -35,34 +35,34 @@ import scheduling.SchedulerDispatcher;
 import coroutines.CoroutineScopeHolder;
 
 /** Waits 800 ms, starts the scan in the view model and restarts the timeout job. */
-public final class ScanObserveCoroutine extends ContinuationImpl implements Function2 {
+public final class StartScanCoroutine extends ContinuationImpl implements Function2 {
 
     // State of the suspend state machine: 0 = not started, 1 = resumed after the delay.
     public int label;
 
     public final AntivirusScanActivity activity;
 
-    public ScanObserveCoroutine(AntivirusScanActivity antivirusScanActivity, Continuation continuation) {
+    public StartScanCoroutine(AntivirusScanActivity antivirusScanActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = antivirusScanActivity;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ScanObserveCoroutine(this.activity, continuation);
+        return new StartScanCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ScanObserveCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((StartScanCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        int i = this.label;
-        if (i != 0) {
-            if (i == 1) {
+        int state = this.label;
+        if (state != 0) {
+            if (state == 1) {
                 ResultKt.throwOnFailure(obj);
             } else {
                 throw new IllegalStateException(com.facebook.appevents.i_2.f("", ""));
