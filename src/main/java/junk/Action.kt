@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ScanResultBinding
-import app.dialog.ActionClickListener
-import app.dialog.ClickListener
+import app.dialog.DismissClickListener
+import app.dialog.DismissThenRunClickListener
 import app.feature.UsageAccessDestination
 import app.session.AppState
 import toolbar.ToolbarBinding
@@ -199,8 +199,8 @@ class Action(
                                 params.j = constraintLayout
                                 params.f = true
                                 val dialog = alertDialogBuilder.b()
-                                buttonCancel.setOnClickListener(ActionClickListener(dialog, 0))
-                                buttonGrant.setOnClickListener(ClickListener(0, dialog, accessWrapperDialogOpener))
+                                buttonCancel.setOnClickListener(DismissClickListener(dialog, 0))
+                                buttonGrant.setOnClickListener(DismissThenRunClickListener(0, dialog, accessWrapperDialogOpener))
                                 val decorView = dialog.getWindow()?.getDecorView()
                                 decorView?.setBackground(null)
                                 val window: Window? = dialog.getWindow()

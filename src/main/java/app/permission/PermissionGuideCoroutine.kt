@@ -34,7 +34,7 @@ suspend fun runPermissionGuide(activity: PermissionActivity) {
         }
     } else if (state == UsageAccessDestination) {
         val settingsIntent = Intent(i_2.f("", ""))
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             settingsIntent.setData(Uri.parse(i_2.f("", "") + AppState.app.packageName))
         }
         settingsIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)

@@ -3,21 +3,22 @@ package app.settings
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.view.animation.PathInterpolatorCompat
-import androidx.transition.Fade as h_2
-import androidx.transition.SidePropagation as o_2
-import androidx.transition.TransitionValues as f0_2
+import androidx.transition.Fade
+import androidx.transition.SidePropagation
+import androidx.transition.TransitionValues
 
-class SlideUpTransition : h_2(1) {
+class SlideUpTransition : Fade(Fade.IN) {
     init {
         try {
             setDuration(150L)
             setInterpolator(PathInterpolatorCompat.create(0.0f, 0.0f, 0.2f, 1.0f))
-            val propagation = o_2()
-            propagation.setSide(80)
+            val propagation = SidePropagation()
+            propagation.setSide(Gravity.BOTTOM)
             propagation.setPropagationSpeed(1.0f)
             setPropagation(propagation)
         } catch (e: Throwable) {
@@ -25,7 +26,7 @@ class SlideUpTransition : h_2(1) {
         }
     }
 
-    override fun createAnimator(sceneRoot: ViewGroup, startValues: f0_2?, endValues: f0_2?): Animator? {
+    override fun createAnimator(sceneRoot: ViewGroup, startValues: TransitionValues?, endValues: TransitionValues?): Animator? {
         try {
             val target = startValues?.view ?: endValues?.view ?: return null
             val transition = super.createAnimator(sceneRoot, startValues, endValues) ?: return null

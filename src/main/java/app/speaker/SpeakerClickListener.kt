@@ -1,5 +1,6 @@
 package app.speaker
 
+import android.media.AudioManager
 import android.media.MediaPlayer
 import android.os.Vibrator
 import android.view.View
@@ -23,10 +24,10 @@ class SpeakerClickListener(private val activity: SpeakerCleanerActivity, private
                 activity.stopSignal.f(false)
             } else {
                 activity.isCleaning = true
-                activity.savedVolume = activity.audioManager().getStreamVolume(3)
-                activity.audioManager().setStreamVolume(3, activity.audioManager().getStreamMaxVolume(3), 0)
+                activity.savedVolume = activity.audioManager().getStreamVolume(AudioManager.STREAM_MUSIC)
+                activity.audioManager().setStreamVolume(AudioManager.STREAM_MUSIC, activity.audioManager().getStreamMaxVolume(AudioManager.STREAM_MUSIC), 0)
                 activity.audioManager().setSpeakerphoneOn(true)
-                activity.audioManager().setMode(0)
+                activity.audioManager().setMode(AudioManager.MODE_NORMAL)
                 val playback = runCatching {
                     val player = MediaPlayer.create(AppState.app, R.raw.music_speaker)
                     player.isLooping = true

@@ -63,9 +63,8 @@ class SpeakerLayoutLambda(private val activity: SpeakerCleanerActivity, private 
                 throw NullPointerException(i_2.f("", "") + resourceName)
             }
             else ->  {
-                val screen = activity
-                screen.startActivity(Intent(screen.currentActivity(), MainActivity::class.java));
-                screen.finish();
+                activity.startActivity(Intent(activity.currentActivity(), MainActivity::class.java));
+                activity.finish();
                 Unit
             }
         }

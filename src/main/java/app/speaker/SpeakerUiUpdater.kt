@@ -12,9 +12,8 @@ class SpeakerUiUpdater(private val activity: SpeakerCleanerActivity, private val
         when (selector) {
             0 -> activity.binding().progressbar.setProgress(value as Int)
             else -> {
-                val screen = activity
                 val actionButton = activity.binding().actionButton;
-                actionButton.setText(ResourceHelper.getString(screen, if (value as Boolean) R.string.stop else R.string.clean))
+                actionButton.setText(ResourceHelper.getString(activity, if (value as Boolean) R.string.stop else R.string.clean))
             }
         }
     }

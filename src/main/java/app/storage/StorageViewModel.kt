@@ -2,7 +2,7 @@ package app.storage
 
 import android.database.Cursor
 import android.util.Log
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.f0_2
 import app.cleaner.filelist.IconListItem
 import app.docquery.DocumentQueries
@@ -10,7 +10,7 @@ import app.documents.TreeDocument
 import java.io.File
 import java.util.ArrayList
 
-class StorageViewModel : a1_2() {
+class StorageViewModel : ViewModel() {
 
     val emptyState = f0_2<Boolean>()
     val appList = f0_2<ArrayList<IconListItem>>()

@@ -24,13 +24,13 @@ object PackageUtils {
     }
 
     @JvmStatic
-    fun isApi31Plus() = Build.VERSION.SDK_INT >= 31
+    fun isApi31Plus() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
 
     @JvmStatic
-    fun isActive() = Build.VERSION.SDK_INT >= 31
+    fun isActive() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
 
     @JvmStatic
-    fun isScopedStorageApi() = Build.VERSION.SDK_INT >= 30
+    fun isScopedStorageApi() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
 
     @JvmStatic
     fun initDefaultApp() {}

@@ -13,5 +13,5 @@ public interface AdBridge {
 
     void setConsentStatus(boolean hasConsent, String purposes, String version, String bundle, String debugMsg);
 
-    void setErrorHandler(WebViewErrorHandler hanbler);
+    void setErrorHandler(WebViewErrorHandler handler);
 }

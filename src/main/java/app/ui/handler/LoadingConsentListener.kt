@@ -18,10 +18,9 @@ class LoadingConsentListener(
         view: View,
         windowInsetsCompat: WindowInsetsCompat,
     ): WindowInsetsCompat {
-        // 7 selects the system bar insets
         val builder =
             windowInsetsCompat
-                .getInsets(7)
+                .getInsets(WindowInsetsCompat.Type.systemBars())
         activity.window.decorView.setPadding(0, 0, 0, builder.bottom)
         return windowInsetsCompat
     }

@@ -29,7 +29,7 @@ class StartCallback(val activity: StartActivity) : ActivityResultCallback<Boolea
 
     override fun onApplyWindowInsets(view: View, windowInsetsCompat: WindowInsetsCompat): WindowInsetsCompat {
         val rootView = activity.window.getDecorView()
-        val bottom = windowInsetsCompat.getInsets(7).bottom
+        val bottom = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
         rootView.setPadding(0, 0, 0, bottom)
         return windowInsetsCompat
     }

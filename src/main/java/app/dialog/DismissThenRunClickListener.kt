@@ -3,7 +3,7 @@ package app.dialog
 import android.content.DialogInterface
 import android.view.View
 
-class ClickListener(index: Int, private val dialog: DialogInterface, private val action: () -> Any) : View.OnClickListener {
+class DismissThenRunClickListener(index: Int, private val dialog: DialogInterface, private val action: () -> Any) : View.OnClickListener {
     override fun onClick(view: View?) {
         dialog.dismiss()
         action()
