@@ -3,7 +3,6 @@ package app.cleaner.filelist
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.firebase.id.GroupItemBinding
-import com.google.android.material.checkbox.MaterialCheckBox
 import util.ResourceHelper
 
 class CheckBoxClickListener(
@@ -15,7 +14,7 @@ class CheckBoxClickListener(
 
             override fun onClick(v: View?) {
                 if (item.type == 0 && !ResourceHelper.isAvailable(adapter.context)) {
-                    (binding.checkBox as MaterialCheckBox).isChecked = false
+                    binding.checkBox.isChecked = false
                     adapter.callback()
 
                 } else {
@@ -25,7 +24,7 @@ class CheckBoxClickListener(
                     }
 
                     adapter.notifyItemRangeChanged(
-                        (holder as GroupViewHolder).layoutPosition,
+                        holder.layoutPosition,
                         item.children.size + 1
                     )
 

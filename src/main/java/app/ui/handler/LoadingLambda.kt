@@ -32,8 +32,6 @@ class LoadingLambda(val activity: LoadingActivity, val kind: Int) :
                 return
             }
             1 -> {
-                val finished = arg as Boolean
-                val whichCallback = LoadingActivity.DEFAULT_FLAG
                 val feature = activity.appScanType.value as Feature?
                 if (feature == AntivirusFeature || feature == BigFileCleanerFeature || feature == JunkCleanerFeature) {
                     val intent = Intent(activity.context(), MainActivity::class.java)
@@ -80,11 +78,8 @@ class LoadingLambda(val activity: LoadingActivity, val kind: Int) :
                 return
             }
             2 -> {
-                val loaded = arg as Boolean
-                val whichCallback = LoadingActivity.DEFAULT_FLAG
                 AdManager.banner.load()
                 AdManager.interstitial.load()
-                AnalyticsLogger.firebaseAnalytics
                 AnalyticsLogger.logTrackedEvent(AdUnits.interstitial.id)
                 activity.startConsentFlow()
                 return

@@ -11,21 +11,16 @@ class MainClickListener(val activity: MainActivity, val kind: Int) :
     override fun onClick(view: View?) {
         when (kind) {
             0 -> {
-                val whichCallback = MainActivity.DEFAULT_FLAG
                 activity.startActivity(Intent(activity.context(), SetActivity::class.java))
                 return
             }
             1 -> {
-                val whichCallback = MainActivity.DEFAULT_FLAG
                 activity.startJunkScan()
-                AnalyticsLogger.firebaseAnalytics
                 AnalyticsLogger.logEvent(com.facebook.appevents.i_2.f("", ""))
                 return
             }
             else -> {
-                val whichCallback = MainActivity.DEFAULT_FLAG
                 activity.startJunkScan()
-                AnalyticsLogger.firebaseAnalytics
                 AnalyticsLogger.logEvent(com.facebook.appevents.i_2.f("", ""))
                 return
             }

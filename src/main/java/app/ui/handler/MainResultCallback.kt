@@ -13,35 +13,26 @@ class MainResultCallback(val activity: MainActivity, val kind: Int) :
     override fun onActivityResult(result: Any?) {
         when (kind) {
             0 -> {
-                val granted = result as Boolean
-                val whichCallback = MainActivity.DEFAULT_FLAG
                 if (ResourceHelper.hasNotificationPermission(activity)) {
-                    AnalyticsLogger.firebaseAnalytics
                     AnalyticsLogger.logEvent(com.facebook.appevents.i_2.f("", ""))
                 }
                 return
             }
             1 -> {
-                val whichCallback = MainActivity.DEFAULT_FLAG
                 AppState.initialized = false
                 if (ResourceHelper.hasNotificationPermission(activity)) {
-                    AnalyticsLogger.firebaseAnalytics
                     AnalyticsLogger.logEvent(com.facebook.appevents.i_2.f("", ""))
                 }
                 return
             }
             2 -> {
-                val whichCallback = MainActivity.DEFAULT_FLAG
-                val property = Prefs.properties[0]
-                Prefs.storageNeverAsked
-                FlagStore.putFlag(property, false)
+                FlagStore.putFlag(Prefs.properties[0], false)
                 if (ResourceHelper.hasStoragePermission(activity)) {
                     activity.navigateToScan(activity.pendingFeature)
                 }
                 return
             }
             else -> {
-                val whichCallback = MainActivity.DEFAULT_FLAG
                 AppState.initialized = false
                 if (ResourceHelper.hasStoragePermission(activity)) {
                     activity.navigateToScan(activity.pendingFeature)
