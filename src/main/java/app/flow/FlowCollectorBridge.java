@@ -19,7 +19,7 @@ public final class FlowCollectorBridge implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation completion) {
-        Object obj2 = this.handler.handle(value, completion);
-        return obj2 == SuspendState.COROUTINE_SUSPENDED ? obj2 : UnitValue.INSTANCE;
+        Object result = this.handler.handle(value, completion);
+        return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
     }
 }

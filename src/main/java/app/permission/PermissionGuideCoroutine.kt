@@ -14,7 +14,7 @@ import com.manager.aura.view.OptionGuideActivity
 import kotlinx.coroutines.delay
 import resources.ResourceHelper
 
-suspend fun runPermissionGuide(activity: PermissionActivity) {
+suspend fun showPermissionGuide(activity: PermissionActivity) {
     AppState.initialized = true
     val state = activity.permissionState.value
     if (state == StorageAccessDestination) {

@@ -19,9 +19,9 @@ public final class BidiFormatter {
         RTL = new BidiFormatter(true);
     }
 
-    public BidiFormatter(boolean z) {
+    public BidiFormatter(boolean isRtl) {
         TextDirectionHeuristicCompat textDirections = TextDirections.LTR;
-        this.isRtl = z;
+        this.isRtl = isRtl;
     }
 
     public static int getEntryDirection(CharSequence charSequence) {
@@ -184,13 +184,13 @@ public final class BidiFormatter {
         boolean isRtl = textDirections.isRtl(charSequence, charSequence.length());
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         boolean startIsRtl = (isRtl ? TextDirections.RTL : TextDirections.LTR).isRtl(charSequence, charSequence.length());
-        String str2 = "";
+        String startMark = "";
         if (!this.isRtl && (startIsRtl || getEntryDirection(charSequence) == 1)) {
-            str2 = ltrMarkString;
+            startMark = ltrMarkString;
         } else if (this.isRtl && (!startIsRtl || getEntryDirection(charSequence) == -1)) {
-            str2 = rtlMarkString;
+            startMark = rtlMarkString;
         }
-        spannableStringBuilder.append((CharSequence) str2);
+        spannableStringBuilder.append((CharSequence) startMark);
         if (isRtl != this.isRtl) {
             spannableStringBuilder.append(isRtl ? (char) 8235 : (char) 8234);
             spannableStringBuilder.append(charSequence);
@@ -199,13 +199,13 @@ public final class BidiFormatter {
             spannableStringBuilder.append(charSequence);
         }
         boolean endIsRtl = (isRtl ? TextDirections.RTL : TextDirections.LTR).isRtl(charSequence, charSequence.length());
-        String str3 = "";
+        String endMark = "";
         if (!this.isRtl && (endIsRtl || getExitDirection(charSequence) == 1)) {
-            str3 = ltrMarkString;
+            endMark = ltrMarkString;
         } else if (this.isRtl && (!endIsRtl || getExitDirection(charSequence) == -1)) {
-            str3 = rtlMarkString;
+            endMark = rtlMarkString;
         }
-        spannableStringBuilder.append((CharSequence) str3);
+        spannableStringBuilder.append((CharSequence) endMark);
         return spannableStringBuilder;
     }
 }

@@ -9,7 +9,7 @@ import stats.UsageStats
 class UsageCollector(
     private val timeInit: Long,
     private val timeEnd: Long,
-    private val listener: UsageListener
+    private val viewModel: TrafficViewModel
 ) {
 
     fun collect() {
@@ -72,6 +72,6 @@ class UsageCollector(
             entries
         }
         val list: List<UsageEntry> = result.getOrNull() ?: ArrayList()
-        listener.usageEntries.publish(list)
+        viewModel.usageEntries.publish(list)
     }
 }

@@ -74,7 +74,6 @@ public final class StartScanCoroutine extends ContinuationImpl implements Functi
                 return coroutineSingletons;
             }
         }
-        int i2 = AntivirusScanActivity.DEFAULT_INDEX;
         AntivirusScanActivity antivirusScanActivity = this.activity;
         ScanState scanState = (ScanState) antivirusScanActivity.viewModelProvider.getValue();
         CoroutineScopeHolder scope = t0_2.h(scanState);

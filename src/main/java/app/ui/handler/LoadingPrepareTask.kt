@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 // Moves the loading bar towards its end while the consent and the ads are being prepared.
 class LoadingPrepareTask(private val activity: LoadingActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val progress = LoadingLambda(activity, 0)
+        val progress = LoadingStateHandler(activity, 0)
         for (step in 1..99) {
             delay(80L)
             progress(step)

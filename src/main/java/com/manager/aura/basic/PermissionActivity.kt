@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import app.binding.PermissionBinding
 import lh.e0_2
 import app.permission.PermissionLambda
-import app.permission.runPermissionGuide as showPermissionGuide
+import app.permission.showPermissionGuide
 import app.permission.watchPermissionState
 import app.session.AppState
 

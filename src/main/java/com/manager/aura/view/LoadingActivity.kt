@@ -23,7 +23,7 @@ import app.ui.handler.LoadingActivityLambda
 import app.ui.handler.LoadingAdTask
 import app.ui.handler.LoadingConsentListener
 import app.ui.handler.LoadingPrepareTask
-import app.ui.handler.LoadingLambda as LoadingStateHandler
+import app.ui.handler.LoadingStateHandler
 import app.ui.handler.ObserverAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -11,7 +11,7 @@ import app.binding.NetworkTrafficBinding
 import app.session.AppState
 import app.ui.handler.LifecycleCallbackAdapter
 import app.usage.UsageCollector
-import app.usage.UsageListener
+import app.usage.TrafficViewModel
 import com.aura.clean.deleted.usageapp.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ class NetworkTrafficActivity : BaseActivity() {
 
     @Suppress("UNCHECKED_CAST")
     private val viewModel = ViewModelLazy(
-        UsageListener::class,
+        TrafficViewModel::class,
         NetworkTrafficViewLambda(this, 3) as () -> ViewModelStore,
         NetworkTrafficViewLambda(this, 2) as () -> ViewModelProvider.Factory,
         NetworkTrafficViewLambda(this, 4) as () -> CreationExtras,

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import stats.UsageEntry
 
 // The network-traffic screen's state: data type (0 mobile, 1 Wi-Fi, 2 both), period tab, and the collected rows.
-class UsageListener : ViewModel() {
+class TrafficViewModel : ViewModel() {
     var dataType = 2
     var period = 0
     val usageEntries = Entries()

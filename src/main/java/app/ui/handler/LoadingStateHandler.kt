@@ -22,7 +22,7 @@ import app.util.ResourceHelper
 import kotlin.jvm.internal.Lambda
 
 // kind selects which LoadingActivity callback this instance serves
-class LoadingLambda(val activity: LoadingActivity, val kind: Int) :
+class LoadingStateHandler(val activity: LoadingActivity, val kind: Int) :
     Lambda<Unit>(1), Function1<Any?, Unit> {
     override fun invoke(arg: Any?) {
         when (kind) {
