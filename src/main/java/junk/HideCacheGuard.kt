@@ -14,6 +14,6 @@ fun hideCacheGuard(activity: ScanResultActivity) {
         item.loading = true
         activity.adapterHolder
             .notifyItemChanged(0)
-        activity.binding.titleText.setVisibility(View.GONE)
+        activity.binding.buttonClean.setVisibility(View.GONE)
     }
 }

@@ -23,7 +23,7 @@ class ScanResultListener(
             0 -> {
                 val items = value as List<ListItem>?
 
-                activity.binding.titleText.setVisibility(View.VISIBLE)
+                activity.binding.buttonClean.setVisibility(View.VISIBLE)
 
                 if (items!!.isNotEmpty()) {
 
@@ -93,7 +93,7 @@ class ScanResultListener(
                                 .notifyItemChanged(
                                     0
                                 )
-                            activity.binding.titleText.setVisibility(View.VISIBLE)
+                            activity.binding.buttonClean.setVisibility(View.VISIBLE)
                         }
                     }
                 }
@@ -142,7 +142,7 @@ class ScanResultListener(
                             .notifyItemChanged(
                                 0
                             )
-                        activity.binding.titleText.setVisibility(View.VISIBLE)
+                        activity.binding.buttonClean.setVisibility(View.VISIBLE)
                     }
                 }
                 return Unit

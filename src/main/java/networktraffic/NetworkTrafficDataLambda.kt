@@ -67,11 +67,11 @@ class NetworkTrafficDataLambda(
                         activity.binding.totalMobile.text = FileSizeFormatter.formatSize(list.sumOf { it.mobileBytes })
                         activity.binding.totalWifi.text = FileSizeFormatter.formatSize(list.sumOf { it.wifiBytes })
                         if (data.isEmpty()) {
-                            activity.binding.group.visibility = View.VISIBLE
+                            activity.binding.groupNoData.visibility = View.VISIBLE
                             activity.binding.list.visibility = View.GONE
                             activity.binding.spinner.visibility = View.GONE
                         } else {
-                            activity.binding.group.visibility = View.GONE
+                            activity.binding.groupNoData.visibility = View.GONE
                             activity.adapter.setItems(0L, ArrayList())
                             activity.binding.list.visibility = View.VISIBLE
                             delay(150L)

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds a root and one label, both final. getRoot() returns root itself, so root is the view
+ * Holds a root and one buttonSure, both final. getRoot() returns root itself, so root is the view
  * callers attach.
  */
 public final class CacheFolderGuideBinding implements ViewBinding {
@@ -16,14 +16,14 @@ public final class CacheFolderGuideBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     @NonNull
-    public final AppCompatTextView label;
+    public final AppCompatTextView buttonSure;
 
     public CacheFolderGuideBinding(
             @NonNull ConstraintLayout root,
-            @NonNull AppCompatTextView label
+            @NonNull AppCompatTextView buttonSure
     ) {
         this.root = root;
-        this.label = label;
+        this.buttonSure = buttonSure;
     }
 
     @Override

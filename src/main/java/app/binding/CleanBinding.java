@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import toolbar.ToolbarBinding;
 
 /**
- * Holds the cleaner's views. imageLeft, imageRight and badge share a type, so mixing up their
+ * Holds the cleaner's views. iconClean, iconOk and viewScan share a type, so mixing up their
  * constructor order compiles but binds each name to the wrong view.
  */
 public final class CleanBinding implements ViewBinding {
@@ -19,34 +19,34 @@ public final class CleanBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     @NonNull
-    public final AppCompatImageView imageLeft;
+    public final AppCompatImageView iconClean;
 
     @NonNull
-    public final AppCompatImageView imageRight;
+    public final AppCompatImageView iconOk;
 
     @NonNull
-    public final AppCompatTextView caption;
+    public final AppCompatTextView textDesc;
 
     @NonNull
     public final ToolbarBinding footer;
 
     @NonNull
-    public final AppCompatImageView badge;
+    public final AppCompatImageView viewScan;
 
     public CleanBinding(
             @NonNull ConstraintLayout root,
-            @NonNull AppCompatImageView imageLeft,
-            @NonNull AppCompatImageView imageRight,
-            @NonNull AppCompatTextView caption,
+            @NonNull AppCompatImageView iconClean,
+            @NonNull AppCompatImageView iconOk,
+            @NonNull AppCompatTextView textDesc,
             @NonNull ToolbarBinding footer,
-            @NonNull AppCompatImageView badge
+            @NonNull AppCompatImageView viewScan
     ) {
         this.root = root;
-        this.imageLeft = imageLeft;
-        this.imageRight = imageRight;
-        this.caption = caption;
+        this.iconClean = iconClean;
+        this.iconOk = iconOk;
+        this.textDesc = textDesc;
         this.footer = footer;
-        this.badge = badge;
+        this.viewScan = viewScan;
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import toolbar.ToolbarBinding;
 
 /**
- * Holds two image views and a footer binding. imageLeft and imageRight share a type, so swapping
+ * Holds two image views and a toolbar binding. imgIcon and imgRotate share a type, so swapping
  * them in the constructor compiles but binds each name to the other view.
  */
 public final class CommonScanBinding implements ViewBinding {
@@ -18,36 +18,24 @@ public final class CommonScanBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     @NonNull
-    public final AppCompatImageView imageLeft;
+    public final AppCompatImageView imgIcon;
 
     @NonNull
-    public final AppCompatImageView imageRight;
+    public final AppCompatImageView imgRotate;
 
     @NonNull
-    public final ToolbarBinding footer;
-
-    @NonNull
-    public final ToolbarBinding titleBar;
-
-    @NonNull
-    public final AppCompatImageView scanIcon;
-
-    @NonNull
-    public final AppCompatImageView scanAnimation;
+    public final ToolbarBinding toolbar;
 
     public CommonScanBinding(
             @NonNull ConstraintLayout root,
-            @NonNull AppCompatImageView imageLeft,
-            @NonNull AppCompatImageView imageRight,
-            @NonNull ToolbarBinding footer
+            @NonNull AppCompatImageView imgIcon,
+            @NonNull AppCompatImageView imgRotate,
+            @NonNull ToolbarBinding toolbar
     ) {
         this.root = root;
-        this.imageLeft = imageLeft;
-        this.imageRight = imageRight;
-        this.footer = footer;
-        this.scanAnimation = imageRight;
-        this.scanIcon = imageLeft;
-        this.titleBar = footer;
+        this.imgIcon = imgIcon;
+        this.imgRotate = imgRotate;
+        this.toolbar = toolbar;
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds a divider and two labels. divider is typed as a plain View, so only View methods are
+ * Holds a line and two labels. line is typed as a plain View, so only View methods are
  * available on it without a cast.
  */
 public final class FbLoadingWatchBinding implements ViewBinding {
@@ -16,32 +16,24 @@ public final class FbLoadingWatchBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     @NonNull
-    public final View divider;
+    public final View line;
 
     @NonNull
-    public final AppCompatTextView labelStart;
+    public final AppCompatTextView loadingTips;
 
     @NonNull
-    public final AppCompatTextView labelEnd;
-
-    @NonNull
-    public final AppCompatTextView closeTip;
-
-    @NonNull
-    public final AppCompatTextView textCountdown;
+    public final AppCompatTextView remainSec;
 
     public FbLoadingWatchBinding(
             @NonNull ConstraintLayout root,
-            @NonNull View divider,
-            @NonNull AppCompatTextView labelStart,
-            @NonNull AppCompatTextView labelEnd
+            @NonNull View line,
+            @NonNull AppCompatTextView loadingTips,
+            @NonNull AppCompatTextView remainSec
     ) {
         this.root = root;
-        this.divider = divider;
-        this.labelStart = labelStart;
-        this.labelEnd = labelEnd;
-        this.textCountdown = labelEnd;
-        this.closeTip = labelStart;
+        this.line = line;
+        this.loadingTips = loadingTips;
+        this.remainSec = remainSec;
     }
 
     @Override

@@ -12,14 +12,14 @@ public final class ForceStopBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     @NonNull
-    public final AppCompatTextView label;
+    public final AppCompatTextView buttonGot;
 
     public ForceStopBinding(
             @NonNull ConstraintLayout root,
-            @NonNull AppCompatTextView label
+            @NonNull AppCompatTextView buttonGot
     ) {
         this.root = root;
-        this.label = label;
+        this.buttonGot = buttonGot;
     }
 
     @Override

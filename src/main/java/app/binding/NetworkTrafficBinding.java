@@ -22,20 +22,20 @@ public final class NetworkTrafficBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView buttonTypes;
 
     @NonNull
-    public final View divider1;
+    public final View dotMobile;
 
     @NonNull
-    public final View divider2;
+    public final View dotNetwork;
 
     /**
      * Visibility set on this Group is applied to every view it references, overriding visibility
      * set on those views individually.
      */
     @NonNull
-    public final Group group;
+    public final Group groupNoData;
 
     @NonNull
     public final RecyclerView list;
@@ -44,26 +44,20 @@ public final class NetworkTrafficBinding implements ViewBinding {
     public final CircularProgressIndicator spinner;
 
     @NonNull
-    public final AppCompatTextView label1;
+    public final AppCompatTextView tab24Hours;
 
     @NonNull
-    public final AppCompatTextView label2;
+    public final AppCompatTextView tab30Days;
 
     @NonNull
-    public final AppCompatTextView label3;
+    public final AppCompatTextView tabThisMonth;
 
     /**
-     * footer sits between label3 and label4 in the argument list; keep that position when adding
+     * footer sits between tabThisMonth and totalMobile in the argument list; keep that position when adding
      * labels.
      */
     @NonNull
     public final ToolbarBinding footer;
-
-    @NonNull
-    public final AppCompatTextView label4;
-
-    @NonNull
-    public final AppCompatTextView label5;
 
     @NonNull
     public final AppCompatTextView totalMobile;
@@ -73,34 +67,32 @@ public final class NetworkTrafficBinding implements ViewBinding {
 
     public NetworkTrafficBinding(
             @NonNull ConstraintLayout root,
-            @NonNull AppCompatTextView titleText,
-            @NonNull View divider1,
-            @NonNull View divider2,
-            @NonNull Group group,
+            @NonNull AppCompatTextView buttonTypes,
+            @NonNull View dotMobile,
+            @NonNull View dotNetwork,
+            @NonNull Group groupNoData,
             @NonNull RecyclerView list,
             @NonNull CircularProgressIndicator spinner,
-            @NonNull AppCompatTextView label1,
-            @NonNull AppCompatTextView label2,
-            @NonNull AppCompatTextView label3,
+            @NonNull AppCompatTextView tab24Hours,
+            @NonNull AppCompatTextView tab30Days,
+            @NonNull AppCompatTextView tabThisMonth,
             @NonNull ToolbarBinding footer,
-            @NonNull AppCompatTextView label4,
-            @NonNull AppCompatTextView label5
+            @NonNull AppCompatTextView totalMobile,
+            @NonNull AppCompatTextView totalWifi
     ) {
         this.root = root;
-        this.titleText = titleText;
-        this.divider1 = divider1;
-        this.divider2 = divider2;
-        this.group = group;
+        this.buttonTypes = buttonTypes;
+        this.dotMobile = dotMobile;
+        this.dotNetwork = dotNetwork;
+        this.groupNoData = groupNoData;
         this.list = list;
         this.spinner = spinner;
-        this.label1 = label1;
-        this.label2 = label2;
-        this.label3 = label3;
+        this.tab24Hours = tab24Hours;
+        this.tab30Days = tab30Days;
+        this.tabThisMonth = tabThisMonth;
         this.footer = footer;
-        this.label4 = label4;
-        this.label5 = label5;
-        this.totalWifi = label5;
-        this.totalMobile = label4;
+        this.totalMobile = totalMobile;
+        this.totalWifi = totalWifi;
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds a root and one label. Its shape matches CacheFolderGuideBinding and ForceStopBinding, but the types are
+ * Holds a root and one buttonGot. Its shape matches CacheFolderGuideBinding and ForceStopBinding, but the types are
  * distinct and not interchangeable.
  */
 public final class OptionGuideBinding implements ViewBinding {
@@ -16,14 +16,14 @@ public final class OptionGuideBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     @NonNull
-    public final AppCompatTextView label;
+    public final AppCompatTextView buttonGot;
 
     public OptionGuideBinding(
             @NonNull ConstraintLayout root,
-            @NonNull AppCompatTextView label
+            @NonNull AppCompatTextView buttonGot
     ) {
         this.root = root;
-        this.label = label;
+        this.buttonGot = buttonGot;
     }
 
     @Override

@@ -36,9 +36,6 @@ public final class PageHeaderBinding implements ViewBinding {
     @NonNull
     public final ToolbarBinding footer;
 
-    @NonNull
-    public final AppCompatTextView statusText;
-
     public PageHeaderBinding(
             @NonNull ConstraintLayout root,
             @NonNull AppCompatTextView titleText,
@@ -53,7 +50,6 @@ public final class PageHeaderBinding implements ViewBinding {
         this.iconImage = iconImage;
         this.bodyText = bodyText;
         this.footer = footer;
-        this.statusText = bodyText;
     }
 
     @NonNull

@@ -18,37 +18,37 @@ public final class ScanResultBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView buttonClean;
 
     @NonNull
     public final RecyclerView list;
 
     /**
-     * label1 and label2 share a type, so constructor order alone decides which view each name
+     * size and textCleanable share a type, so constructor order alone decides which view each name
      * refers to. A swap still compiles.
      */
     @NonNull
-    public final AppCompatTextView label1;
+    public final AppCompatTextView size;
 
     @NonNull
-    public final AppCompatTextView label2;
+    public final AppCompatTextView textCleanable;
 
     @NonNull
     public final ToolbarBinding footer;
 
     public ScanResultBinding(
             @NonNull ConstraintLayout root,
-            @NonNull AppCompatTextView titleText,
+            @NonNull AppCompatTextView buttonClean,
             @NonNull RecyclerView list,
-            @NonNull AppCompatTextView label1,
-            @NonNull AppCompatTextView label2,
+            @NonNull AppCompatTextView size,
+            @NonNull AppCompatTextView textCleanable,
             @NonNull ToolbarBinding footer
     ) {
         this.root = root;
-        this.titleText = titleText;
+        this.buttonClean = buttonClean;
         this.list = list;
-        this.label1 = label1;
-        this.label2 = label2;
+        this.size = size;
+        this.textCleanable = textCleanable;
         this.footer = footer;
     }
 

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import toolbar.ToolbarBinding;
 
 /**
- * Holds two LinearLayoutCompat rows and a footer binding. row1 and row2 share a type, so swapping
+ * Holds two LinearLayoutCompat rows and a footer binding. layoutPrivacy and layoutLorlebex share a type, so swapping
  * them in the constructor compiles but binds each name to the other row.
  */
 public final class SetBinding implements ViewBinding {
@@ -18,23 +18,23 @@ public final class SetBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     @NonNull
-    public final LinearLayoutCompat row1;
+    public final LinearLayoutCompat layoutPrivacy;
 
     @NonNull
-    public final LinearLayoutCompat row2;
+    public final LinearLayoutCompat layoutLorlebex;
 
     @NonNull
     public final ToolbarBinding footer;
 
     public SetBinding(
             @NonNull ConstraintLayout root,
-            @NonNull LinearLayoutCompat row1,
-            @NonNull LinearLayoutCompat row2,
+            @NonNull LinearLayoutCompat layoutPrivacy,
+            @NonNull LinearLayoutCompat layoutLorlebex,
             @NonNull ToolbarBinding footer
     ) {
         this.root = root;
-        this.row1 = row1;
-        this.row2 = row2;
+        this.layoutPrivacy = layoutPrivacy;
+        this.layoutLorlebex = layoutLorlebex;
         this.footer = footer;
     }
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds a root and two labels. label1 and label2 share a type, so constructor argument order alone
+ * Holds a root and two labels. buttonNext and textAgreement share a type, so constructor argument order alone
  * decides which view each name refers to.
  */
 public final class StartBinding implements ViewBinding {
@@ -16,19 +16,19 @@ public final class StartBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     @NonNull
-    public final AppCompatTextView label1;
+    public final AppCompatTextView buttonNext;
 
     @NonNull
-    public final AppCompatTextView label2;
+    public final AppCompatTextView textAgreement;
 
     public StartBinding(
             @NonNull ConstraintLayout root,
-            @NonNull AppCompatTextView label1,
-            @NonNull AppCompatTextView label2
+            @NonNull AppCompatTextView buttonNext,
+            @NonNull AppCompatTextView textAgreement
     ) {
         this.root = root;
-        this.label1 = label1;
-        this.label2 = label2;
+        this.buttonNext = buttonNext;
+        this.textAgreement = textAgreement;
     }
 
     @Override

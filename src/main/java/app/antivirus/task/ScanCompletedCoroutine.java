@@ -59,7 +59,7 @@ public final class ScanCompletedCoroutine extends ContinuationImpl implements Fu
             }
         } else {
             ResultKt.throwOnFailure(obj);
-            antivirusScanActivity.getBinding().statusText.setText(ResourceHelper.getString(antivirusScanActivity, R.string.completed));
+            antivirusScanActivity.getBinding().bodyText.setText(ResourceHelper.getString(antivirusScanActivity, R.string.completed));
             this.label = 1;
             if (AntivirusScanBinding.delay(800L, this) == coroutineSingletons) {
                 return coroutineSingletons;

@@ -21,7 +21,7 @@ class CoroutineStep(
             0 -> {
                 val target = target as FbLoadingWatchActivity
                 val remaining = ref as Ref.LongRef
-                target.watchBinding.value.textCountdown.text = String.format(
+                target.watchBinding.value.remainSec.text = String.format(
                     ResourceUtils.getString(target, R.string.ad_play_sec),
                     StringOps.normalize(
                         TimeFormat.formatMillis(remaining.element, com.facebook.appevents.i_2.f("", "")),

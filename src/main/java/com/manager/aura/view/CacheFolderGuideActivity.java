@@ -31,7 +31,7 @@ public final class CacheFolderGuideActivity extends BaseActivity {
     @Override
     public final void bindClicks() {
         Lazy lazy = this.binding;
-        ((CacheFolderGuideBinding) lazy.getValue()).label.setOnClickListener(new CacheFolderGuideClickListener(this, 0));
+        ((CacheFolderGuideBinding) lazy.getValue()).buttonSure.setOnClickListener(new CacheFolderGuideClickListener(this, 0));
         ((CacheFolderGuideBinding) lazy.getValue()).root.setOnClickListener(new CacheFolderGuideClickListener(this, 1));
     }
 

@@ -41,28 +41,28 @@ class CommonScanActivity : BaseActivity() {
     }
 
     override fun initView() {
-        ResourceHelper.applyTopInset(binding.titleBar.container as ConstraintLayout, this)
+        ResourceHelper.applyTopInset(binding.toolbar.container as ConstraintLayout, this)
         val title = ResourceHelper.getString(this, (scanType as Feature).titleRes)
         setPageTitle(title)
         val type = scanType as Feature
         when (type) {
             BatteryInfoFeature -> {
-                binding.scanIcon.setImageResource(R.drawable.ic_scan_battery)
+                binding.imgIcon.setImageResource(R.drawable.ic_scan_battery)
             }
 
             NetworkTrafficFeature -> {
-                binding.scanIcon.setImageResource(R.drawable.ic_scan_network_usage)
+                binding.imgIcon.setImageResource(R.drawable.ic_scan_network_usage)
                 val currentTimeMillis = System.currentTimeMillis()
                 PreferenceStore.putLong(Prefs.properties[18], currentTimeMillis)
             }
 
             AppManagerFeature -> {
-                binding.scanIcon.setImageResource(R.drawable.ic_scan_app_manager)
+                binding.imgIcon.setImageResource(R.drawable.ic_scan_app_manager)
             }
 
             else -> {}
         }
-        PackageUtils.startSpinAnimation(binding.scanAnimation, 1000L)
+        PackageUtils.startSpinAnimation(binding.imgRotate, 1000L)
         AdManager.secondary.preload()
         AnalyticsLogger.logEvent(com.facebook.appevents.i_2.f("", ""))
         lifecycleScope.launch(block = CommonScanTask(this, null))

@@ -36,7 +36,7 @@ class FbLoadingWatchActivity : BaseActivity() {
         // Shared with the countdown coroutine, which keeps updating it
         val totalTime = Ref.LongRef()
         totalTime.element = (AppState.scale * 1000L).toLong()
-        val closeTip = watchBinding.value.closeTip
+        val closeTip = watchBinding.value.loadingTips
         val formatString = ResourceHelper.getString(this, R.string.click_close_button)
         val timeString = FileSizeFormatter.format(totalTime.element, com.facebook.appevents.i_2.f("", ""))
         val suffix = jh.g_2.S(timeString, com.facebook.appevents.i_2.f("", ""))

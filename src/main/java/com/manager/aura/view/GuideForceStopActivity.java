@@ -31,7 +31,7 @@ public final class GuideForceStopActivity extends BaseActivity {
     @Override
     public final void bindClicks() {
         Lazy lazy = this.binding;
-        ((ForceStopBinding) lazy.getValue()).label.setOnClickListener(new GuideForceStopClickListener(this, 0));
+        ((ForceStopBinding) lazy.getValue()).buttonGot.setOnClickListener(new GuideForceStopClickListener(this, 0));
         ((ForceStopBinding) lazy.getValue()).root.setOnClickListener(new GuideForceStopClickListener(this, 1));
     }
 

@@ -31,7 +31,7 @@ public final class OptionGuideActivity extends BaseActivity {
     @Override
     public final void bindClicks() {
         Lazy lazy = this.binding;
-        ((OptionGuideBinding) lazy.getValue()).label.setOnClickListener(new OptionGuideClickListener(this, 0));
+        ((OptionGuideBinding) lazy.getValue()).buttonGot.setOnClickListener(new OptionGuideClickListener(this, 0));
         ((OptionGuideBinding) lazy.getValue()).root.setOnClickListener(new OptionGuideClickListener(this, 1));
     }
 

@@ -30,8 +30,8 @@ public final class SetActivity extends BaseActivity {
     @Override
     public final void bindClicks() {
         Lazy lazy = this.binding;
-        ((SetBinding) lazy.getValue()).row1.setOnClickListener(new SetClickListener(this, 0));
-        ((SetBinding) lazy.getValue()).row2.setOnClickListener(new SetClickListener(this, 1));
+        ((SetBinding) lazy.getValue()).layoutPrivacy.setOnClickListener(new SetClickListener(this, 0));
+        ((SetBinding) lazy.getValue()).layoutLorlebex.setOnClickListener(new SetClickListener(this, 1));
     }
 
     @Override

@@ -77,7 +77,7 @@ public final class StartActivity extends BaseActivity {
 
     @Override
     public final void bindClicks() {
-        ((StartBinding) this.binding.getValue()).label1.setOnClickListener(new AdClickListener(this, 6));
+        ((StartBinding) this.binding.getValue()).buttonNext.setOnClickListener(new AdClickListener(this, 6));
     }
 
     @Override
@@ -87,8 +87,8 @@ public final class StartActivity extends BaseActivity {
         if (LinkMovement.instance == null) {
             LinkMovement.instance = new LinkMovement();
         }
-        startBinding.label2.setMovementMethod(LinkMovement.instance);
-        TextView textView = ((StartBinding) this.binding.getValue()).label2;
+        startBinding.textAgreement.setMovementMethod(LinkMovement.instance);
+        TextView textView = ((StartBinding) this.binding.getValue()).textAgreement;
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         SpannableString spannableString = new SpannableString(ResourceHelper.getString(this, R.string.privacy_policy));
         spannableString.setSpan(new LinkSpan(this, 0), 0, spannableString.length(), 33);
@@ -100,7 +100,7 @@ public final class StartActivity extends BaseActivity {
         spannableString2.setSpan(new ForegroundColorSpan(FileSizeFormatter.getColor(R.color.white)), 0, spannableString2.length(), 33);
         spannableStringBuilder.append(spannableString2);
         textView.setText(spannableStringBuilder);
-        AppCompatTextView appCompatTextView = ((StartBinding) this.binding.getValue()).label1;
+        AppCompatTextView appCompatTextView = ((StartBinding) this.binding.getValue()).buttonNext;
         StringDecoder.decode("", "");
         ObjectAnimator firstAnimator = ObjectAnimator.ofFloat(appCompatTextView, StringDecoder.decode("", ""), new float[]{1.0f, 1.2f});
         firstAnimator.setDuration(500L);

@@ -72,17 +72,17 @@ class CommonScanJobsTest {
         val screen = Robolectric.buildActivity(NetworkTrafficActivity::class.java, scanThen(NetworkTrafficFeature, NetworkTrafficActivity::class.java)).setup().get()
         assertTrue(Prefs.networkTrafficLastUsed >= before)
         idleUntil { screen.binding.spinner.visibility == View.GONE }
-        assertEquals(View.VISIBLE, screen.binding.group.visibility)
-        assertEquals(app.getString(R.string.text_both_types), screen.binding.titleText.text.toString())
+        assertEquals(View.VISIBLE, screen.binding.groupNoData.visibility)
+        assertEquals(app.getString(R.string.text_both_types), screen.binding.buttonTypes.text.toString())
     }
 
     @Test
     fun trafficOfTheChosenTypeIsListedLargestFirstAgainstTotalsOfAllAndARowOpensTheAppDetails() {
         val screen = Robolectric.buildActivity(NetworkTrafficActivity::class.java).setup().get()
         idleUntil { screen.binding.spinner.visibility == View.GONE }
-        screen.binding.titleText.performClick()
+        screen.binding.buttonTypes.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
-        assertEquals(app.getString(R.string.text_mobile), screen.binding.titleText.text.toString())
+        assertEquals(app.getString(R.string.text_mobile), screen.binding.buttonTypes.text.toString())
         idleUntil { screen.binding.spinner.visibility == View.GONE }
 
         fun entry(name: String, mobile: Long, wifi: Long) = AppTrafficItem(null, name, "p.$name", mobile, wifi, mobile + wifi)

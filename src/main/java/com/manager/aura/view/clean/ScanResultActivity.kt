@@ -50,7 +50,7 @@ class ScanResultActivity : BaseActivity() {
             selectedItems += group.children.filter { it.checked }
         }
 
-        binding.label2.text =
+        binding.textCleanable.text =
             "${FileSizeFormatter.format(allGroups.sumOf {
                 it.children.sumOf {
                     when (val item = it) {
@@ -61,7 +61,7 @@ class ScanResultActivity : BaseActivity() {
                 }
             })} ${ResourceHelper.getString(this, R.string.cleanable)}"
 
-        binding.label1.text =
+        binding.size.text =
             FileSizeFormatter.format(selectedItems.sumOf {
                 when (it) {
                     is JunkFile -> it.size
@@ -70,7 +70,7 @@ class ScanResultActivity : BaseActivity() {
                 }
             })
 
-        binding.titleText.isEnabled = selectedItems.isNotEmpty()
+        binding.buttonClean.isEnabled = selectedItems.isNotEmpty()
     }
 
     override fun createBinding(): ScanResultBinding {
@@ -173,7 +173,7 @@ class ScanResultActivity : BaseActivity() {
         vm.appList.observe(this,ObserverAdapter(3, JunkObserver(this, 0)))
         vm.emptyState.observe(this,ObserverAdapter(3, JunkObserver(this, 1)))
 
-        binding.titleText.setOnClickListener(
+        binding.buttonClean.setOnClickListener(
             com.applovin.mediation.nativeAds.a_2(this, 10))
     }
 

@@ -43,7 +43,7 @@ class NetworkTrafficActivity : BaseActivity() {
         ResourceHelper.setupToolbar(binding.footer.root, this)
         setToolbarTitle(getString(R.string.network_traffic))
         binding.list.adapter = adapter
-        listOf(binding.label1, binding.label2, binding.label3, binding.titleText).forEachIndexed { option, view ->
+        listOf(binding.tab24Hours, binding.tab30Days, binding.tabThisMonth, binding.buttonTypes).forEachIndexed { option, view ->
             view.setOnClickListener(NetworkTypeClickListener(this, option))
         }
     }
@@ -60,8 +60,8 @@ class NetworkTrafficActivity : BaseActivity() {
     fun loadTrafficData() {
         val viewModel = getViewModel()
         binding.spinner.visibility = View.VISIBLE
-        binding.titleText.text = getString(listOf(R.string.text_mobile, R.string.text_wifi, R.string.text_both_types)[viewModel.dataType])
-        listOf(binding.label1, binding.label2, binding.label3).forEachIndexed { period, tab -> tab.isSelected = period == viewModel.period }
+        binding.buttonTypes.text = getString(listOf(R.string.text_mobile, R.string.text_wifi, R.string.text_both_types)[viewModel.dataType])
+        listOf(binding.tab24Hours, binding.tab30Days, binding.tabThisMonth).forEachIndexed { period, tab -> tab.isSelected = period == viewModel.period }
         val end = System.currentTimeMillis()
         val start = when (viewModel.period) {
             0 -> end - DAY

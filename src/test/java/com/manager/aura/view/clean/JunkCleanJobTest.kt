@@ -86,10 +86,10 @@ class JunkCleanJobTest {
         val kept = result.adapterHolder.items.indexOfFirst { it is JunkFile && it.name == "b.log" }
         result.checkbox(kept).performClick()
         assertEquals(MaterialCheckBox.STATE_INDETERMINATE, result.checkbox(1).checkedState)
-        assertEquals(size(2200), result.binding.label1.text.toString())
-        assertEquals("${size(5200)} ${app.getString(R.string.cleanable)}", result.binding.label2.text.toString())
+        assertEquals(size(2200), result.binding.size.text.toString())
+        assertEquals("${size(5200)} ${app.getString(R.string.cleanable)}", result.binding.textCleanable.text.toString())
 
-        result.binding.titleText.performClick()
+        result.binding.buttonClean.performClick()
         val clean = next(result, CleanActivity::class.java)
         val done = next(clean, CleanResultActivity::class.java)
         assertEquals(app.getString(R.string.junk_cleaned, size(2200)), done.findViewById<TextView>(R.id.label)!!.text.toString())
@@ -134,11 +134,11 @@ class JunkCleanJobTest {
         }
         val result = Robolectric.buildActivity(ScanResultActivity::class.java).setup().get()
         result.checkbox(2).performClick()
-        assertEquals(size(3000), result.binding.label1.text.toString())
-        assertEquals("${size(7000)} ${app.getString(R.string.cleanable)}", result.binding.label2.text.toString())
+        assertEquals(size(3000), result.binding.size.text.toString())
+        assertEquals("${size(7000)} ${app.getString(R.string.cleanable)}", result.binding.textCleanable.text.toString())
         result.checkbox(1).performClick()
         assertEquals(MaterialCheckBox.STATE_UNCHECKED, result.checkbox(1).checkedState)
-        assertEquals(size(0), result.binding.label1.text.toString())
-        assertFalse(result.binding.titleText.isEnabled)
+        assertEquals(size(0), result.binding.size.text.toString())
+        assertFalse(result.binding.buttonClean.isEnabled)
     }
 }
