@@ -6,7 +6,7 @@ import app.base.BaseActivity
 import com.tradplus.ads.base.bean.TPAdInfo
 import com.tradplus.ads.open.interstitial.InterstitialAdListener
 
-// Case 12: a shown TradPlus interstitial reports its impression and revenue, and its close runs the caller's continuation.
+// A shown TradPlus interstitial reports its impression and revenue, and its close runs the caller's continuation.
 class CallbackAdapter(
     val kind: Int,
     private val ad: TpInterstitialWrapper,

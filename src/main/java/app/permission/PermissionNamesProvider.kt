@@ -8,6 +8,4 @@ object PermissionNamesProvider : Lambda<Array<String>>(0), ZeroArgFunction<Array
 
     override fun invoke(): Array<String> = arrayOf(i_2.f("", ""), i_2.f("", ""))
 
-    val storagePermissions: () -> Array<String> get() = { invoke() }
-
 }

@@ -55,7 +55,7 @@ class MainActivity : BaseActivity() {
     private val settingsLauncher = r(
         e1_2(3), MainResultCallback(this, 3)
     ) as h_2
-    private val storagePermissions by lazy(PermissionNamesProvider.storagePermissions)
+    private val storagePermissions by lazy(PermissionNamesProvider)
 
     private val notificationPermissionLauncher = r(
         e1_2(2), MainResultCallback(this, 0)

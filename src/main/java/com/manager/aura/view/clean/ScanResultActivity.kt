@@ -17,7 +17,7 @@ import app.cleaner.filelist.JunkCache
 import app.cleaner.filelist.GroupItem
 import app.cleaner.filelist.ListItem
 import app.cleaner.task.JunkObserver
-import app.cleaner.task.JunkScanCoroutine
+import app.cleaner.task.HideCacheGuardCoroutine
 import app.cleaner.task.ScanResultLazy
 import app.context.ContextCombiner
 import app.coroutine.AntivirusScanBinding
@@ -110,7 +110,7 @@ class ScanResultActivity : BaseActivity() {
         val scope = t0_2.f(this)
         AntivirusScanBinding.launch(scope,
             MainDispatcher.instance,
-            JunkScanCoroutine(
+            HideCacheGuardCoroutine(
                 this,
                 null
             ), 2)

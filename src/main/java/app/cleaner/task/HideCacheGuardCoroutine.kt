@@ -5,6 +5,6 @@ import junk.hideCacheGuard
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-class JunkScanCoroutine(private val activity: ScanResultActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class HideCacheGuardCoroutine(private val activity: ScanResultActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = hideCacheGuard(activity)
 }
