@@ -1,5 +1,6 @@
 package app.usage
 
+import android.net.ConnectivityManager
 import android.util.SparseArray
 import app.session.AppState
 import app.util.PackageUtils
@@ -15,16 +16,16 @@ class UsageCollector(
     fun collect() {
         val result = runCatching {
             val entries = ArrayList<UsageEntry>()
-            val type0 = UsageStats.usageByUid(0, timeInit, timeEnd)
-            val type1 = UsageStats.usageByUid(1, timeInit, timeEnd)
-            // per uid: first holds the type 1 value, second the type 0 value
+            val mobile = UsageStats.usageByUid(ConnectivityManager.TYPE_MOBILE, timeInit, timeEnd)
+            val wifi = UsageStats.usageByUid(ConnectivityManager.TYPE_WIFI, timeInit, timeEnd)
+            // per uid: first holds the Wi-Fi bytes, second the mobile bytes
             val byUid = SparseArray<Pair<Long, Long>>()
-            for (index in 0 until type1.size()) {
-                byUid.put(type1.keyAt(index), Pair(type1.valueAt(index), 0L))
+            for (index in 0 until wifi.size()) {
+                byUid.put(wifi.keyAt(index), Pair(wifi.valueAt(index), 0L))
             }
-            for (index in 0 until type0.size()) {
-                val uid = type0.keyAt(index)
-                val value = type0.valueAt(index)
+            for (index in 0 until mobile.size()) {
+                val uid = mobile.keyAt(index)
+                val value = mobile.valueAt(index)
                 val pair = if (byUid.indexOfKey(uid) < 0) {
                     Pair(0L, value)
                 } else {
@@ -34,7 +35,7 @@ class UsageCollector(
             }
             for (index in 0 until byUid.size()) {
                 val uid = byUid.keyAt(index)
-                val times = byUid.valueAt(index)
+                val bytes = byUid.valueAt(index)
                 val packagesForUid = AppState.app.packageManager.getPackagesForUid(uid)
                 val labels = ArrayList<String>()
                 val packageNames = ArrayList<String>()
@@ -61,9 +62,9 @@ class UsageCollector(
                                 icon,
                                 label,
                                 packageName,
-                                times.second,
-                                times.first,
-                                times.first + times.second
+                                bytes.second,
+                                bytes.first,
+                                bytes.first + bytes.second
                             )
                         )
                     }

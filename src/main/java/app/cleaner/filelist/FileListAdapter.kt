@@ -34,7 +34,7 @@ class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     constructor(context: BaseActivity, groupDataList: ArrayList<Any>, owner: Action, callback: Action) {
 
-        viewType = 0
+        mode = 0
         this.context = context
         items = groupDataList
         this.owner = owner
@@ -43,7 +43,7 @@ class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     constructor(context: BaseActivity, owner: t_2, callback: BigFileListCallback) {
 
-        viewType = 1
+        mode = 1
         this.context = context
         items = ArrayList()
         this.owner = owner
@@ -52,13 +52,13 @@ class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     override fun getItemCount(): Int = items.size
 
-    override fun getItemViewType(position: Int) = when (viewType) {
+    override fun getItemViewType(position: Int) = when (mode) {
         0 -> if (items[position] is GroupItem) 0 else 1
         else -> super.getItemViewType(position)
     }
 
     override fun onCreateViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        when (this.viewType) {
+        when (mode) {
             0 -> {
                 if (viewType == 0) {
                     val view = LayoutInflater.from(context).inflate(R.layout.item_view_file_group, group, false)
@@ -151,7 +151,7 @@ class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         val context = this.context
 
-        when (viewType) {
+        when (mode) {
             0 -> {
                 if (holder is GroupViewHolder) {
 
@@ -418,5 +418,5 @@ class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Suppress("UNCHECKED_CAST")
     fun callback() = (callback as () -> Any?)()
 
-    val viewType: Int
+    val mode: Int
 }
