@@ -36,7 +36,7 @@ class SpeakerClickListener(private val activity: SpeakerCleanerActivity, private
                     player.start()
                 }
                 if (playback.isFailure) {
-                    PackageUtils.showToast(ResourceHelper.getString(activity, R.string.text_unknown_error));
+                    PackageUtils.showToast(ResourceHelper.getString(activity, R.string.text_unknown_error))
                 }
                 (activity.vibrator.value as Vibrator).vibrate(longArrayOf(1000L, 2000L, 3000L, 4000L), 0)
                 activity.startSignal.f(true)
@@ -47,7 +47,7 @@ class SpeakerClickListener(private val activity: SpeakerCleanerActivity, private
             }
         }
         else -> {
-            SecondaryAction.perform(activity);
+            SecondaryAction.perform(activity)
         }
     } }
 }

@@ -63,8 +63,8 @@ class SpeakerLayoutLambda(private val activity: SpeakerCleanerActivity, private 
                 throw NullPointerException(i_2.f("", "") + resourceName)
             }
             else ->  {
-                activity.startActivity(Intent(activity.currentActivity(), MainActivity::class.java));
-                activity.finish();
+                activity.startActivity(Intent(activity.currentActivity(), MainActivity::class.java))
+                activity.finish()
                 Unit
             }
         }

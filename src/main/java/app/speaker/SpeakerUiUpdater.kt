@@ -12,7 +12,7 @@ class SpeakerUiUpdater(private val activity: SpeakerCleanerActivity, private val
         when (selector) {
             0 -> activity.binding().progressbar.setProgress(value as Int)
             else -> {
-                val actionButton = activity.binding().actionButton;
+                val actionButton = activity.binding().actionButton
                 actionButton.setText(ResourceHelper.getString(activity, if (value as Boolean) R.string.stop else R.string.clean))
             }
         }

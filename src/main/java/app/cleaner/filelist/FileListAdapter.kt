@@ -157,7 +157,7 @@ class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                     val groupItem = items[holder.layoutPosition] as GroupItem
                     val childList = groupItem.children
-                    val groupType = groupItem.viewType
+                    val groupType = groupItem.type
 
                     holder.binding.run {
 

@@ -4,12 +4,9 @@ import com.facebook.appevents.i_2
 import strings.BuilderHelper
 
 class GroupItem(
-    val viewType: Int,
+    override val type: Int,
     val children: ArrayList<ListItem>
 ) : ListItem() {
-
-    override val type: Int
-        get() = viewType
 
     var expanded = false
 
