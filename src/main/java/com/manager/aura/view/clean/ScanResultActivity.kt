@@ -16,7 +16,7 @@ import app.cleaner.filelist.IconListItem
 import app.cleaner.filelist.JunkCache
 import app.cleaner.filelist.GroupItem
 import app.cleaner.filelist.ListItem
-import app.cleaner.task.JunkObserver
+import junk.ScanResultListener
 import app.cleaner.task.HideCacheGuardCoroutine
 import app.cleaner.task.ScanResultLazy
 import app.context.ContextCombiner
@@ -170,8 +170,8 @@ class ScanResultActivity : BaseActivity() {
     override fun setupObservers() {
         val vm = viewModel.value
 
-        vm.appList.observe(this,ObserverAdapter(3, JunkObserver(this, 0)))
-        vm.emptyState.observe(this,ObserverAdapter(3, JunkObserver(this, 1)))
+        vm.appList.observe(this,ObserverAdapter(3, ScanResultListener(this, 0)))
+        vm.emptyState.observe(this,ObserverAdapter(3, ScanResultListener(this, 1)))
 
         binding.buttonClean.setOnClickListener(
             com.applovin.mediation.nativeAds.a_2(this, 10))
