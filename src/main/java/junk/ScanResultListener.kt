@@ -4,9 +4,8 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.cleaner.filelist.GroupItem
-import app.cleaner.filelist.JunkItem
 import app.cleaner.filelist.ListItem
-import app.cleaner.filelist.JunkRepository
+import app.cleaner.filelist.JunkCache
 import p6.ResourceHelper
 import com.manager.aura.view.clean.CleanResultActivity
 import com.manager.aura.view.clean.ScanResultActivity
@@ -24,7 +23,7 @@ class ScanResultListener(
             0 -> {
                 val items = value as List<ListItem>?
 
-                activity.binding.titleText.setVisibility(View.VISIBLE)
+                activity.binding.buttonClean.setVisibility(View.VISIBLE)
 
                 if (items!!.isNotEmpty()) {
 
@@ -33,7 +32,7 @@ class ScanResultListener(
 
                     group?.children?.addAll(items)
 
-                    (sg.g_2.o0(0, activity.adapterHolder.items) as JunkItem?)?.let {
+                    (sg.g_2.o0(0, activity.adapterHolder.items) as ListItem?)?.let {
                         it.loading =
                             false
                         it.checked =
@@ -46,7 +45,7 @@ class ScanResultListener(
                     activity.updateSizeTexts()
                 } else {
                     activity.lifecycleScope.launch(Dispatchers.Main) {
-                        if (JunkRepository
+                        if (JunkCache
                                 .items
                                 .isEmpty()
                         ) {
@@ -74,7 +73,7 @@ class ScanResultListener(
                         }
 
                         val item =
-                            sg.g_2.o0(0, activity.adapterHolder.items) as JunkItem?
+                            sg.g_2.o0(0, activity.adapterHolder.items) as ListItem?
 
                         if (item == null) {
                             return@launch
@@ -91,7 +90,7 @@ class ScanResultListener(
                                 .notifyItemChanged(
                                     0
                                 )
-                            activity.binding.titleText.setVisibility(View.VISIBLE)
+                            activity.binding.buttonClean.setVisibility(View.VISIBLE)
                         }
                     }
                 }
@@ -102,7 +101,7 @@ class ScanResultListener(
                 val skipEmptyCheck = value as Boolean
                 activity.lifecycleScope.launch(Dispatchers.Main) {
                     if (!skipEmptyCheck &&
-                        JunkRepository.items.isEmpty()
+                        JunkCache.items.isEmpty()
                     ) {
                         val intent =
                             Intent(
@@ -125,7 +124,7 @@ class ScanResultListener(
                     }
 
                     val root =
-                        sg.g_2.o0(0, activity.adapterHolder.items) as JunkItem?
+                        sg.g_2.o0(0, activity.adapterHolder.items) as ListItem?
                             ?: return@launch
 
                     /** Handle empty junk */
@@ -140,7 +139,7 @@ class ScanResultListener(
                             .notifyItemChanged(
                                 0
                             )
-                        activity.binding.titleText.setVisibility(View.VISIBLE)
+                        activity.binding.buttonClean.setVisibility(View.VISIBLE)
                     }
                 }
                 return Unit

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ScreenBinding
+import app.binding.NetworkTrafficBinding
 import com.aura.clean.deleted.usageapp.R
 import com.facebook.appevents.i_2
 import com.google.android.material.progressindicator.CircularProgressIndicator
@@ -52,7 +52,7 @@ class NetworkTrafficViewLambda(
                     v6.f_2.r(R.id.total_mobile, rootView) as AppCompatTextView? ?: throw NullPointerException(i_2.f("", "") + rootView.getResources().getResourceName(R.id.total_mobile))
                 val totalWifi: AppCompatTextView =
                     v6.f_2.r(R.id.total_wifi, rootView) as AppCompatTextView? ?: throw NullPointerException(i_2.f("", "") + rootView.getResources().getResourceName(R.id.total_wifi))
-                ScreenBinding(rootView as ConstraintLayout, buttonTypes, dotMobile, dotNetwork, groupNoData, list,
+                NetworkTrafficBinding(rootView as ConstraintLayout, buttonTypes, dotMobile, dotNetwork, groupNoData, list,
                         progressLoading,
                         tab24Hours, tab30Days, tabThisMonth, toolbar, totalMobile, totalWifi)
             }

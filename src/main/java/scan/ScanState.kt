@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.scan.CloudScanClientFactory
 import com.lorlebex.sdk.cloudscan.CloudScanClient
 
-// The antivirus view model; ScanListener names it app.scan.ListItem.
-// ScanListener writes the scan's error code, the apk path being scanned, a risk found and the end; the activity observes them.
+// The antivirus view model: ScanListener writes the scan's error code, the apk path being scanned, a risk found and the end; the activity observes them.
 class ScanState : ViewModel() {
     val errorCode = MutableLiveData<Int>()
     val currentPath = MutableLiveData<String>()

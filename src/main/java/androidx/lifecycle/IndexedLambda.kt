@@ -13,14 +13,14 @@ import androidx.fragment.app.IndexedBlock
 
 import android.support.v4.media.session.DescriptorBuilder
 
-import app.binding.ButtonRowBinding
-import app.binding.CaptionBinding
-import app.binding.DividerBinding
-import app.binding.LabelBinding
-import app.binding.ThumbnailBinding
-import app.binding.TitleBinding
-import app.binding.TwoLabelBinding
-import app.binding.WebProgressBinding
+import app.binding.SetBinding
+import app.binding.ForceStopBinding
+import app.binding.FbLoadingWatchBinding
+import app.binding.OptionGuideBinding
+import app.binding.CleanBinding
+import app.binding.CacheFolderGuideBinding
+import app.binding.StartBinding
+import app.binding.WebViewBinding
 
 import datastore.DataStoreImpl
 import datastore.DataStoreScope
@@ -111,7 +111,7 @@ class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), ZeroAr
                         if ((ViewLookup.findChildById(id, root) as AppCompatImageView?) != null) {
                             id = R.id.title
                             if ((ViewLookup.findChildById(id, root) as AppCompatTextView?) != null) {
-                                return TitleBinding(root as ConstraintLayout, buttonSure)
+                                return CacheFolderGuideBinding(root as ConstraintLayout, buttonSure)
                             }
                         }
                     }
@@ -133,7 +133,7 @@ class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), ZeroAr
                             id = R.id.remain_sec
                             val remainSec = ViewLookup.findChildById(id, root) as AppCompatTextView?
                             if (remainSec != null) {
-                                return DividerBinding(root as ConstraintLayout, line, loadingTips, remainSec)
+                                return FbLoadingWatchBinding(root as ConstraintLayout, line, loadingTips, remainSec)
                             }
                         }
                     }
@@ -149,7 +149,7 @@ class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), ZeroAr
                 if (buttonGot != null) {
                     id = R.id.content
                     if ((ViewLookup.findChildById(id, root) as AppCompatTextView?) != null) {
-                        return CaptionBinding(root as ConstraintLayout, buttonGot)
+                        return ForceStopBinding(root as ConstraintLayout, buttonGot)
                     }
                 }
                 val resourceName = root.getResources().getResourceName(id)
@@ -163,7 +163,7 @@ class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), ZeroAr
                 if (buttonGot != null) {
                     id = R.id.content
                     if ((ViewLookup.findChildById(id, root) as AppCompatTextView?) != null) {
-                        return LabelBinding(root as ConstraintLayout, buttonGot)
+                        return OptionGuideBinding(root as ConstraintLayout, buttonGot)
                     }
                 }
                 val resourceName = root.getResources().getResourceName(id)
@@ -186,7 +186,7 @@ class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), ZeroAr
                                 val toolbar = ViewLookup.findChildById(id, root)
                                 if (toolbar != null) {
                                     val toolbarBinding = ToolbarBinding.bind(toolbar)
-                                    return ButtonRowBinding(root as ConstraintLayout, layoutPrivacy, layoutLorlebex, toolbarBinding)
+                                    return SetBinding(root as ConstraintLayout, layoutPrivacy, layoutLorlebex, toolbarBinding)
                                 }
                             }
                         }
@@ -206,7 +206,7 @@ class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), ZeroAr
                         id = R.id.text_agreement
                         val textAgreement = ViewLookup.findChildById(id, root) as AppCompatTextView?
                         if (textAgreement != null) {
-                            return TwoLabelBinding(root as ConstraintLayout, buttonNext, textAgreement)
+                            return StartBinding(root as ConstraintLayout, buttonNext, textAgreement)
                         }
                     }
                 }
@@ -226,7 +226,7 @@ class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), ZeroAr
                         id = R.id.webview
                         val webview = ViewLookup.findChildById(id, root) as WebView?
                         if (webview != null) {
-                            return WebProgressBinding(root as ConstraintLayout, progressbar, toolbarBinding, webview)
+                            return WebViewBinding(root as ConstraintLayout, progressbar, toolbarBinding, webview)
                         }
                     }
                 }
@@ -257,7 +257,7 @@ class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), ZeroAr
                                 id = R.id.view_scan
                                 val viewScan = ViewLookup.findChildById(id, root) as AppCompatImageView?
                                 if (viewScan != null) {
-                                    return ThumbnailBinding(root as ConstraintLayout, iconClean, iconOk, textDesc, toolbarBinding, viewScan)
+                                    return CleanBinding(root as ConstraintLayout, iconClean, iconOk, textDesc, toolbarBinding, viewScan)
                                 }
                             }
                         }

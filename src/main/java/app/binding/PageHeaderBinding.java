@@ -14,7 +14,7 @@ import com.aura.clean.deleted.usageapp.R;
 import toolbar.ToolbarBinding;
 
 /**
- * Holds references to the header views. Every field is final, so a binding always points at the
+ * Holds references to the scan views. Every field is final, so a binding always points at the
  * views it was built with.
  */
 public final class PageHeaderBinding implements ViewBinding {
@@ -36,9 +36,6 @@ public final class PageHeaderBinding implements ViewBinding {
     @NonNull
     public final ToolbarBinding footer;
 
-    @NonNull
-    public final AppCompatTextView statusText;
-
     public PageHeaderBinding(
             @NonNull ConstraintLayout root,
             @NonNull AppCompatTextView titleText,
@@ -53,7 +50,6 @@ public final class PageHeaderBinding implements ViewBinding {
         this.iconImage = iconImage;
         this.bodyText = bodyText;
         this.footer = footer;
-        this.statusText = bodyText;
     }
 
     @NonNull

@@ -34,7 +34,7 @@ class DeviceInfoSupplier(arity: Int, val kind: Int) : Lambda<Any>(arity), Functi
             }
             1 -> {
                 val properties = Prefs.properties
-                var id = Prefs.keysOne.read(properties[8])
+                var id = Prefs.deviceId.read(properties[8])
                 if (o_2.B(id)) {
                     id = o_2.D(UUID.randomUUID().toString(), i_2.f("", ""), "")
                     i_2.f("", "")
@@ -45,7 +45,7 @@ class DeviceInfoSupplier(arity: Int, val kind: Int) : Lambda<Any>(arity), Functi
             2 -> {
                 try {
                     val properties = Prefs.properties
-                    var country = Prefs.keysTwo.read(properties[9])
+                    var country = Prefs.countryCode.read(properties[9])
                     if (o_2.B(country)) {
                         country = Locale.getDefault().country
                         i_2.f("", "")

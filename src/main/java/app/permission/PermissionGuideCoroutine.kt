@@ -3,10 +3,10 @@ package app.permission
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
-import app.feature.EmptyDestination
-import app.feature.EmptyFeature
+import app.feature.UsageAccessDestination
+import app.feature.StorageAccessDestination
 import app.session.AppState
-import app.util.AbstractEncoderUtils
+import app.util.PackageUtils
 import com.aura.clean.deleted.usageapp.R
 import com.facebook.appevents.i_2
 import com.manager.aura.basic.PermissionActivity
@@ -14,10 +14,10 @@ import com.manager.aura.view.OptionGuideActivity
 import kotlinx.coroutines.delay
 import p6.ResourceHelper
 
-suspend fun runPermissionGuide(activity: PermissionActivity) {
+suspend fun showPermissionGuide(activity: PermissionActivity) {
     AppState.externalActivityOpen = true
     val state = activity.permissionState.value
-    if (state == EmptyFeature) {
+    if (state == StorageAccessDestination) {
         val firstAttempt = runCatching {
             activity.startActivity(PermissionActivity.createOverlayPermissionIntent())
         }
@@ -27,14 +27,14 @@ suspend fun runPermissionGuide(activity: PermissionActivity) {
                 activity.startActivity(PermissionActivity.createStorageAccessIntent())
             }
             if (secondAttempt.isFailure) {
-                AbstractEncoderUtils.showToast(ResourceHelper.getString(activity, R.string.text_unknown_error))
+                PackageUtils.showToast(ResourceHelper.getString(activity, R.string.text_unknown_error))
                 activity.finish()
                 return
             }
         }
-    } else if (state == EmptyDestination) {
+    } else if (state == UsageAccessDestination) {
         val settingsIntent = Intent(i_2.f("", ""))
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             settingsIntent.setData(Uri.parse(i_2.f("", "") + AppState.app.packageName))
         }
         settingsIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)

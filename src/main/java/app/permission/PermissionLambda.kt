@@ -1,9 +1,9 @@
 package app.permission
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.binding.EmptyBinding
+import app.binding.PermissionBinding
 import app.feature.Destination
-import app.feature.EmptyFeature
+import app.feature.StorageAccessDestination
 import app.feature.Feature
 import app.feature.JunkCleanerFeature
 import com.aura.clean.deleted.usageapp.R
@@ -22,11 +22,11 @@ class PermissionLambda(private val activity: PermissionActivity, private val sel
             0 -> {
                 val inflate = activity.layoutInflater.inflate(R.layout.activity_permission, null, false)
                     ?: throw NullPointerException(i_2.f("", ""))
-                EmptyBinding(inflate as ConstraintLayout)
+                PermissionBinding(inflate as ConstraintLayout)
             }
             1 -> activity.intent?.getParcelableExtra<Feature>(Feature::class.java.name) ?: JunkCleanerFeature
             2 -> activity.intent?.getBooleanExtra(ScanResultActivity::class.java.name, false) ?: false
-            else -> activity.intent?.getParcelableExtra<Destination>(Destination::class.java.name) ?: EmptyFeature
+            else -> activity.intent?.getParcelableExtra<Destination>(Destination::class.java.name) ?: StorageAccessDestination
         }
     }
 }

@@ -1,11 +1,12 @@
 package app.speaker
 
+import android.media.AudioManager
 import android.media.MediaPlayer
 import android.os.Vibrator
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.session.AppState
-import app.util.AbstractEncoderUtils
+import app.util.PackageUtils
 import com.aura.clean.deleted.usageapp.R
 import com.manager.aura.view.speaker.SpeakerCleanerActivity
 import kotlinx.coroutines.Dispatchers
@@ -23,10 +24,10 @@ class SpeakerClickListener(private val activity: SpeakerCleanerActivity, private
                 activity.stopSignal.f(false)
             } else {
                 activity.isCleaning = true
-                activity.savedVolume = activity.audioManager().getStreamVolume(3)
-                activity.audioManager().setStreamVolume(3, activity.audioManager().getStreamMaxVolume(3), 0)
+                activity.savedVolume = activity.audioManager().getStreamVolume(AudioManager.STREAM_MUSIC)
+                activity.audioManager().setStreamVolume(AudioManager.STREAM_MUSIC, activity.audioManager().getStreamMaxVolume(AudioManager.STREAM_MUSIC), 0)
                 activity.audioManager().setSpeakerphoneOn(true)
-                activity.audioManager().setMode(0)
+                activity.audioManager().setMode(AudioManager.MODE_NORMAL)
                 val playback = runCatching {
                     val player = MediaPlayer.create(AppState.app, R.raw.music_speaker)
                     player.isLooping = true
@@ -35,7 +36,7 @@ class SpeakerClickListener(private val activity: SpeakerCleanerActivity, private
                     player.start()
                 }
                 if (playback.isFailure) {
-                    AbstractEncoderUtils.showToast(ResourceHelper.getString(activity, R.string.text_unknown_error));
+                    PackageUtils.showToast(ResourceHelper.getString(activity, R.string.text_unknown_error))
                 }
                 (activity.vibrator.value as Vibrator).vibrate(longArrayOf(1000L, 2000L, 3000L, 4000L), 0)
                 activity.startSignal.f(true)
@@ -46,7 +47,7 @@ class SpeakerClickListener(private val activity: SpeakerCleanerActivity, private
             }
         }
         else -> {
-            SecondaryAction.perform(activity);
+            SecondaryAction.perform(activity)
         }
     } }
 }

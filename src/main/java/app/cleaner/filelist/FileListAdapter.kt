@@ -15,7 +15,7 @@ import app.event.map.BigFileItem
 import app.event.map.BigFileType
 import app.event.map.BigFileViewHolder
 import app.firebase.id.GroupItemBinding
-import app.util.AbstractEncoderUtils
+import app.util.PackageUtils
 import xe.BaseActivity
 import of.BigFileSelectListener
 import com.aura.clean.deleted.usageapp.R
@@ -34,7 +34,7 @@ class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     constructor(context: BaseActivity, groupDataList: ArrayList<Any>, owner: Action, callback: Action) {
 
-        viewType = 0
+        mode = 0
         this.context = context
         items = groupDataList
         this.owner = owner
@@ -43,7 +43,7 @@ class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     constructor(context: BaseActivity, owner: IndexedBlock, callback: BigFileSelectListener) {
 
-        viewType = 1
+        mode = 1
         this.context = context
         items = ArrayList()
         this.owner = owner
@@ -52,13 +52,13 @@ class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     override fun getItemCount(): Int = items.size
 
-    override fun getItemViewType(position: Int) = when (viewType) {
+    override fun getItemViewType(position: Int) = when (mode) {
         0 -> if (items[position] is GroupItem) 0 else 1
         else -> super.getItemViewType(position)
     }
 
     override fun onCreateViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        when (this.viewType) {
+        when (mode) {
             0 -> {
                 if (viewType == 0) {
                     val view = LayoutInflater.from(context).inflate(R.layout.item_view_file_group, group, false)
@@ -151,13 +151,13 @@ class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         val context = this.context
 
-        when (viewType) {
+        when (mode) {
             0 -> {
                 if (holder is GroupViewHolder) {
 
                     val groupItem = items[holder.layoutPosition] as GroupItem
                     val childList = groupItem.children
-                    val groupType = groupItem.viewType
+                    val groupType = groupItem.type
 
                     holder.binding.run {
 
@@ -253,9 +253,9 @@ class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         * */
 
                         viewSize.setText((if (groupType == 0) {
-                            childList.filterIsInstance<IconListItem>().sumOf { it.length }
+                            childList.filterIsInstance<IconListItem>().sumOf { it.size }
                         } else {
-                            childList.filterIsInstance<FileItemGroup>().sumOf { it.size }
+                            childList.filterIsInstance<JunkFile>().sumOf { it.size }
                         }).run {
                             FileSizeFormatter.format(this)
                         })
@@ -305,7 +305,7 @@ class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     }
                 } else if (holder is JunkViewHolder) {
 
-                    val junkItem = items[holder.layoutPosition] as JunkItem
+                    val junkItem = items[holder.layoutPosition] as ListItem
 
                     holder.binding.run {
 
@@ -314,16 +314,16 @@ class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             when (junkItem) {
                                 is IconListItem -> {
                                     visibility = View.VISIBLE
-                                    (viewLabel as AppCompatTextView).text = junkItem.title
-                                    (viewSize as AppCompatTextView).text = junkItem.length.run {
+                                    (viewLabel as AppCompatTextView).text = junkItem.appName
+                                    (viewSize as AppCompatTextView).text = junkItem.size.run {
                                         FileSizeFormatter.format(this)
                                     }
 
                                     (viewCheckbox as MaterialCheckBox).isChecked = junkItem.checked
-                                    (viewCheckbox as MaterialCheckBox).isEnabled = !AbstractEncoderUtils.isApi31Plus()
+                                    (viewCheckbox as MaterialCheckBox).isEnabled = !PackageUtils.isApi31Plus()
                                     setImageDrawable(junkItem.icon)
                                 }
-                                is FileItemGroup -> {
+                                is JunkFile -> {
                                     visibility = View.INVISIBLE
                                     (viewLabel as AppCompatTextView).text = junkItem.name
                                     (viewSize as AppCompatTextView).text = junkItem.size.run {
@@ -418,5 +418,5 @@ class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Suppress("UNCHECKED_CAST")
     fun callback() = (callback as () -> Any?)()
 
-    val viewType: Int
+    val mode: Int
 }

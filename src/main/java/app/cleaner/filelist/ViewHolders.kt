@@ -6,6 +6,4 @@ import app.firebase.id.GroupItemBinding
 
 class GroupViewHolder(val binding: GroupItemBinding) : RecyclerView.ViewHolder(binding.root)
 
-typealias IconViewHolder = GroupViewHolder
-
 class JunkViewHolder(val binding: JunkItemBinding) : RecyclerView.ViewHolder(binding.root)

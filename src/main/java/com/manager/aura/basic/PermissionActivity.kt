@@ -15,23 +15,23 @@ import core.CoreUtils
 import app.feature.AntivirusFeature
 import app.feature.BigFileCleanerFeature
 import app.feature.Destination
-import app.feature.EmptyDestination
+import app.feature.UsageAccessDestination
 import app.feature.Feature
 import app.feature.JunkCleanerFeature
 import app.feature.NetworkTrafficFeature
-import app.feature.EmptyFeature
+import app.feature.StorageAccessDestination
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import app.binding.EmptyBinding
+import app.binding.PermissionBinding
 import lh.e0_2
 import app.permission.PermissionLambda
-import app.permission.runPermissionGuide as showPermissionGuide
+import app.permission.showPermissionGuide
 import app.permission.watchPermissionState
 import app.session.AppState
 
 class PermissionActivity : BaseActivity() {
 
-    override val binding by lazy { EmptyBinding.inflate(layoutInflater) }
+    override val binding by lazy { PermissionBinding.inflate(layoutInflater) }
     private var permissionRequested = false
     val permissionState = lazy(PermissionLambda(this, 3))
     private val scanType by lazy(PermissionLambda(this, 1))
@@ -43,8 +43,8 @@ class PermissionActivity : BaseActivity() {
     override fun initData() {}
 
     fun hasPermissionGranted(): Boolean = when (permissionState.value) {
-        EmptyDestination -> CoreUtils.isGranted(this)
-        EmptyFeature -> CoreUtils.isSettingsGranted(this)
+        UsageAccessDestination -> CoreUtils.isGranted(this)
+        StorageAccessDestination -> CoreUtils.isSettingsGranted(this)
         else -> throw NoWhenBranchMatchedException()
     }
 

@@ -16,11 +16,11 @@ import app.ui.handler.CommonScanLambda
 import app.ui.handler.CommonScanTask
 import app.ui.handler.LifecycleCallbackAdapter
 import kotlinx.coroutines.launch
-import app.util.AbstractEncoderUtils
+import app.util.PackageUtils
 import p6.ResourceHelper
 import app.ads.AdManager
 import xe.BaseActivity
-import app.binding.DualImageBinding
+import app.binding.CommonScanBinding
 
 class CommonScanActivity : BaseActivity() {
     private val scanBinding by lazy(CommonScanLambda(this, 0))
@@ -32,37 +32,37 @@ class CommonScanActivity : BaseActivity() {
         const val DEFAULT_FLAG = 0
     }
 
-    override val binding: DualImageBinding
-        get() = scanBinding as DualImageBinding
+    override val binding: CommonScanBinding
+        get() = scanBinding as CommonScanBinding
 
     override fun onBackAction() {
         val string = ResourceHelper.getString(this, R.string.scanning_desc)
-        AbstractEncoderUtils.showToast(string)
+        PackageUtils.showToast(string)
     }
 
     override fun initView() {
-        ResourceHelper.setupToolbar(binding.titleBar.container as ConstraintLayout, this)
+        ResourceHelper.setupToolbar(binding.toolbar.container as ConstraintLayout, this)
         val title = ResourceHelper.getString(this, (scanType as Feature).titleRes)
         setToolbarTitle(title)
         val type = scanType as Feature
         when (type) {
             BatteryInfoFeature -> {
-                binding.scanIcon.setImageResource(R.drawable.ic_scan_battery)
+                binding.imgIcon.setImageResource(R.drawable.ic_scan_battery)
             }
 
             NetworkTrafficFeature -> {
-                binding.scanIcon.setImageResource(R.drawable.ic_scan_network_usage)
+                binding.imgIcon.setImageResource(R.drawable.ic_scan_network_usage)
                 val currentTimeMillis = System.currentTimeMillis()
                 PreferenceStore.putLong(Prefs.properties[18], currentTimeMillis)
             }
 
             AppManagerFeature -> {
-                binding.scanIcon.setImageResource(R.drawable.ic_scan_app_manager)
+                binding.imgIcon.setImageResource(R.drawable.ic_scan_app_manager)
             }
 
             else -> {}
         }
-        AbstractEncoderUtils.startSpinAnimation(binding.scanAnimation, 1000L)
+        PackageUtils.startSpinAnimation(binding.imgRotate, 1000L)
         AdManager.interstitial.startLoad()
         AnalyticsLogger.logEvent(com.facebook.appevents.i_2.f("", ""))
         lifecycleScope.launch(block = CommonScanTask(this, null))

@@ -12,13 +12,13 @@ import kotlinx.coroutines.launch
 import p6.ResourceHelper
 import app.session.AppState
 import xe.BaseActivity
-import app.binding.DividerBinding
+import app.binding.FbLoadingWatchBinding
 
 class FbLoadingWatchActivity : BaseActivity() {
-    val watchBinding = lazy { IndexedLambda(this, 6).invoke() as DividerBinding }
+    val watchBinding = lazy { IndexedLambda(this, 6).invoke() as FbLoadingWatchBinding }
     var countdownJob: Job? = null
 
-    override val binding: DividerBinding
+    override val binding: FbLoadingWatchBinding
         get() = watchBinding.value
 
     override fun onBackAction() {
@@ -36,7 +36,7 @@ class FbLoadingWatchActivity : BaseActivity() {
         // Shared with the countdown coroutine, which keeps updating it
         val totalTime = Ref.LongRef()
         totalTime.element = (AppState.scale * 1000L).toLong()
-        val closeTip = watchBinding.value.closeTip
+        val closeTip = watchBinding.value.loadingTips
         val formatString = ResourceHelper.getString(this, R.string.click_close_button)
         val timeString = FileSizeFormatter.format(totalTime.element, com.facebook.appevents.i_2.f("", ""))
         val suffix = jh.g_2.S(timeString, com.facebook.appevents.i_2.f("", ""))

@@ -11,7 +11,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
-import app.settings.BooleanPref
+import app.settings.FlagStore
 import app.settings.Prefs
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
@@ -23,7 +23,7 @@ import app.ui.handler.LoadingActivityLambda
 import app.ui.handler.LoadingAdTask
 import app.ui.handler.LoadingConsentListener
 import app.ui.handler.LoadingPrepareTask
-import app.ui.handler.LoadingLambda as LoadingStateHandler
+import app.ui.handler.LoadingStateHandler
 import app.ui.handler.ObserverAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -74,7 +74,7 @@ class LoadingActivity : BaseActivity() {
         val decorView = window.decorView
         val insetListener = LoadingConsentListener(this)
         ViewCompat.setOnApplyWindowInsetsListener(decorView, insetListener)
-        if (!Prefs.trackingFlag.get(Prefs.properties[3])) {
+        if (!Prefs.consentNeverAsked.getFlag(Prefs.properties[3])) {
             AdManager.primary.startLoad()
             AdManager.interstitial.startLoad()
             AnalyticsLogger.logEvent(AdManager.interstitial.eventName)
@@ -102,13 +102,13 @@ class LoadingActivity : BaseActivity() {
             AnalyticsLogger.logEventWithParams(com.facebook.appevents.i_2.f("", ""), mutableMapOf())
         }
         lifecycleScope.launch(Dispatchers.Main, block = LoadingPrepareTask(this, null))
-        if (Prefs.queueOne.get(Prefs.properties[14])) {
+        if (Prefs.firstRun.getFlag(Prefs.properties[14])) {
             startActivity(Intent(currentActivity(), StartActivity::class.java))
             finish()
             return
         }
-        if (Prefs.trackingFlag.get(Prefs.properties[3])) {
-            BooleanPref.set(Prefs.properties[3], false)
+        if (Prefs.consentNeverAsked.getFlag(Prefs.properties[3])) {
+            FlagStore.putFlag(Prefs.properties[3], false)
             runCatching {
                 consentRequested.value = true
                 val requestParams = ConsentRequestParameters.Builder().build()

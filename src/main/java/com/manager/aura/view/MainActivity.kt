@@ -6,8 +6,8 @@ import app.feature.AppManagerFeature
 import app.feature.BatteryInfoFeature
 import app.feature.BigFileCleanerFeature
 import app.feature.Destination
-import app.feature.EmptyDestination
-import app.feature.EmptyFeature
+import app.feature.UsageAccessDestination
+import app.feature.StorageAccessDestination
 import app.feature.Feature
 import app.feature.JunkCleanerFeature
 import app.feature.NetworkTrafficFeature
@@ -18,7 +18,7 @@ import android.os.Build
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.e1_2
 import androidx.fragment.app.IndexedBlock
-import app.settings.BooleanPref
+import app.settings.FlagStore
 import app.settings.Prefs
 import com.aura.clean.deleted.usageapp.R
 import com.manager.aura.basic.PermissionActivity
@@ -33,7 +33,7 @@ import app.ui.handler.MainActivityAction
 import app.ui.handler.MainClickListener
 import app.ui.handler.MainResultCallback
 import app.ui.handler.MultiTypeAdapter
-import app.util.AbstractEncoderUtils
+import app.util.PackageUtils
 import p6.ResourceHelper
 import q9.DialogHelper
 import app.session.AppState
@@ -55,7 +55,7 @@ class MainActivity : BaseActivity() {
     private val settingsLauncher = registerLauncher(
         e1_2(3), MainResultCallback(this, 3)
     ) as h_2
-    private val storagePermissions by lazy(PermissionNamesProvider.storagePermissions)
+    private val storagePermissions by lazy(PermissionNamesProvider)
 
     private val notificationPermissionLauncher = registerLauncher(
         e1_2(2), MainResultCallback(this, 0)
@@ -87,7 +87,7 @@ class MainActivity : BaseActivity() {
                 activity.startActivity(intent)
             } else {
                 val intent = Intent(activity.currentActivity(), PermissionActivity::class.java)
-                intent.putExtra(Destination::class.java.name, EmptyDestination)
+                intent.putExtra(Destination::class.java.name, UsageAccessDestination)
                 intent.putExtra(Feature::class.java.name, NetworkTrafficFeature)
                 activity.startActivity(intent)
             }
@@ -110,18 +110,18 @@ class MainActivity : BaseActivity() {
             navigateToScan(pendingFeature)
             return
         }
-        if (AbstractEncoderUtils.needsAllFilesAccess()) {
+        if (PackageUtils.isScopedStorageApi()) {
             startActivity(Intent(currentActivity(), PermissionActivity::class.java).apply {
-                putExtra(Destination::class.java.name, EmptyFeature)
+                putExtra(Destination::class.java.name, StorageAccessDestination)
                 putExtra(Feature::class.java.name, pendingFeature)
             })
             AnalyticsLogger.logEvent(com.facebook.appevents.i_2.f("", ""))
             return
         }
 
-        val isFirstTime = Prefs.consentFlag.get(Prefs.properties[0])
+        val isFirstTime = Prefs.storageNeverAsked.getFlag(Prefs.properties[0])
         if (isFirstTime) {
-            BooleanPref.set(Prefs.properties[0], false)
+            FlagStore.putFlag(Prefs.properties[0], false)
             storagePermissionLauncher.a(storagePermissions as Array<String>)
             return
         }
@@ -131,7 +131,7 @@ class MainActivity : BaseActivity() {
             com.facebook.appevents.i_2.f("", "")
         )
         if (shouldShowRationale) {
-            BooleanPref.set(Prefs.properties[0], false)
+            FlagStore.putFlag(Prefs.properties[0], false)
             storagePermissionLauncher.a(storagePermissions as Array<String>)
             return
         }
@@ -177,7 +177,7 @@ class MainActivity : BaseActivity() {
         binding.featureList.itemAnimator = null
         binding.featureList.adapter = adapter
 
-        AbstractEncoderUtils.startSpinAnimation(binding.scanIndicator, 3000L)
+        PackageUtils.startSpinAnimation(binding.scanIndicator, 3000L)
 
         val initialScanType = initialFeature as Feature?
         when (initialScanType) {
@@ -199,8 +199,8 @@ class MainActivity : BaseActivity() {
                 if (!ResourceHelper.hasNotificationPermission(this) && !AppState.notificationPrompted) {
                     AppState.notificationPrompted = true
                     if (Build.VERSION.SDK_INT >= 33) {
-                        if (Prefs.bucketB.get(Prefs.properties[12])) {
-                            BooleanPref.set(Prefs.properties[12], false)
+                        if (Prefs.notificationNeverAsked.getFlag(Prefs.properties[12])) {
+                            FlagStore.putFlag(Prefs.properties[12], false)
                             notificationPermissionLauncher.a(com.facebook.appevents.i_2.f("", ""))
                             AnalyticsLogger.logEvent(com.facebook.appevents.i_2.f("", ""))
                         } else {
@@ -234,7 +234,7 @@ class MainActivity : BaseActivity() {
         )
         // First feature not used within the last hour gets suggested before exiting
         val firstOutdatedFeature = features.firstOrNull { feature ->
-            System.currentTimeMillis() - feature.getLastScanTime() >= 3600000L
+            System.currentTimeMillis() - feature.lastUsedTime >= 3600000L
         }
         if (firstOutdatedFeature != null) {
             val message = when (firstOutdatedFeature) {
@@ -260,7 +260,7 @@ class MainActivity : BaseActivity() {
         } else {
             lastBackPressTime = System.currentTimeMillis()
             val exitMessage = ResourceHelper.getString(this, R.string.text_exit_again)
-            AbstractEncoderUtils.showToast(exitMessage)
+            PackageUtils.showToast(exitMessage)
         }
     }
 

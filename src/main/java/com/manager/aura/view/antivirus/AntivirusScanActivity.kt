@@ -6,13 +6,13 @@ import app.ads.AdManager
 import app.analytics2.AnalyticsLogger
 import app.antivirus.task.AntivirusScanLazy
 import app.antivirus.task.AntivirusScanObserver
-import app.antivirus.task.ScanObserveCoroutine
+import app.antivirus.task.StartScanCoroutine
 import xe.BaseActivity
 import app.binding.PageHeaderBinding
 import app.coroutine.AntivirusScanBinding
 import kotlinx.coroutines.Job
 import e9.PreferenceStore
-import app.util.AbstractEncoderUtils
+import app.util.PackageUtils
 import scan.ScanState
 import app.settings.Prefs
 import app.ui.handler.ObserverAdapter
@@ -45,18 +45,18 @@ class AntivirusScanActivity : BaseActivity() {
         AdManager.nativeAd.startLoad()
         AnalyticsLogger.logTrackedEvent(com.facebook.appevents.i_2.f("", ""))
 
-        AbstractEncoderUtils.startSpinAnimation(binding.iconImage, 1000L)
+        PackageUtils.startSpinAnimation(binding.iconImage, 1000L)
 
         AntivirusScanBinding.launch(t0_2.f(this),
             null,
-            ScanObserveCoroutine(
+            StartScanCoroutine(
                 this,
                 null
             ), 3)
         PreferenceStore.putLong(Prefs.properties[16], System.currentTimeMillis())
     }
     override fun loadBanner() {
-        AbstractEncoderUtils.showToast(ResourceHelper.getString(this, R.string.scanning_desc))
+        PackageUtils.showToast(ResourceHelper.getString(this, R.string.scanning_desc))
     }
 
     override fun setupObservers() {

@@ -15,7 +15,7 @@ import junk.JunkCleanCoroutine;
 import lh.AntivirusScanBinding;
 import lh.CoroutineDispatchers;
 
-import app.util.AbstractEncoderUtils;
+import app.util.PackageUtils;
 
 import p6.ResourceHelper;
 
@@ -23,20 +23,20 @@ import kotlin.Lazy;
 
 import xe.BaseActivity;
 
-import app.binding.ThumbnailBinding;
+import app.binding.CleanBinding;
 
 public final class CleanActivity extends BaseActivity {
     public final Lazy binding = rg.a_2.d(new IndexedLambda(this, 13));
     public final f0_2 resultLiveData = new f0_2();
 
     @Override
-    public final ThumbnailBinding createBinding() {
-        return (ThumbnailBinding) binding.getValue();
+    public final CleanBinding createBinding() {
+        return (CleanBinding) binding.getValue();
     }
 
     @Override
     public final void handleBackPressed() {
-        AbstractEncoderUtils.showToast(ResourceHelper.getString(this, R.string.clean_junk_back_desc));
+        PackageUtils.showToast(ResourceHelper.getString(this, R.string.clean_junk_back_desc));
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class CleanActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        ResourceHelper.setupToolbar((ConstraintLayout) ((ThumbnailBinding) createBinding()).footer.root, this);
+        ResourceHelper.setupToolbar((ConstraintLayout) ((CleanBinding) createBinding()).footer.root, this);
         setToolbarTitle(ResourceHelper.getString(this, R.string.junk_cleaner));
         AntivirusScanBinding.launch(t0_2.f(this), CoroutineDispatchers.main, new JunkCleanCoroutine(this, null), 2);
     }

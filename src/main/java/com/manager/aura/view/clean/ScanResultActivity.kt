@@ -9,25 +9,25 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.t0_2
 import app.ads.AdManager
 import xe.BaseActivity
-import app.binding.ListPanelBinding
-import app.cleaner.filelist.FileItemGroup
+import app.binding.ScanResultBinding
+import app.cleaner.filelist.JunkFile
 import app.cleaner.filelist.FileListAdapter
 import app.cleaner.filelist.IconListItem
 import app.cleaner.filelist.JunkCache
 import app.cleaner.filelist.GroupItem
 import app.cleaner.filelist.ListItem
-import app.cleaner.task.JunkObserver
-import app.cleaner.task.JunkScanCoroutine
+import junk.ScanResultListener
+import app.cleaner.task.HideCacheGuardCoroutine
 import app.cleaner.task.ScanResultLazy
 import app.context.ContextCombiner
 import app.coroutine.AntivirusScanBinding
 import app.coroutine.CoroutineDispatchers
 import app.coroutine.ExceptionHandlerKey
 import app.dispatch.MainDispatcher
-import app.error.ErrorHandler
+import app.events.ErrorHandler
 import e9.PreferenceStore
 import ff.FileSizeFormatter
-import app.util.AbstractEncoderUtils
+import app.util.PackageUtils
 import app.session.AppState
 import app.settings.Prefs
 import app.storage.DocumentTreeSizeLoader
@@ -50,30 +50,30 @@ class ScanResultActivity : BaseActivity() {
             selectedItems += group.children.filter { it.checked }
         }
 
-        binding.label2.text =
+        binding.textCleanable.text =
             "${FileSizeFormatter.format(allGroups.sumOf {
                 it.children.sumOf {
                     when (val item = it) {
-                        is FileItemGroup -> item.size
-                        is IconListItem -> item.length
+                        is JunkFile -> item.size
+                        is IconListItem -> item.size
                         else -> 0L
                     }
                 }
             })} ${ResourceHelper.getString(this, R.string.cleanable)}"
 
-        binding.label1.text =
+        binding.size.text =
             FileSizeFormatter.format(selectedItems.sumOf {
                 when (it) {
-                    is FileItemGroup -> it.size
-                    is IconListItem -> it.length
+                    is JunkFile -> it.size
+                    is IconListItem -> it.size
                     else -> 0L
                 }
             })
 
-        binding.titleText.isEnabled = selectedItems.isNotEmpty()
+        binding.buttonClean.isEnabled = selectedItems.isNotEmpty()
     }
 
-    override fun createBinding(): ListPanelBinding {
+    override fun createBinding(): ScanResultBinding {
         return binding
     }
 
@@ -110,14 +110,14 @@ class ScanResultActivity : BaseActivity() {
         val scope = t0_2.f(this)
         AntivirusScanBinding.launch(scope,
             MainDispatcher.instance,
-            JunkScanCoroutine(
+            HideCacheGuardCoroutine(
                 this,
                 null
             ), 2)
         var vm = viewModel.value
         val activity = getActivity()
 
-        if (AbstractEncoderUtils.isApi31Plus()) {
+        if (PackageUtils.isApi31Plus()) {
             if (!ResourceHelper.hasUsageAccess(activity)) {
                 vm.emptyState.f(true)
                 return
@@ -139,7 +139,7 @@ class ScanResultActivity : BaseActivity() {
                 StorageStatsLoader(activity, vm , storageStatsManager,
                     null
                 ), 2)
-        } else if (AbstractEncoderUtils.isScopedStorageApi()) {
+        } else if (PackageUtils.isScopedStorageApi()) {
             if (!ResourceHelper.hasDocumentTreeAccess(activity)) {
                 vm.emptyState.f(true)
                 return
@@ -170,15 +170,15 @@ class ScanResultActivity : BaseActivity() {
     override fun setupObservers() {
         val vm = viewModel.value
 
-        vm.appList.observe(this,ObserverAdapter(3, JunkObserver(this, 0)))
-        vm.emptyState.observe(this,ObserverAdapter(3, JunkObserver(this, 1)))
+        vm.appList.observe(this,ObserverAdapter(3, ScanResultListener(this, 0)))
+        vm.emptyState.observe(this,ObserverAdapter(3, ScanResultListener(this, 1)))
 
-        binding.titleText.setOnClickListener(
+        binding.buttonClean.setOnClickListener(
             com.applovin.mediation.nativeAds.AdClickListener(this, 10))
     }
 
 
-    override val binding: ListPanelBinding by lazy(lazyPart(0))
+    override val binding: ScanResultBinding by lazy(lazyPart(0))
 
     val viewModel = ViewModelLazy(
         StorageViewModel::class,

@@ -19,7 +19,7 @@ import lh.AntivirusScanBinding;
 import lh.CoroutineDispatchers;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import app.util.AbstractEncoderUtils;
+import app.util.PackageUtils;
 
 import o6.FlowUtils;
 
@@ -39,7 +39,7 @@ import app.ads.AdManager;
 
 import xe.BaseActivity;
 
-import app.binding.ImageCardBinding;
+import app.binding.BigFilesScanBinding;
 
 public final class BigFilesScanActivity extends BaseActivity {
     public final Lazy binding = rg.a_2.d(new BigFilesScanFactory(this, 0));
@@ -47,12 +47,12 @@ public final class BigFilesScanActivity extends BaseActivity {
 
     @Override
     public final void handleBackPressed() {
-        AbstractEncoderUtils.showToast(ResourceHelper.getString(this, R.string.scanning_desc));
+        PackageUtils.showToast(ResourceHelper.getString(this, R.string.scanning_desc));
     }
 
     @Override
     public final ViewBinding createBinding() {
-        return (ImageCardBinding) binding.getValue();
+        return (BigFilesScanBinding) binding.getValue();
     }
 
     @Override
@@ -64,11 +64,11 @@ public final class BigFilesScanActivity extends BaseActivity {
     @Override
     public final void initViews() {
         Lazy lazy = binding;
-        ResourceHelper.setupToolbar((ConstraintLayout) ((ImageCardBinding) lazy.getValue()).footer.root, this);
+        ResourceHelper.setupToolbar((ConstraintLayout) ((BigFilesScanBinding) lazy.getValue()).footer.root, this);
         setToolbarTitle(ResourceHelper.getString(this, R.string.big_file_cleaner));
-        AppCompatImageView appCompatImageView = ((ImageCardBinding) lazy.getValue()).icon;
+        AppCompatImageView appCompatImageView = ((BigFilesScanBinding) lazy.getValue()).icon;
         com.facebook.appevents.i_2.f("", "");
-        AbstractEncoderUtils.startSpinAnimation(appCompatImageView, 1000L);
+        PackageUtils.startSpinAnimation(appCompatImageView, 1000L);
         AdManager.interstitial.startLoad();
         AnalyticsLogger.logTrackedEvent(com.facebook.appevents.i_2.f("", ""));
         androidx.work.n_2 obj = new androidx.work.n_2();

@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.binding.ScreenBinding
+import app.binding.NetworkTrafficBinding
 import app.session.AppState
 import app.ui.handler.LifecycleCallbackAdapter
 import app.usage.UsageCollector
-import app.usage.UsageListener
+import app.usage.TrafficViewModel
 import com.aura.clean.deleted.usageapp.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -24,12 +24,12 @@ import xe.BaseActivity
 import java.util.Calendar
 
 class NetworkTrafficActivity : BaseActivity() {
-    override val binding: ScreenBinding by lazy { NetworkTrafficViewLambda(this, 0)() as ScreenBinding }
+    override val binding: NetworkTrafficBinding by lazy { NetworkTrafficViewLambda(this, 0)() as NetworkTrafficBinding }
     val viewModelFactory = lazy { defaultViewModelProviderFactory }
 
     @Suppress("UNCHECKED_CAST")
     private val viewModel = ViewModelLazy(
-        UsageListener::class,
+        TrafficViewModel::class,
         NetworkTrafficViewLambda(this, 3) as () -> ViewModelStore,
         NetworkTrafficViewLambda(this, 2) as () -> ViewModelProvider.Factory,
         NetworkTrafficViewLambda(this, 4) as () -> CreationExtras,
@@ -43,7 +43,7 @@ class NetworkTrafficActivity : BaseActivity() {
         ResourceHelper.setupToolbar(binding.footer.root, this)
         setToolbarTitle(getString(R.string.network_traffic))
         binding.list.adapter = adapter
-        listOf(binding.label1, binding.label2, binding.label3, binding.titleText).forEachIndexed { option, view ->
+        listOf(binding.tab24Hours, binding.tab30Days, binding.tabThisMonth, binding.buttonTypes).forEachIndexed { option, view ->
             view.setOnClickListener(NetworkTypeClickListener(this, option))
         }
     }
@@ -60,8 +60,8 @@ class NetworkTrafficActivity : BaseActivity() {
     fun loadTrafficData() {
         val viewModel = getViewModel()
         binding.spinner.visibility = View.VISIBLE
-        binding.titleText.text = getString(listOf(R.string.text_mobile, R.string.text_wifi, R.string.text_both_types)[viewModel.dataType])
-        listOf(binding.label1, binding.label2, binding.label3).forEachIndexed { period, tab -> tab.isSelected = period == viewModel.period }
+        binding.buttonTypes.text = getString(listOf(R.string.text_mobile, R.string.text_wifi, R.string.text_both_types)[viewModel.dataType])
+        listOf(binding.tab24Hours, binding.tab30Days, binding.tabThisMonth).forEachIndexed { period, tab -> tab.isSelected = period == viewModel.period }
         val end = System.currentTimeMillis()
         val start = when (viewModel.period) {
             0 -> end - DAY
