@@ -4,9 +4,8 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import rg.ResultChecks;
-import rg.ResultKt;
-import rg.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import notification.TrafficNotifier;
 
@@ -19,27 +18,27 @@ public final class ToolbarService extends Service {
     @Override // android.app.Service
     public final void onCreate() {
         super.onCreate();
-        Object a2 = UnitValue.INSTANCE;
+        Object a2 = Unit.INSTANCE;
         try {
             TrafficNotifier.instance.getClass();
             startForeground(120000, TrafficNotifier.buildTrafficNotification());
         } catch (Throwable th) {
             a2 = ResultKt.createFailure(th);
         }
-        ResultChecks.throwOnFailure(a2);
+        ResultKt.throwOnFailure(a2);
     }
 
     @Override // android.app.Service
     public final int onStartCommand(Intent intent, int flags, int startId) {
         super.onStartCommand(intent, flags, startId);
-        Object a2 = UnitValue.INSTANCE;
+        Object a2 = Unit.INSTANCE;
         try {
             TrafficNotifier.instance.getClass();
             startForeground(120000, TrafficNotifier.buildTrafficNotification());
         } catch (Throwable th) {
             a2 = ResultKt.createFailure(th);
         }
-        ResultChecks.throwOnFailure(a2);
+        ResultKt.throwOnFailure(a2);
         return START_STICKY;
     }
 }

@@ -11,7 +11,7 @@ import app.ui.handler.OptionGuideClickListener;
 import androidx.viewbinding.ViewBinding;
 
 import kotlin.Lazy;
-import rg.ResultKt;
+import kotlin.LazyKt;
 
 import t0.ViewInsetsHelper;
 
@@ -21,7 +21,7 @@ import app.binding.LabelBinding;
 
 public final class OptionGuideActivity extends BaseActivity {
     public static final int DEFAULT_FLAGS = 0;
-    public final Lazy binding = ResultKt.lazy(new IndexedLambda(this, 8));
+    public final Lazy binding = LazyKt.lazy(new IndexedLambda(this, 8));
 
     @Override
     public final ViewBinding getBinding() {

@@ -12,7 +12,7 @@ import p6.ResourceHelper;
 import androidx.viewbinding.ViewBinding;
 
 import kotlin.Lazy;
-import rg.ResultKt;
+import kotlin.LazyKt;
 
 import xe.BaseActivity;
 
@@ -20,7 +20,7 @@ import app.binding.ButtonRowBinding;
 
 public final class SetActivity extends BaseActivity {
     public static final int DEFAULT_FLAGS = 0;
-    public final Lazy binding = ResultKt.lazy(new IndexedLambda(this, 9));
+    public final Lazy binding = LazyKt.lazy(new IndexedLambda(this, 9));
 
     @Override
     public final ViewBinding getBinding() {

@@ -40,7 +40,7 @@ import r0.LinkMovement;
 import androidx.viewbinding.ViewBinding;
 
 import kotlin.Lazy;
-import rg.ResultKt;
+import kotlin.LazyKt;
 
 import t0.ViewInsetsHelper;
 
@@ -51,7 +51,7 @@ import app.binding.TwoLabelBinding;
 public final class StartActivity extends BaseActivity {
     public static final int DEFAULT_FLAGS = 0;
     public final ActivityResultLauncher notificationLauncher;
-    public final Lazy binding = ResultKt.lazy(new IndexedLambda(this, 10));
+    public final Lazy binding = LazyKt.lazy(new IndexedLambda(this, 10));
 
     public StartActivity() {
         IndexedResultContract contract = new IndexedResultContract(2);

@@ -16,14 +16,14 @@ import jh.PackageFilter;
 import p6.ResourceHelper;
 
 import kotlin.Lazy;
-import rg.ResultKt;
+import kotlin.LazyKt;
 
 import xe.BaseActivity;
 
 import app.binding.WebProgressBinding;
 
 public final class WebViewActivity extends BaseActivity {
-    public final Lazy binding = ResultKt.lazy(new IndexedLambda(this, 11));
+    public final Lazy binding = LazyKt.lazy(new IndexedLambda(this, 11));
 
     @Override
     public final WebProgressBinding getBinding() {

@@ -9,7 +9,7 @@ import com.manager.aura.services.ToolbarService;
 
 import h0.ServiceStarter;
 
-import rg.ResultKt;
+import kotlin.ResultKt;
 
 import app.session.AppState;
 

@@ -25,7 +25,7 @@ import xe.BaseActivity;
 import app.binding.FramedLabelBinding2;
 
 public final class AntivirusErrorActivity extends BaseActivity {
-    public final Lazy binding = rg.a_2.d(new AntivirusTaskAction(this, 0));
+    public final Lazy binding = kotlin.LazyKt.lazy(new AntivirusTaskAction(this, 0));
 
     @Override
     public final void handleBackPressed() {

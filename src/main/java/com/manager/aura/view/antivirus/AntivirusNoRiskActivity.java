@@ -23,7 +23,7 @@ import xe.BaseActivity;
 import app.binding.FrameBinding;
 
 public final class AntivirusNoRiskActivity extends BaseActivity {
-    public final Lazy binding = rg.a_2.d(new AntivirusNoRiskAction(this, 0));
+    public final Lazy binding = kotlin.LazyKt.lazy(new AntivirusNoRiskAction(this, 0));
 
     @Override
     public final void handleBackPressed() {

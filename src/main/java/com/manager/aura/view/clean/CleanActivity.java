@@ -27,7 +27,7 @@ import app.binding.ThumbnailBinding;
 
 public final class CleanActivity extends BaseActivity {
     public static final int $stable = 0;
-    public final Lazy binding = rg.a_2.d(new IndexedLambda(this, 13));
+    public final Lazy binding = kotlin.LazyKt.lazy(new IndexedLambda(this, 13));
     public final f0_2 resultLiveData = new f0_2();
 
     @Override

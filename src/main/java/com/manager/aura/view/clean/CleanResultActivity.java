@@ -27,8 +27,8 @@ import xe.BaseActivity;
 import app.binding.FramedLabelBinding;
 
 public final class CleanResultActivity extends BaseActivity {
-    public final Lazy binding = rg.a_2.d(new CleanResultAction(this, 0));
-    public final Lazy message = rg.a_2.d(new CleanResultAction(this, 1));
+    public final Lazy binding = kotlin.LazyKt.lazy(new CleanResultAction(this, 0));
+    public final Lazy message = kotlin.LazyKt.lazy(new CleanResultAction(this, 1));
 
     @Override
     public final void handleBackPressed() {

@@ -40,7 +40,7 @@ import xe.BaseActivity;
 import app.binding.ScanJunkBinding;
 
 public final class ScanJunkActivity extends BaseActivity {
-    public final Lazy binding = rg.a_2.d(new JunkBindingInit(this, 0));
+    public final Lazy binding = kotlin.LazyKt.lazy(new JunkBindingInit(this, 0));
     public final ArrayList junkItems = new ArrayList();
     public final f0_2 logLiveData = new f0_2();
     public final f0_2 tmpLiveData = new f0_2();

@@ -21,8 +21,8 @@ import xe.BaseActivity;
 import app.binding.BatteryStatusBinding;
 
 public final class BatteryStatusActivity extends BaseActivity {
-    public final Lazy binding = rg.a_2.d(new BatteryReceiverFactory(this, 1));
-    public final Lazy batteryReceiver = rg.a_2.d(new BatteryReceiverFactory(this, 0));
+    public final Lazy binding = kotlin.LazyKt.lazy(new BatteryReceiverFactory(this, 1));
+    public final Lazy batteryReceiver = kotlin.LazyKt.lazy(new BatteryReceiverFactory(this, 0));
 
     // Splits amount / rate into whole hours and remaining minutes.
     public static final String formatDuration(BatteryStatusActivity activity, double amount, int rate) {

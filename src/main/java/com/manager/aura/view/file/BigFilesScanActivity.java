@@ -42,7 +42,7 @@ import xe.BaseActivity;
 import app.binding.ImageCardBinding;
 
 public final class BigFilesScanActivity extends BaseActivity {
-    public final Lazy binding = rg.a_2.d(new BigFilesScanFactory(this, 0));
+    public final Lazy binding = kotlin.LazyKt.lazy(new BigFilesScanFactory(this, 0));
     public final f0_2 scanLiveData = new f0_2();
 
     @Override
