@@ -41,7 +41,6 @@ import com.manager.aura.view.WebViewActivity
 import com.manager.aura.view.clean.CleanActivity
 
 import connection.TlsSession
-import core.UnitValue
 import descriptors.ContextualDescriptor
 import descriptors.PolymorphicKinds
 import descriptors.SerialAnnotation
@@ -83,11 +82,11 @@ class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), ZeroAr
                 val fragment = payload as KwaiInterstitialFragment
                 KwaiLogger.log("KwaiInterstitialFragment", "finishAdPage")
                 fragment.closePage()
-                return UnitValue.INSTANCE
+                return Unit
             }
             3 -> {
                 (payload as KwaiRewardFragment).closePage()
-                return UnitValue.INSTANCE
+                return Unit
             }
             4 -> {
                 return ((payload as PreferencesFileProvider).invoke() as File).also {

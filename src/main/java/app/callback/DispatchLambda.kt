@@ -25,7 +25,6 @@ import handlers.UndeliveredElementHandler
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
-import lang.UnitValue as UnitResult
 import org.json.JSONObject
 import revenue.AdRevenueReport
 import support.CacheEditor
@@ -79,7 +78,7 @@ class DispatchLambda(
                             completer.cancellationFuture = null
                         }
                     }
-                    UnitResult.INSTANCE
+                    Unit
                 }
 
                 1 -> {
@@ -141,7 +140,7 @@ class DispatchLambda(
                         if (result is FailedResult) {
                             result = null
                         }
-                        unit = UnitResult.INSTANCE
+                        unit = Unit
                         if (result == null) {
                             handled = null
                         } else {
@@ -165,7 +164,7 @@ class DispatchLambda(
                         val activity = extra as FragmentActivity
                         activity.finish()
                     }
-                    UnitResult.INSTANCE
+                    Unit
                 }
 
                 3 -> {
@@ -175,14 +174,14 @@ class DispatchLambda(
                     synchronized(cache) {
                         editor.detach()
                     }
-                    UnitResult.INSTANCE
+                    Unit
                 }
 
                 4 -> {
                     p1 as Throwable?
                     val dispatcher = receiver as HandlerDispatcher
                     dispatcher.handler.removeCallbacks(extra as ResumeTask)
-                    UnitResult.INSTANCE
+                    Unit
                 }
 
                 else -> {
@@ -194,7 +193,7 @@ class DispatchLambda(
                     obj.put(com.facebook.appevents.i_2.f("", ""), extra.details.network)
                     obj.put(com.facebook.appevents.i_2.f("", ""), extra.source.name)
                     obj.put(com.facebook.appevents.i_2.f("", ""), extra.details.format.name)
-                    UnitResult.INSTANCE
+                    Unit
                 }
             }
         }

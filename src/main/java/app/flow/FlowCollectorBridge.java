@@ -4,11 +4,11 @@ import channels.FlowHandler;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FlowCollectorBridge implements FlowCollector {
     public final FlowHandler handler;
@@ -20,6 +20,6 @@ public final class FlowCollectorBridge implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation completion) {
         Object obj2 = this.handler.handle(value, completion);
-        return obj2 == SuspendState.COROUTINE_SUSPENDED ? obj2 : UnitValue.INSTANCE;
+        return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : Unit.INSTANCE;
     }
 }

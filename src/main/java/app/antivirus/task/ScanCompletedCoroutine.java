@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.ResultKt;
-import lang.UnitValue;
+import kotlin.Unit;
 
 import p6.ResourceHelper;
 
@@ -43,7 +43,7 @@ public final class ScanCompletedCoroutine extends ContinuationImpl implements Fu
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ScanCompletedCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ScanCompletedCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -67,6 +67,6 @@ public final class ScanCompletedCoroutine extends ContinuationImpl implements Fu
         }
         AdManager adManager = AdManager.instance;
         DiskCacheStore.requestLoad(adManager, antivirusScanActivity.getHostActivity(), com.facebook.appevents.i_2.f("", ""), new AntivirusScanLazy(antivirusScanActivity, 1), 2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.ResultKt;
-import lang.UnitValue;
+import kotlin.Unit;
 
 import scan.ScanCoroutine;
 import scan.ScanState;
@@ -54,7 +54,7 @@ public final class ScanObserveCoroutine extends ContinuationImpl implements Func
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ScanObserveCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ScanObserveCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -88,6 +88,6 @@ public final class ScanObserveCoroutine extends ContinuationImpl implements Func
             job.cancel(null);
         }
         antivirusScanActivity.scanViewModelHolder = AntivirusScanBinding.launch(t0_2.f(antivirusScanActivity), MainDispatcher.dispatcher, new ScanTimeoutCoroutine(antivirusScanActivity, null), 2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.ResultKt;
-import lang.UnitValue;
+import kotlin.Unit;
 
 import timer.Timers;
 
@@ -41,7 +41,7 @@ public final class ScanTimeoutCoroutine extends ContinuationImpl implements Func
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ScanTimeoutCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ScanTimeoutCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -63,6 +63,6 @@ public final class ScanTimeoutCoroutine extends ContinuationImpl implements Func
                 return coroutineSingletons;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.Closeable;
 import java.io.File;
@@ -28,7 +28,7 @@ import java.io.File;
 import platform.PlatformCompat;
 
 import kotlin.ResultKt;
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import of.BigFilesScanFactory;
 
@@ -60,12 +60,12 @@ public final class MediaScanCoroutine extends ContinuationImpl implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MediaScanCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MediaScanCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object obj2 = SuspendState.COROUTINE_SUSPENDED;
+        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state == 0) {
             ResultKt.throwOnFailure(obj);
@@ -155,6 +155,6 @@ public final class MediaScanCoroutine extends ContinuationImpl implements Functi
             ResultKt.throwOnFailure(obj);
         }
         this.$onFinished.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
