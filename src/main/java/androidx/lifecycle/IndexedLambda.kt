@@ -46,7 +46,6 @@ import descriptors.PolymorphicKinds
 import descriptors.SerialAnnotation
 import descriptors.SerialDescriptorImpl
 import descriptors.SerialKindConstants
-import functions.ZeroArgFunction
 import kotlin.jvm.internal.Lambda
 import preferences.PreferencesFileProvider
 import serialization.PolymorphicSerializerBase
@@ -61,7 +60,7 @@ import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 
 // Zero-argument lambda whose body is selected by [index] and which acts on [payload].
-class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
+class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         when (index) {
             0 -> return CertificateUtils.resolve(payload as SslContextHolder)

@@ -10,7 +10,6 @@ import app.ads.EnqueueAdCallback
 import app.ads.FilterType
 import app.analytics2.EventBusHolder
 import app.base.BaseActivity
-import app.callback.ZeroArgFunction
 import app.session.AppState
 import app.settings.Prefs
 import app.utils.AssertUtils
@@ -61,7 +60,7 @@ abstract class AdWrapper(
             }
         }
 
-        fun scheduleReload(activity: BaseActivity, onDone: ZeroArgFunction) {
+        fun scheduleReload(activity: BaseActivity, onDone: () -> Any?) {
             activity.lifecycleScope.launch(Dispatchers.Main) {
                 onDone.invoke()
             }

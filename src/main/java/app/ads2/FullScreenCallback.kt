@@ -1,14 +1,13 @@
 package app.ads2
 
 import app.base.BaseActivity
-import app.callback.ZeroArgFunction
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 
 class FullScreenCallback(
     val owner: AdWrapper,
     val activity: BaseActivity,
-    val onDone: ZeroArgFunction,
+    val onDone: () -> Any?,
     // 0: owner is an app-open ad, otherwise an interstitial
     val type: Int
 ) : FullScreenContentCallback() {

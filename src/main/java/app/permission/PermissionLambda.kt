@@ -10,12 +10,11 @@ import com.aura.clean.deleted.usageapp.R
 import com.facebook.appevents.i_2
 import com.manager.aura.basic.PermissionActivity
 import com.manager.aura.view.clean.ScanResultActivity
-import functions.ZeroArgFunction
 import kotlin.jvm.internal.Lambda
 
 // The selector decides which of the activity's lazily built values this instance produces.
 class PermissionLambda(private val activity: PermissionActivity, private val selector: Int) :
-    Lambda<Any?>(0), ZeroArgFunction<Any?> {
+    Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         return when (selector) {

@@ -10,13 +10,12 @@ import com.facebook.appevents.i_2
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.manager.aura.view.MainActivity
 import com.manager.aura.view.speaker.SpeakerCleanerActivity
-import functions.ZeroArgFunction
 import kotlin.jvm.internal.Lambda
 import toolbar.ToolbarBinding
 import views.ViewLookup
 
 class SpeakerLayoutLambda(private val activity: SpeakerCleanerActivity, private val selector: Int) :
-    Lambda<Any>(0), ZeroArgFunction<Any> {
+    Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
         return when (selector) {
             0 -> {

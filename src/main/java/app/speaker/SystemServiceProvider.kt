@@ -4,10 +4,9 @@ import android.media.AudioManager
 import android.os.Vibrator
 import app.session.AppState
 import com.facebook.appevents.i_2
-import functions.ZeroArgFunction
 import kotlin.jvm.internal.Lambda
 
-class SystemServiceProvider(arity: Int, private val kind: Int) : Lambda<Any>(arity), ZeroArgFunction<Any> {
+class SystemServiceProvider(arity: Int, private val kind: Int) : Lambda<Any>(arity), Function0<Any> {
     override fun invoke(): Any = when (kind) {
         0 -> AppState.app.getSystemService(AudioManager::class.java)!!
         else -> AppState.app.getSystemService(Vibrator::class.java)!!

@@ -3,13 +3,12 @@ package app.cleaner.filelist
 import app.session.AppState
 import collection.ListFactory
 import com.facebook.appevents.i_2
-import function.ZeroArgFunction
 import kotlin.jvm.internal.Lambda
 
 /**
  * Lambda that returns one of three fixed string lists, picked by [variant].
  */
-class StringArraySupplier(arity: Int, @JvmField val variant: Int) : Lambda<Any>(arity), ZeroArgFunction<Any> {
+class StringArraySupplier(arity: Int, @JvmField val variant: Int) : Lambda<Any>(arity), Function0<Any> {
 
     override fun invoke(): Any {
         return when (variant) {
