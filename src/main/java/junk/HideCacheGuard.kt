@@ -6,7 +6,7 @@ import app.cleaner.filelist.JunkItem
 import com.manager.aura.view.clean.ScanResultActivity
 
 fun hideCacheGuard(activity: ScanResultActivity) {
-    val item = sg.g_2.o0(0, activity.adapterHolder.items) as JunkItem?
+    val item = activity.adapterHolder.items.getOrNull(0) as JunkItem?
         ?: return
     if (item.childCount() == 0 &&
         item is GroupItem

@@ -49,7 +49,7 @@ class ScanResultCallback(
                 if (result.resultCode == Activity.RESULT_OK) {
                     Prefs.lastCleanTime = System.currentTimeMillis()
                 } else {
-                    val group = sg.g_2.n0(JunkRepository.items) as? GroupItem
+                    val group = JunkRepository.items.firstOrNull() as? GroupItem
                     group?.children?.clear()
                 }
                 activity.startActivity(

@@ -31,11 +31,11 @@ class ScanResultListener(
                     val itemsCast = items
 
                     val group =
-                        sg.g_2.o0(0, activity.adapterHolder.items) as? GroupItem
+                        activity.adapterHolder.items.getOrNull(0) as? GroupItem
 
                     group?.children?.addAll(itemsCast)
 
-                    (sg.g_2.o0(0, activity.adapterHolder.items) as JunkItem?)?.let {
+                    (activity.adapterHolder.items.getOrNull(0) as JunkItem?)?.let {
                         it.loading =
                             false
                         it.checked =
@@ -77,7 +77,7 @@ class ScanResultListener(
                         }
 
                         val item =
-                            sg.g_2.o0(0, activity.adapterHolder.items) as JunkItem?
+                            activity.adapterHolder.items.getOrNull(0) as JunkItem?
 
                         if (item == null) {
                             return@launch
@@ -128,7 +128,7 @@ class ScanResultListener(
                     }
 
                     val root =
-                        sg.g_2.o0(0, activity.adapterHolder.items) as JunkItem?
+                        activity.adapterHolder.items.getOrNull(0) as JunkItem?
                             ?: return@launch
 
                     /** Handle empty junk */

@@ -26,22 +26,19 @@ fun startJunkScan(activity: ScanJunkActivity) {
         for (dir in directories) {
             regexes.add(
                 com.facebook.appevents.i_2.f("", "") +
-                    jh.o_2.D(
-                        dir,
+                    dir.replace(
                         com.facebook.appevents.i_2.f("", ""),
                         com.facebook.appevents.i_2.f("", "")
                     ) +
                     "\$"
             )
         }
-        cache.dirCache.addAll(sg.g_2.z0(regexes))
+        cache.dirCache.addAll(regexes)
         cache.extCache.clear()
         cache.extCache.addAll(
-            sg.g_2.z0(
-                cache.extNames.map { name ->
-                    com.facebook.appevents.i_2.f("", "") + name + com.facebook.appevents.i_2.f("", "")
-                }
-            )
+            cache.extNames.map { name ->
+                com.facebook.appevents.i_2.f("", "") + name + com.facebook.appevents.i_2.f("", "")
+            }
         )
     }
     val externalStorage: File = Environment.getExternalStorageDirectory()

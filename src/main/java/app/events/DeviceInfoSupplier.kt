@@ -10,7 +10,6 @@ import di.a0_2
 import di.b0_2
 import java.util.Locale
 import java.util.UUID
-import jh.o_2
 import kotlin.jvm.internal.Lambda
 import lh.e0_2
 import lh.u_2
@@ -34,8 +33,8 @@ class DeviceInfoSupplier(arity: Int, val kind: Int) : Lambda<Any>(arity), a_2<An
             1 -> {
                 val properties = Prefs.properties
                 var id = Prefs.keysOne.read(properties[8])
-                if (o_2.B(id)) {
-                    id = o_2.D(UUID.randomUUID().toString(), i_2.f("", ""), "")
+                if (id.isNullOrBlank()) {
+                    id = UUID.randomUUID().toString().replace(i_2.f("", ""), "")
                     i_2.f("", "")
                     PrefsAccess.setString(properties[8], id)
                 }
@@ -45,7 +44,7 @@ class DeviceInfoSupplier(arity: Int, val kind: Int) : Lambda<Any>(arity), a_2<An
                 try {
                     val properties = Prefs.properties
                     var locale = Prefs.keysTwo.read(properties[9])
-                    if (o_2.B(locale)) {
+                    if (locale.isNullOrBlank()) {
                         locale = Locale.getDefault().country
                         i_2.f("", "")
                         PrefsAccess.setString(properties[9], locale)

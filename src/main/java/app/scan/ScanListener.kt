@@ -1,6 +1,5 @@
 package app.scan
 
-import app.filter.PackageFilter
 import app.session.AppState
 import app.util.PackageUtils
 import com.lorlebex.sdk.cloudscan.CloudScanListener
@@ -24,7 +23,7 @@ class ScanListener(private val owner: ListItem) : CloudScanListener() {
             owner.currentPath.setValue(it.apkPath ?: "")
 
             if (it.score > 5) {
-                val isApp = !PackageFilter.isExcluded(it.packageName) &&
+                val isApp = !it.packageName.isBlank() &&
                         PackageUtils.isPackageInstalled(it.packageName)
 
                 val displayName = if (isApp) PackageUtils.getAppLabel(it.packageName) else File(it.apkPath).name

@@ -2,14 +2,16 @@ package app.event.map;
 
 import com.facebook.appevents.i_2;
 
-import jh.g_2;
+import androidx.collection.ArrayMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * 事件类型映射表
  */
 public abstract class EventMapper {
 
-    public static final v.e_2 eventMap = new v.e_2();
+    public static final ArrayMap<String, BigFileType> eventMap = new ArrayMap<>();
 
     static {
         eventMap.put(i_2.f("", ""), BigFileType.b);
@@ -119,7 +121,7 @@ public abstract class EventMapper {
         i_2.f("", "");
         BigFileType bigFileType = (BigFileType) eventMap.getOrDefault(str, null);
         if (bigFileType == null) {
-            String str2 = (String) sg.g_2.n0(g_2.V(str, new String[]{i_2.f("", "")}, 0, 6));
+            String str2 = CollectionsKt.firstOrNull(StringsKt.split(str, new String[]{i_2.f("", "")}, false, 0));
             if (str2 == null) {
                 str2 = i_2.f("", "");
             }

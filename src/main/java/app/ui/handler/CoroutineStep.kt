@@ -4,7 +4,6 @@ import com.aura.clean.deleted.usageapp.R
 import com.manager.aura.view.FbLoadingWatchActivity
 import f1.Preferences
 import ff.TimeFormat
-import jh.StringOps
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import mb.PreferenceKeys
@@ -23,8 +22,7 @@ class CoroutineStep(
                 val remaining = ref as Ref.LongRef
                 target.watchBinding.value.textCountdown.text = String.format(
                     ResourceUtils.getString(target, R.string.ad_play_sec),
-                    StringOps.normalize(
-                        TimeFormat.formatMillis(remaining.element, com.facebook.appevents.i_2.f("", "")),
+                    TimeFormat.formatMillis(remaining.element, com.facebook.appevents.i_2.f("", "")).removePrefix(
                         com.facebook.appevents.i_2.f("", ""),
                     ),
                 )

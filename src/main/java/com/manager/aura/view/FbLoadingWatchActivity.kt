@@ -39,7 +39,7 @@ class FbLoadingWatchActivity : BaseActivity() {
         val closeTip = watchBinding.value.closeTip
         val formatString = ResourceHelper.getString(this, R.string.click_close_button)
         val timeString = FileSizeFormatter.format(totalTime.element, com.facebook.appevents.i_2.f("", ""))
-        val suffix = jh.g_2.S(timeString, com.facebook.appevents.i_2.f("", ""))
+        val suffix = timeString.removePrefix(com.facebook.appevents.i_2.f("", ""))
         val formattedText = String.format(formatString, suffix)
         closeTip.text = formattedText
 

@@ -11,7 +11,7 @@ import com.facebook.appevents.StringDecoder;
 
 import app.ui.handler.ChromeClient;
 
-import jh.PackageFilter;
+import kotlin.text.StringsKt;
 
 import p6.ResourceHelper;
 
@@ -56,7 +56,7 @@ public final class WebViewActivity extends BaseActivity {
         if (intent != null) {
             url = intent.getStringExtra(StringDecoder.decode("", ""));
             if (url != null) {
-                if (PackageFilter.isValid(url)) {
+                if (StringsKt.isBlank(url)) {
                     url = StringDecoder.decode("", "");
                 }
             } else {

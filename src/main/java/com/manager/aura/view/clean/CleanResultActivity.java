@@ -12,7 +12,7 @@ import app.analytics2.AnalyticsLogger;
 
 import junk.CleanResultAction;
 
-import jh.PackageFilter;
+import kotlin.text.StringsKt;
 
 import p6.ResourceHelper;
 
@@ -51,7 +51,7 @@ public final class CleanResultActivity extends BaseActivity {
         ResourceHelper.applyWindowInsets((ConstraintLayout) ((FramedLabelBinding) lazy.getValue()).footer.root, this);
         setToolbarTitle(ResourceHelper.getString(this, R.string.junk_cleaner));
         String str = (String) message.getValue();
-        if (str != null && !PackageFilter.isBlank(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             ((FramedLabelBinding) lazy.getValue()).label.setText((String) message.getValue());
         }
         DiskCacheStore diskCacheStore = AdManager.cacheStore;

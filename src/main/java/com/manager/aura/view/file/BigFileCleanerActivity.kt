@@ -15,7 +15,6 @@ import p6.ResourceHelper
 import app.event.map.BigFileItem
 import app.event.map.BigFileType
 import qf.BigFileViewModel
-import sg.CollectionUtils
 import app.session.AppState
 import app.ads.AdManager
 import xe.BaseActivity
@@ -83,7 +82,7 @@ class BigFileCleanerActivity : BaseActivity() {
             4 -> files = files.filter { System.currentTimeMillis() - it.lastModified >= 14515200000L }
             5 -> files = files.filter { System.currentTimeMillis() - it.lastModified >= 31449600000L }
         }
-        val sorted = CollectionUtils.toArrayList(CollectionUtils.sorted(SortKeyComparator(8), files))
+        val sorted = files.sortedWith(SortKeyComparator(8)).toCollection(ArrayList())
         adapter.items.clear()
         adapter.items.addAll(sorted)
         adapter.notifyDataSetChanged()
