@@ -42,31 +42,31 @@ class Action(
                         )
 
                 val button =
-                    v6.f_2.r(
+                    v6.ViewFinder.findChildViewById(
                         com.aura.clean.deleted.usageapp.R.id.button_clean,
                         root
                     ) as AppCompatTextView?
 
                 val list =
-                    v6.f_2.r(
+                    v6.ViewFinder.findChildViewById(
                         com.aura.clean.deleted.usageapp.R.id.list,
                         root
                     ) as RecyclerView?
 
                 val size =
-                    v6.f_2.r(
+                    v6.ViewFinder.findChildViewById(
                         com.aura.clean.deleted.usageapp.R.id.size,
                         root
                     ) as AppCompatTextView?
 
                 val cleanable =
-                    v6.f_2.r(
+                    v6.ViewFinder.findChildViewById(
                         com.aura.clean.deleted.usageapp.R.id.text_cleanable,
                         root
                     ) as AppCompatTextView?
 
                 val toolbar =
-                    v6.f_2.r(
+                    v6.ViewFinder.findChildViewById(
                         com.aura.clean.deleted.usageapp.R.id.toolbar,
                         root
                     )
@@ -185,10 +185,10 @@ class Action(
             3 -> {
                 val accessWrapperDialogOpener = Action(activity, 2)
                 val view = LayoutInflater.from(activity).inflate(com.aura.clean.deleted.usageapp.R.layout.dialog_cache_guide, activity.getWindow().getDecorView() as ViewGroup, false)
-                val buttonCancel = v6.f_2.r(com.aura.clean.deleted.usageapp.R.id.button_cancel, view) as AppCompatTextView?
-                val buttonGrant = v6.f_2.r(com.aura.clean.deleted.usageapp.R.id.button_grant, view) as AppCompatTextView?
-                val content = v6.f_2.r(com.aura.clean.deleted.usageapp.R.id.content, view) as AppCompatTextView?
-                val icon = v6.f_2.r(com.aura.clean.deleted.usageapp.R.id.icon, view) as AppCompatImageView?
+                val buttonCancel = v6.ViewFinder.findChildViewById(com.aura.clean.deleted.usageapp.R.id.button_cancel, view) as AppCompatTextView?
+                val buttonGrant = v6.ViewFinder.findChildViewById(com.aura.clean.deleted.usageapp.R.id.button_grant, view) as AppCompatTextView?
+                val content = v6.ViewFinder.findChildViewById(com.aura.clean.deleted.usageapp.R.id.content, view) as AppCompatTextView?
+                val icon = v6.ViewFinder.findChildViewById(com.aura.clean.deleted.usageapp.R.id.icon, view) as AppCompatImageView?
                 if (buttonCancel != null) {
                     if (buttonGrant != null) {
                         if (content != null) {

@@ -25,33 +25,33 @@ class NetworkTrafficViewLambda(
                 val _rootView =
                     activity.getLayoutInflater().inflate(R.layout.activity_network_traffic, null, false)
                 val buttonTypes: AppCompatTextView =
-                    v6.f_2.r(R.id.button_types, _rootView) as AppCompatTextView? ?: throw NullPointerException(i_2.f("", "") + _rootView.getResources().getResourceName(R.id.button_types))
-                val dotMobile: View = v6.f_2.r(R.id.dot_mobile, _rootView) ?: throw NullPointerException(i_2.f("", "") + _rootView.getResources().getResourceName(R.id.dot_mobile))
-                val dotNetwork: View = v6.f_2.r(R.id.dot_network, _rootView) ?: throw NullPointerException(i_2.f("", "") + _rootView.getResources().getResourceName(R.id.dot_network))
+                    v6.ViewFinder.findChildViewById(R.id.button_types, _rootView) as AppCompatTextView? ?: throw NullPointerException(i_2.f("", "") + _rootView.getResources().getResourceName(R.id.button_types))
+                val dotMobile: View = v6.ViewFinder.findChildViewById(R.id.dot_mobile, _rootView) ?: throw NullPointerException(i_2.f("", "") + _rootView.getResources().getResourceName(R.id.dot_mobile))
+                val dotNetwork: View = v6.ViewFinder.findChildViewById(R.id.dot_network, _rootView) ?: throw NullPointerException(i_2.f("", "") + _rootView.getResources().getResourceName(R.id.dot_network))
                 val groupNoData: Group =
-                    v6.f_2.r(R.id.group_no_data, _rootView) as Group? ?: throw NullPointerException(i_2.f("", "") + _rootView.getResources().getResourceName(R.id.group_no_data))
-                v6.f_2.r(R.id.img_no_data, _rootView) as AppCompatImageView? ?: throw NullPointerException(i_2.f("", "") + _rootView.getResources().getResourceName(R.id.img_no_data))
-                v6.f_2.r(R.id.layout_mobile, _rootView) as ConstraintLayout? ?: throw NullPointerException(i_2.f("", "") + _rootView.getResources().getResourceName(R.id.layout_mobile))
-                v6.f_2.r(R.id.layout_network, _rootView) as ConstraintLayout? ?: throw NullPointerException(i_2.f("", "") + _rootView.getResources().getResourceName(R.id.layout_network))
+                    v6.ViewFinder.findChildViewById(R.id.group_no_data, _rootView) as Group? ?: throw NullPointerException(i_2.f("", "") + _rootView.getResources().getResourceName(R.id.group_no_data))
+                v6.ViewFinder.findChildViewById(R.id.img_no_data, _rootView) as AppCompatImageView? ?: throw NullPointerException(i_2.f("", "") + _rootView.getResources().getResourceName(R.id.img_no_data))
+                v6.ViewFinder.findChildViewById(R.id.layout_mobile, _rootView) as ConstraintLayout? ?: throw NullPointerException(i_2.f("", "") + _rootView.getResources().getResourceName(R.id.layout_mobile))
+                v6.ViewFinder.findChildViewById(R.id.layout_network, _rootView) as ConstraintLayout? ?: throw NullPointerException(i_2.f("", "") + _rootView.getResources().getResourceName(R.id.layout_network))
                 val list: RecyclerView =
-                    v6.f_2.r(R.id.list, _rootView) as RecyclerView? ?: throw NullPointerException(i_2.f("", "") + _rootView.getResources().getResourceName(R.id.list))
+                    v6.ViewFinder.findChildViewById(R.id.list, _rootView) as RecyclerView? ?: throw NullPointerException(i_2.f("", "") + _rootView.getResources().getResourceName(R.id.list))
                 val progressLoading: CircularProgressIndicator =
-                    v6.f_2.r(R.id.progress_loading, _rootView) as CircularProgressIndicator? ?: throw NullPointerException(i_2.f("", "") + _rootView.getResources().getResourceName(R.id.progress_loading))
+                    v6.ViewFinder.findChildViewById(R.id.progress_loading, _rootView) as CircularProgressIndicator? ?: throw NullPointerException(i_2.f("", "") + _rootView.getResources().getResourceName(R.id.progress_loading))
                 val tab24Hours: AppCompatTextView =
-                    v6.f_2.r(R.id.tab_24_hours, _rootView) as AppCompatTextView? ?: throw NullPointerException(i_2.f("", "") + _rootView.getResources().getResourceName(R.id.tab_24_hours))
+                    v6.ViewFinder.findChildViewById(R.id.tab_24_hours, _rootView) as AppCompatTextView? ?: throw NullPointerException(i_2.f("", "") + _rootView.getResources().getResourceName(R.id.tab_24_hours))
                 val tab30Days: AppCompatTextView =
-                    v6.f_2.r(R.id.tab_30_days, _rootView) as AppCompatTextView? ?: throw NullPointerException(i_2.f("", "") + _rootView.getResources().getResourceName(R.id.tab_30_days))
+                    v6.ViewFinder.findChildViewById(R.id.tab_30_days, _rootView) as AppCompatTextView? ?: throw NullPointerException(i_2.f("", "") + _rootView.getResources().getResourceName(R.id.tab_30_days))
                 val tabThisMonth: AppCompatTextView =
-                    v6.f_2.r(R.id.tab_this_month, _rootView) as AppCompatTextView? ?: throw NullPointerException(i_2.f("", "") + _rootView.getResources().getResourceName(R.id.tab_this_month))
-                v6.f_2.r(R.id.text_no_data, _rootView) as AppCompatTextView? ?: throw NullPointerException(i_2.f("", "") + _rootView.getResources().getResourceName(R.id.text_no_data))
-                v6.f_2.r(R.id.title_apps, _rootView) as AppCompatTextView? ?: throw NullPointerException(i_2.f("", "") + _rootView.getResources().getResourceName(R.id.title_apps))
+                    v6.ViewFinder.findChildViewById(R.id.tab_this_month, _rootView) as AppCompatTextView? ?: throw NullPointerException(i_2.f("", "") + _rootView.getResources().getResourceName(R.id.tab_this_month))
+                v6.ViewFinder.findChildViewById(R.id.text_no_data, _rootView) as AppCompatTextView? ?: throw NullPointerException(i_2.f("", "") + _rootView.getResources().getResourceName(R.id.text_no_data))
+                v6.ViewFinder.findChildViewById(R.id.title_apps, _rootView) as AppCompatTextView? ?: throw NullPointerException(i_2.f("", "") + _rootView.getResources().getResourceName(R.id.title_apps))
                 val _toolbar: View =
-                    v6.f_2.r(R.id.toolbar, _rootView) ?: throw NullPointerException(i_2.f("", "") + _rootView.getResources().getResourceName(R.id.toolbar))
+                    v6.ViewFinder.findChildViewById(R.id.toolbar, _rootView) ?: throw NullPointerException(i_2.f("", "") + _rootView.getResources().getResourceName(R.id.toolbar))
                 val toolbar: ToolbarBinding = ToolbarBinding.bind(_toolbar)
                 val totalMobile: AppCompatTextView =
-                    v6.f_2.r(R.id.total_mobile, _rootView) as AppCompatTextView? ?: throw NullPointerException(i_2.f("", "") + _rootView.getResources().getResourceName(R.id.total_mobile))
+                    v6.ViewFinder.findChildViewById(R.id.total_mobile, _rootView) as AppCompatTextView? ?: throw NullPointerException(i_2.f("", "") + _rootView.getResources().getResourceName(R.id.total_mobile))
                 val totalWifi: AppCompatTextView =
-                    v6.f_2.r(R.id.total_wifi, _rootView) as AppCompatTextView? ?: throw NullPointerException(i_2.f("", "") + _rootView.getResources().getResourceName(R.id.total_wifi))
+                    v6.ViewFinder.findChildViewById(R.id.total_wifi, _rootView) as AppCompatTextView? ?: throw NullPointerException(i_2.f("", "") + _rootView.getResources().getResourceName(R.id.total_wifi))
                 ScreenBinding(_rootView as ConstraintLayout, buttonTypes, dotMobile, dotNetwork, groupNoData, list,
                         progressLoading,
                         tab24Hours, tab30Days, tabThisMonth, toolbar, totalMobile, totalWifi)

@@ -53,7 +53,7 @@ import serialutil.ObjectSerializer
 import serialutil.TaggedDescriptors
 import store.StoreAdapter
 import toolbar.ToolbarBinding
-import views.ViewLookup
+import v6.ViewFinder
 
 import java.io.File
 import java.security.cert.Certificate
@@ -101,14 +101,14 @@ class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), Functi
                 val inflate = (payload as CacheFolderGuideActivity).getLayoutInflater()
                 val inflate1 = inflate.inflate(R.layout.activity_cache_folder_guide, null as ViewGroup?, false)
                 var id = R.id.button_sure
-                val findViewById = ViewLookup.findChildById(id, inflate1) as AppCompatTextView?
+                val findViewById = ViewFinder.findChildViewById(id, inflate1) as AppCompatTextView?
                 if (findViewById != null) {
                     id = R.id.content
-                    if ((ViewLookup.findChildById(id, inflate1) as AppCompatTextView?) != null) {
+                    if ((ViewFinder.findChildViewById(id, inflate1) as AppCompatTextView?) != null) {
                         id = R.id.icon
-                        if ((ViewLookup.findChildById(id, inflate1) as AppCompatImageView?) != null) {
+                        if ((ViewFinder.findChildViewById(id, inflate1) as AppCompatImageView?) != null) {
                             id = R.id.title
-                            if ((ViewLookup.findChildById(id, inflate1) as AppCompatTextView?) != null) {
+                            if ((ViewFinder.findChildViewById(id, inflate1) as AppCompatTextView?) != null) {
                                 return TitleBinding(inflate1 as ConstraintLayout, findViewById)
                             }
                         }
@@ -121,15 +121,15 @@ class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), Functi
                 val inflate2 = (payload as FbLoadingWatchActivity).getLayoutInflater()
                 val inflate3 = inflate2.inflate(R.layout.activity_fb_loading_watch, null as ViewGroup?, false)
                 var id2 = R.id.line
-                val findViewById2 = ViewLookup.findChildById(id2, inflate3)
+                val findViewById2 = ViewFinder.findChildViewById(id2, inflate3)
                 if (findViewById2 != null) {
                     id2 = R.id.loading_tips
-                    val findViewById3 = ViewLookup.findChildById(id2, inflate3) as AppCompatTextView?
+                    val findViewById3 = ViewFinder.findChildViewById(id2, inflate3) as AppCompatTextView?
                     if (findViewById3 != null) {
                         id2 = R.id.progress_bar
-                        if ((ViewLookup.findChildById(id2, inflate3) as CircularProgressIndicator?) != null) {
+                        if ((ViewFinder.findChildViewById(id2, inflate3) as CircularProgressIndicator?) != null) {
                             id2 = R.id.remain_sec
-                            val findViewById4 = ViewLookup.findChildById(id2, inflate3) as AppCompatTextView?
+                            val findViewById4 = ViewFinder.findChildViewById(id2, inflate3) as AppCompatTextView?
                             if (findViewById4 != null) {
                                 return DividerBinding(inflate3 as ConstraintLayout, findViewById2, findViewById3, findViewById4)
                             }
@@ -143,10 +143,10 @@ class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), Functi
                 val inflate4 = (payload as GuideForceStopActivity).getLayoutInflater()
                 val inflate5 = inflate4.inflate(R.layout.activity_force_stop, null as ViewGroup?, false)
                 var id3 = R.id.button_got
-                val findViewById5 = ViewLookup.findChildById(id3, inflate5) as AppCompatTextView?
+                val findViewById5 = ViewFinder.findChildViewById(id3, inflate5) as AppCompatTextView?
                 if (findViewById5 != null) {
                     id3 = R.id.content
-                    if ((ViewLookup.findChildById(id3, inflate5) as AppCompatTextView?) != null) {
+                    if ((ViewFinder.findChildViewById(id3, inflate5) as AppCompatTextView?) != null) {
                         return CaptionBinding(inflate5 as ConstraintLayout, findViewById5)
                     }
                 }
@@ -157,10 +157,10 @@ class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), Functi
                 val inflate6 = (payload as OptionGuideActivity).getLayoutInflater()
                 val inflate7 = inflate6.inflate(R.layout.activity_option_guide, null as ViewGroup?, false)
                 var id4 = R.id.button_got
-                val findViewById6 = ViewLookup.findChildById(id4, inflate7) as AppCompatTextView?
+                val findViewById6 = ViewFinder.findChildViewById(id4, inflate7) as AppCompatTextView?
                 if (findViewById6 != null) {
                     id4 = R.id.content
-                    if ((ViewLookup.findChildById(id4, inflate7) as AppCompatTextView?) != null) {
+                    if ((ViewFinder.findChildViewById(id4, inflate7) as AppCompatTextView?) != null) {
                         return LabelBinding(inflate7 as ConstraintLayout, findViewById6)
                     }
                 }
@@ -171,17 +171,17 @@ class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), Functi
                 val inflate8 = (payload as SetActivity).getLayoutInflater()
                 val inflate9 = inflate8.inflate(R.layout.activity_set, null as ViewGroup?, false)
                 var id5 = R.id.launch_logo
-                if ((ViewLookup.findChildById(id5, inflate9) as AppCompatImageView?) != null) {
+                if ((ViewFinder.findChildViewById(id5, inflate9) as AppCompatImageView?) != null) {
                     id5 = R.id.layout_privacy
-                    val findViewById7 = ViewLookup.findChildById(id5, inflate9) as LinearLayoutCompat?
+                    val findViewById7 = ViewFinder.findChildViewById(id5, inflate9) as LinearLayoutCompat?
                     if (findViewById7 != null) {
                         id5 = R.id.layout_lorlebex
-                        val findViewById8 = ViewLookup.findChildById(id5, inflate9) as LinearLayoutCompat?
+                        val findViewById8 = ViewFinder.findChildViewById(id5, inflate9) as LinearLayoutCompat?
                         if (findViewById8 != null) {
                             id5 = R.id.set_label
-                            if ((ViewLookup.findChildById(id5, inflate9) as AppCompatTextView?) != null) {
+                            if ((ViewFinder.findChildViewById(id5, inflate9) as AppCompatTextView?) != null) {
                                 id5 = R.id.toolbar
-                                val findViewById9 = ViewLookup.findChildById(id5, inflate9)
+                                val findViewById9 = ViewFinder.findChildViewById(id5, inflate9)
                                 if (findViewById9 != null) {
                                     val toolbarBinding = ToolbarBinding.bind(findViewById9)
                                     return ButtonRowBinding(inflate9 as ConstraintLayout, findViewById7, findViewById8, toolbarBinding)
@@ -197,12 +197,12 @@ class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), Functi
                 val inflate10 = (payload as StartActivity).getLayoutInflater()
                 val inflate11 = inflate10.inflate(R.layout.activity_start, null as ViewGroup?, false)
                 var id6 = R.id.button_next
-                val findViewById10 = ViewLookup.findChildById(id6, inflate11) as AppCompatTextView?
+                val findViewById10 = ViewFinder.findChildViewById(id6, inflate11) as AppCompatTextView?
                 if (findViewById10 != null) {
                     id6 = R.id.img_logo
-                    if ((ViewLookup.findChildById(id6, inflate11) as AppCompatImageView?) != null) {
+                    if ((ViewFinder.findChildViewById(id6, inflate11) as AppCompatImageView?) != null) {
                         id6 = R.id.text_agreement
-                        val findViewById11 = ViewLookup.findChildById(id6, inflate11) as AppCompatTextView?
+                        val findViewById11 = ViewFinder.findChildViewById(id6, inflate11) as AppCompatTextView?
                         if (findViewById11 != null) {
                             return TwoLabelBinding(inflate11 as ConstraintLayout, findViewById10, findViewById11)
                         }
@@ -215,14 +215,14 @@ class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), Functi
                 val inflate12 = (payload as WebViewActivity).getLayoutInflater()
                 val inflate13 = inflate12.inflate(R.layout.activity_web_view, null as ViewGroup?, false)
                 var id7 = R.id.progressbar
-                val findViewById12 = ViewLookup.findChildById(id7, inflate13) as ProgressBar?
+                val findViewById12 = ViewFinder.findChildViewById(id7, inflate13) as ProgressBar?
                 if (findViewById12 != null) {
                     id7 = R.id.toolbar
-                    val findViewById13 = ViewLookup.findChildById(id7, inflate13)
+                    val findViewById13 = ViewFinder.findChildViewById(id7, inflate13)
                     if (findViewById13 != null) {
                         val toolbarBinding = ToolbarBinding.bind(findViewById13)
                         id7 = R.id.webview
-                        val findViewById14 = ViewLookup.findChildById(id7, inflate13) as WebView?
+                        val findViewById14 = ViewFinder.findChildViewById(id7, inflate13) as WebView?
                         if (findViewById14 != null) {
                             return WebProgressBinding(inflate13 as ConstraintLayout, findViewById12, toolbarBinding, findViewById14)
                         }
@@ -240,20 +240,20 @@ class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), Functi
                 val inflate14 = (payload as CleanActivity).getLayoutInflater()
                 val inflate15 = inflate14.inflate(R.layout.activity_clean, null as ViewGroup?, false)
                 var id8 = R.id.icon_clean
-                val findViewById15 = ViewLookup.findChildById(id8, inflate15) as AppCompatImageView?
+                val findViewById15 = ViewFinder.findChildViewById(id8, inflate15) as AppCompatImageView?
                 if (findViewById15 != null) {
                     id8 = R.id.icon_ok
-                    val findViewById16 = ViewLookup.findChildById(id8, inflate15) as AppCompatImageView?
+                    val findViewById16 = ViewFinder.findChildViewById(id8, inflate15) as AppCompatImageView?
                     if (findViewById16 != null) {
                         id8 = R.id.text_desc
-                        val findViewById17 = ViewLookup.findChildById(id8, inflate15) as AppCompatTextView?
+                        val findViewById17 = ViewFinder.findChildViewById(id8, inflate15) as AppCompatTextView?
                         if (findViewById17 != null) {
                             id8 = R.id.toolbar
-                            val findViewById18 = ViewLookup.findChildById(id8, inflate15)
+                            val findViewById18 = ViewFinder.findChildViewById(id8, inflate15)
                             if (findViewById18 != null) {
                                 val toolbarBinding = ToolbarBinding.bind(findViewById18)
                                 id8 = R.id.view_scan
-                                val findViewById19 = ViewLookup.findChildById(id8, inflate15) as AppCompatImageView?
+                                val findViewById19 = ViewFinder.findChildViewById(id8, inflate15) as AppCompatImageView?
                                 if (findViewById19 != null) {
                                     return ThumbnailBinding(inflate15 as ConstraintLayout, findViewById15, findViewById16, findViewById17, toolbarBinding, findViewById19)
                                 }

@@ -12,7 +12,7 @@ import com.manager.aura.view.MainActivity
 import com.manager.aura.view.speaker.SpeakerCleanerActivity
 import kotlin.jvm.internal.Lambda
 import toolbar.ToolbarBinding
-import views.ViewLookup
+import v6.ViewFinder
 
 class SpeakerLayoutLambda(private val activity: SpeakerCleanerActivity, private val selector: Int) :
     Lambda<Any>(0), Function0<Any> {
@@ -23,24 +23,24 @@ class SpeakerLayoutLambda(private val activity: SpeakerCleanerActivity, private 
                     activity.layoutInflater.inflate(R.layout.activity_speaker_cleaner, null, false)
                 // Holds the id being looked up so a missing view can be named in the error.
                 var id = R.id.action_button
-                val actionButton = ViewLookup.find(R.id.action_button, inflate) as AppCompatTextView?
+                val actionButton = ViewFinder.findChildViewById(R.id.action_button, inflate) as AppCompatTextView?
                 if (actionButton != null) {
                     id = R.id.background_img
-                    if (ViewLookup.find(R.id.background_img, inflate) as AppCompatImageView? != null) {
+                    if (ViewFinder.findChildViewById(R.id.background_img, inflate) as AppCompatImageView? != null) {
                         id = R.id.button_bg
-                        val buttonBg = ViewLookup.find(R.id.button_bg, inflate)
+                        val buttonBg = ViewFinder.findChildViewById(R.id.button_bg, inflate)
                         if (buttonBg != null) {
                             id = R.id.menu_info
-                            val menuInfo = ViewLookup.find(R.id.menu_info, inflate) as AppCompatImageView?
+                            val menuInfo = ViewFinder.findChildViewById(R.id.menu_info, inflate) as AppCompatImageView?
                             if (menuInfo != null) {
                                 id = R.id.primary_bg
-                                val primaryBg = ViewLookup.find(R.id.primary_bg, inflate)
+                                val primaryBg = ViewFinder.findChildViewById(R.id.primary_bg, inflate)
                                 if (primaryBg != null) {
                                     id = R.id.progressbar
-                                    val progressbar = ViewLookup.find(R.id.progressbar, inflate) as CircularProgressIndicator?
+                                    val progressbar = ViewFinder.findChildViewById(R.id.progressbar, inflate) as CircularProgressIndicator?
                                     if (progressbar != null) {
                                         id = R.id.toolbar
-                                        val toolbar = ViewLookup.find(R.id.toolbar, inflate)
+                                        val toolbar = ViewFinder.findChildViewById(R.id.toolbar, inflate)
                                         if (toolbar != null) {
                                             return SpeakerCleanerBinding(
                                                 inflate as ConstraintLayout,

@@ -28,7 +28,7 @@ import common.FileSizeFormatter
 import helpers.ResourceHelper
 import junk.Action
 import listeners.ItemCheckListener
-import views.ViewLookup
+import v6.ViewFinder
 
 class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -65,24 +65,24 @@ class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // Id of the first required child view that is missing
                     var missingId = R.id.group_permission
                     do {
-                        val groupPermission = ViewLookup.findChild(R.id.group_permission, view) as Group? ?: break
+                        val groupPermission = ViewFinder.findChildViewById(R.id.group_permission, view) as Group? ?: break
                         missingId = R.id.view_arrow
-                        ViewLookup.findChild(R.id.view_arrow, view) as AppCompatImageView? ?: break
+                        ViewFinder.findChildViewById(R.id.view_arrow, view) as AppCompatImageView? ?: break
                         missingId = R.id.view_checkbox
-                        val viewCheckbox = ViewLookup.findChild(R.id.view_checkbox, view) as MaterialCheckBox? ?: break
+                        val viewCheckbox = ViewFinder.findChildViewById(R.id.view_checkbox, view) as MaterialCheckBox? ?: break
                         missingId = R.id.view_expand
-                        val viewExpand = ViewLookup.findChild(R.id.view_expand, view) as AppCompatImageView? ?: break
+                        val viewExpand = ViewFinder.findChildViewById(R.id.view_expand, view) as AppCompatImageView? ?: break
                         missingId = R.id.view_icon
-                        val viewIcon = ViewLookup.findChild(R.id.view_icon, view) as AppCompatImageView? ?: break
+                        val viewIcon = ViewFinder.findChildViewById(R.id.view_icon, view) as AppCompatImageView? ?: break
                         missingId = R.id.view_label
-                        val viewLabel = ViewLookup.findChild(R.id.view_label, view) as AppCompatTextView? ?: break
+                        val viewLabel = ViewFinder.findChildViewById(R.id.view_label, view) as AppCompatTextView? ?: break
                         missingId = R.id.view_permission
-                        ViewLookup.findChild(R.id.view_permission, view) as AppCompatTextView? ?: break
+                        ViewFinder.findChildViewById(R.id.view_permission, view) as AppCompatTextView? ?: break
                         missingId = R.id.view_progress
                         val viewProgress =
-                            ViewLookup.findChild(R.id.view_progress, view) as CircularProgressIndicator? ?: break
+                            ViewFinder.findChildViewById(R.id.view_progress, view) as CircularProgressIndicator? ?: break
                         missingId = R.id.view_size
-                        val viewSize = ViewLookup.findChild(R.id.view_size, view) as AppCompatTextView? ?: break
+                        val viewSize = ViewFinder.findChildViewById(R.id.view_size, view) as AppCompatTextView? ?: break
                         return GroupViewHolder(
                             GroupItemBinding(
                                 view as ConstraintLayout,
@@ -102,13 +102,13 @@ class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // Id of the first required child view that is missing
                 var missingId = R.id.view_checkbox
                 do {
-                    val viewCheckbox = ViewLookup.findChild(R.id.view_checkbox, view) as MaterialCheckBox? ?: break
+                    val viewCheckbox = ViewFinder.findChildViewById(R.id.view_checkbox, view) as MaterialCheckBox? ?: break
                     missingId = R.id.view_icon
-                    val viewIcon = ViewLookup.findChild(R.id.view_icon, view) as AppCompatImageView? ?: break
+                    val viewIcon = ViewFinder.findChildViewById(R.id.view_icon, view) as AppCompatImageView? ?: break
                     missingId = R.id.view_label
-                    val viewLabel = ViewLookup.findChild(R.id.view_label, view) as AppCompatTextView? ?: break
+                    val viewLabel = ViewFinder.findChildViewById(R.id.view_label, view) as AppCompatTextView? ?: break
                     missingId = R.id.view_size
-                    val viewSize = ViewLookup.findChild(R.id.view_size, view) as AppCompatTextView? ?: break
+                    val viewSize = ViewFinder.findChildViewById(R.id.view_size, view) as AppCompatTextView? ?: break
                     return JunkViewHolder(
                         b1_2(view as ConstraintLayout, viewCheckbox, viewIcon, viewLabel, viewSize, 6)
                     )
@@ -120,16 +120,16 @@ class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // Id of the first required child view that is missing
                 var missingId = R.id.item_checked
                 do {
-                    val itemChecked = ViewLookup.findChild(R.id.item_checked, view) as AppCompatImageView? ?: break
+                    val itemChecked = ViewFinder.findChildViewById(R.id.item_checked, view) as AppCompatImageView? ?: break
                     missingId = R.id.item_img
-                    val itemImg = ViewLookup.findChild(R.id.item_img, view) as AppCompatImageView? ?: break
+                    val itemImg = ViewFinder.findChildViewById(R.id.item_img, view) as AppCompatImageView? ?: break
                     missingId = R.id.item_label
-                    val itemLabel = ViewLookup.findChild(R.id.item_label, view) as AppCompatTextView? ?: break
+                    val itemLabel = ViewFinder.findChildViewById(R.id.item_label, view) as AppCompatTextView? ?: break
                     missingId = R.id.item_size
-                    val itemSize = ViewLookup.findChild(R.id.item_size, view) as AppCompatTextView? ?: break
+                    val itemSize = ViewFinder.findChildViewById(R.id.item_size, view) as AppCompatTextView? ?: break
                     missingId = R.id.item_video_play
                     val itemVideoPlay =
-                        ViewLookup.findChild(R.id.item_video_play, view) as AppCompatImageView? ?: break
+                        ViewFinder.findChildViewById(R.id.item_video_play, view) as AppCompatImageView? ?: break
                     return BigFileViewHolder(
                         BigFileItemBinding(
                             view as ConstraintLayout,

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.manager.aura.view.clean.FunctionScanViewBinding
-import app.view.ViewFinder
+import v6.ViewFinder
 import com.aura.clean.deleted.usageapp.R
 import com.google.android.material.progressindicator.CircularProgressIndicator
 
@@ -23,19 +23,19 @@ class FunctionScanView(context: Context, attrs: AttributeSet?) : LinearLayout (c
         addView(view)
         var missingId = R.id.view_completed
         var scanBinding: FunctionScanViewBinding? = null
-        val completed = ViewFinder.findChild(R.id.view_completed, view) as AppCompatImageView?
+        val completed = ViewFinder.findChildViewById(R.id.view_completed, view) as AppCompatImageView?
         if (completed != null) {
             missingId = R.id.view_img
-            val img = ViewFinder.findChild(R.id.view_img, view) as AppCompatImageView?
+            val img = ViewFinder.findChildViewById(R.id.view_img, view) as AppCompatImageView?
             if (img != null) {
                 missingId = R.id.view_name
-                val name = ViewFinder.findChild(R.id.view_name, view) as AppCompatTextView?
+                val name = ViewFinder.findChildViewById(R.id.view_name, view) as AppCompatTextView?
                 if (name != null) {
                     missingId = R.id.view_progress
-                    val progress = ViewFinder.findChild(R.id.view_progress, view) as CircularProgressIndicator?
+                    val progress = ViewFinder.findChildViewById(R.id.view_progress, view) as CircularProgressIndicator?
                     if (progress != null) {
                         missingId = R.id.view_size
-                        val size = ViewFinder.findChild(R.id.view_size, view) as AppCompatTextView?
+                        val size = ViewFinder.findChildViewById(R.id.view_size, view) as AppCompatTextView?
                         if (size != null) {
                             scanBinding = FunctionScanViewBinding(
                                 view as ConstraintLayout,
