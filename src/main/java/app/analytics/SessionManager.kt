@@ -12,7 +12,7 @@ import android.view.Menu
 import android.view.MenuItem
 import calls.AsyncCall
 import collection.ArrayCollection
-import collection.SimpleMap
+import androidx.collection.SimpleArrayMap
 import collection.SparseCollection
 import com.facebook.appevents.o_2
 import coroutines.CoroutineUtils
@@ -22,11 +22,11 @@ import eventlog.OriginEventLogger
 import events.EventLogger
 import events.EventReceiver
 import flatbuffer.MetadataTable
-import http.HttpCall
-import http.HttpCallback
-import http.HttpResponse
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
 import httputil.HttpUtil
-import httputil.NamedThreadFactory
+import okhttp3.internal.threadFactory
 import java.io.IOException
 import java.io.InterruptedIOException
 import java.io.Serializable
@@ -62,7 +62,7 @@ import text.EmojiNode
 import kotlin.jvm.internal.Intrinsics as Equality
 import work.TaskExecutor
 
-class SessionManager : EventLogger, EventReceiver, HttpCallback, SourceEventListener, DrmEventListener {
+class SessionManager : EventLogger, EventReceiver, Callback, SourceEventListener, DrmEventListener {
     companion object {
         @JvmField
         var instance: SessionManager? = null
@@ -273,7 +273,7 @@ class SessionManager : EventLogger, EventReceiver, HttpCallback, SourceEventList
 
     fun onCreateActionModeWrapper(mode: SupportActionMode, menu: MenuModel): Boolean {
         val wrapper = getActionModeWrapper(mode)
-        val menus = pending as SimpleMap
+        val menus = pending as SimpleArrayMap<Any?, Any?>
         var wrapperMenu = menus.getOrDefault(menu, null) as Menu?
         if (wrapperMenu == null) {
             wrapperMenu = MenuWrapper(context as Context, menu)
@@ -371,7 +371,7 @@ class SessionManager : EventLogger, EventReceiver, HttpCallback, SourceEventList
         }
     }
 
-    override fun onFailure(call: HttpCall, e: IOException) {
+    override fun onFailure(call: Call, e: IOException) {
         com.facebook.appevents.i_2.f("", "")
         com.facebook.appevents.i_2.f("", "")
         e.message
@@ -390,7 +390,7 @@ class SessionManager : EventLogger, EventReceiver, HttpCallback, SourceEventList
     }
 
     @Throws(IOException::class)
-    override fun onResponse(call: HttpCall, response: HttpResponse) {
+    override fun onResponse(call: Call, response: Response) {
         com.facebook.appevents.i_2.f("", "")
         com.facebook.appevents.i_2.f("", "")
         com.facebook.appevents.i_2.f("", "")
@@ -486,7 +486,7 @@ class SessionManager : EventLogger, EventReceiver, HttpCallback, SourceEventList
                         60L,
                         TimeUnit.SECONDS,
                         SynchronousQueue<Runnable>(),
-                        NamedThreadFactory(HttpUtil.clientName + " Dispatcher", false)
+                        threadFactory(HttpUtil.clientName + " Dispatcher", false)
                     )
                 }
                 this.callback as ThreadPoolExecutor

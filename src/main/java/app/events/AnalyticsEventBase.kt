@@ -25,7 +25,7 @@ import org.json.JSONObject
 import q5.r_2
 import q5.s_2
 import kotlin.Lazy as n_2
-import v.k
+import androidx.collection.SimpleArrayMap
 
 abstract class AnalyticsEventBase : s_2 {
 
@@ -101,9 +101,9 @@ abstract class AnalyticsEventBase : s_2 {
         if (item is m0.a_2) {
             val key = item
             if (host == null) {
-                host = k<Any?, Any?>()
+                host = SimpleArrayMap<Any?, Any?>()
             }
-            val cache = host as k<Any?, Any?>
+            val cache = host as SimpleArrayMap<Any?, Any?>
             var wrapped = cache.getOrDefault(key, null) as MenuItem?
             if (wrapped == null) {
                 wrapped = n.s_2(receiver as Context, key)

@@ -10,8 +10,7 @@ import androidx.fragment.app.k1_2
 
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 
-import http.Protocol
-import http.protocol
+import okhttp3.Protocol
 
 import java.io.File
 import java.io.IOException
@@ -191,7 +190,7 @@ class MediaResourceLoader(@JvmField val mode: Int) : PoolFactory, DiskCache, Men
             }
             val names = ArrayList<String>(protocols2.size)
             for (protocol in protocols2) {
-                names.add(protocol.protocol)
+                names.add(protocol.toString())
             }
             return names
         }

@@ -1,4 +1,0 @@
-// okhttp3.Call under R8's name http.HttpCall
-package http
-
-typealias HttpCall = okhttp3.Call
