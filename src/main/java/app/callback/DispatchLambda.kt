@@ -29,7 +29,6 @@ import org.json.JSONObject
 import revenue.AdRevenueReport
 import support.CacheEditor
 import support.MessageActor
-import tasks.ResumeTask
 
 class DispatchLambda(
     @JvmField val caseIndex: Int,
@@ -180,7 +179,7 @@ class DispatchLambda(
                 4 -> {
                     p1 as Throwable?
                     val dispatcher = receiver as HandlerDispatcher
-                    dispatcher.handler.removeCallbacks(extra as ResumeTask)
+                    dispatcher.handler.removeCallbacks(extra as Runnable)
                     Unit
                 }
 
