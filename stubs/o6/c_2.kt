@@ -1,15 +1,11 @@
-// R8's merged outline class o6.c_2: r = kotlin.coroutines.CoroutineContext.plus, q = okhttp3.MediaType.parse (null for an unreadable type), get = okhttp3.MediaType.get
+// R8's merged outline class o6.c_2: q = okhttp3.MediaType.parse (null for an unreadable type), get = okhttp3.MediaType.get
 package o6
 
-import kotlin.coroutines.CoroutineContext
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 object c_2 {
-    @JvmStatic
-    fun r(context: CoroutineContext, other: CoroutineContext) = context + other
-
     @JvmStatic
     fun q(mediaType: String): MediaType? = mediaType.toMediaTypeOrNull()
 

@@ -15,8 +15,8 @@ import collection.ArrayCollection
 import androidx.collection.SimpleArrayMap
 import collection.SparseCollection
 import com.facebook.appevents.o_2
-import coroutines.CoroutineUtils
 import kotlinx.coroutines.CoroutineScope as LaunchScope
+import kotlinx.coroutines.launch
 import debuglog.DebugLog
 import eventlog.OriginEventLogger
 import events.EventLogger
@@ -38,8 +38,6 @@ import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
-import lang.LazyValue
-import lang.getValue
 import logging.CrashLogger
 import media.CompositeSource
 import media.LoadEventInfo
@@ -379,12 +377,12 @@ class SessionManager : EventLogger, EventReceiver, Callback, SourceEventListener
         DebugLog.log(com.facebook.appevents.i_2.f("", ""))
 
         (this.context as RemoteClient).run {
-            CoroutineUtils.launch(
-                (receiver as LazyValue).getValue() as LaunchScope, null, RemoteFailureTask(
+            ((receiver as Lazy<*>).value as LaunchScope).launch(
+                block = RemoteFailureTask(
                     this@SessionManager.queue as kotlin.jvm.internal.Ref.IntRef,
                     this@SessionManager.pending as String,
                     this, this@SessionManager.callback as String
-                ), 3
+                )
             )
         }
     }

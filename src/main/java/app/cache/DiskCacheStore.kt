@@ -22,7 +22,7 @@ import app.ads2.InterstitialAdWrapper
 import app.ads2.RewardedAdWrapper
 import app.analytics2.AnalyticsLogger
 import app.common.OrderComparator
-import app.coroutines.Launcher
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope as Scope
 import okhttp3.internal.cache.DiskLruCache.Editor as DiskEditor
 import app.http.CacheBodySink
@@ -310,7 +310,7 @@ class DiskCacheStore : IndexStorage {
     }
 
     fun startLoad() {
-        Launcher.launch(AdScopes.scope.value as Scope, null, LoadAdsCoroutine(this, null), 3)
+        (AdScopes.scope.value as Scope).launch(block = LoadAdsCoroutine(this, null))
     }
 
     fun preload() = startLoad()
@@ -369,11 +369,8 @@ class DiskCacheStore : IndexStorage {
         ) {
             val resolvedPlacement =
                 if ((defaultsMask and 4) != 0) (store.config as AdPlacement).name else placement
-            Launcher.launch(
-                AdScopes.scope.value as Scope,
-                null,
-                ShowAdCoroutine(onFinished, store, ReadyCheck.TRUE_PROVIDER, activity, resolvedPlacement!!, null),
-                3,
+            (AdScopes.scope.value as Scope).launch(
+                block = ShowAdCoroutine(onFinished, store, ReadyCheck.TRUE_PROVIDER, activity, resolvedPlacement!!, null),
             )
         }
 

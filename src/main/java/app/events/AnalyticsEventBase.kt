@@ -20,6 +20,7 @@ import java.util.TimeZone
 import java.util.UUID
 import kotlin.jvm.internal.Ref.IntRef
 import kotlinx.coroutines.CoroutineScope as w_2
+import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
 import q5.r_2
@@ -117,11 +118,8 @@ abstract class AnalyticsEventBase : s_2 {
     open fun sendEventAsync(eventName: String, params: Map<*, *>) {
         i_2.f("", "")
         // Launches EventPostCoroutine in the scope held lazily in receiver
-        lh.x_2.l(
-            (receiver as n_2<w_2>).value,
-            null,
-            EventPostCoroutine(this as EventTracker, eventName, params),
-            3
+        (receiver as n_2<w_2>).value.launch(
+            block = EventPostCoroutine(this as EventTracker, eventName, params)
         )
     }
 

@@ -2,7 +2,7 @@ package app.events
 
 import kotlin.jvm.internal.Ref.IntRef
 import kotlinx.coroutines.CoroutineScope as w_2
-import lh.x_2
+import kotlinx.coroutines.delay
 
 class DelayedSendCoroutine(
     val counter: IntRef,
@@ -13,7 +13,7 @@ class DelayedSendCoroutine(
 
     // Waits, then sends again while attempts remain
     override suspend fun invoke(scope: w_2) {
-        x_2.e(100000L)
+        delay(100000L)
         counter.element--
         if (counter.element > 0) {
             AnalyticsEventBase.sendRequest(payload, tracker, eventName, counter)

@@ -11,9 +11,10 @@ import di.b0_2
 import java.util.Locale
 import java.util.UUID
 import kotlin.jvm.internal.Lambda
-import lh.e0_2
-import lh.u_2
-import lh.x_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 // One supplier class serving several values, selected by kind
 class DeviceInfoSupplier(arity: Int, val kind: Int) : Lambda<Any>(arity), a_2<Any> {
@@ -62,10 +63,10 @@ class DeviceInfoSupplier(arity: Int, val kind: Int) : Lambda<Any>(arity), a_2<An
                 b0_2(builder)
             }
             else -> {
-                val dispatcher = e0_2.b
-                val job = x_2.b()
-                val context = o6.c_2.r(dispatcher, job)
-                x_2.a(context + ErrorHandler(u_2.b, 1))
+                val dispatcher = Dispatchers.IO
+                val job = SupervisorJob()
+                val context = dispatcher + job
+                CoroutineScope(context + ErrorHandler(CoroutineExceptionHandler.Key, 1))
             }
         }
     }

@@ -1,14 +1,15 @@
 package app.antivirus.task
 
 import android.content.Intent
-import androidx.lifecycle.t0_2
-import app.coroutine.AntivirusScanBinding
+import androidx.lifecycle.lifecycleScope
 import app.session.AppState
 import app.util.ResourceHelper
 import com.aura.clean.deleted.usageapp.R
 import com.facebook.appevents.i_2
 import com.manager.aura.view.antivirus.AntivirusErrorActivity
 import com.manager.aura.view.antivirus.AntivirusScanActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 // Observers of the scan: 0 an error code, 1 the app being scanned, 2 a risk found, 3 completed.
 class AntivirusScanObserver(private val activity: AntivirusScanActivity, private val kind: Int) : (Any?) -> Unit {
@@ -24,7 +25,7 @@ class AntivirusScanObserver(private val activity: AntivirusScanActivity, private
                 2 -> binding.titleText.text = String.format(ResourceHelper.getString(this, R.string.text_risk_found), "${AppState.cachedApps.size}")
                 else -> if (value == true) {
                     scanViewModelHolder?.cancel()
-                    AntivirusScanBinding.launch(t0_2.f(this), null, ScanCompletedCoroutine(this, null), 3)
+                    lifecycleScope.launch(block = ScanCompletedCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
         }

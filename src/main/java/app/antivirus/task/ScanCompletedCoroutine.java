@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import coroutine.ContinuationImpl;
 
-import coroutines.AntivirusScanBinding;
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
@@ -61,7 +61,7 @@ public final class ScanCompletedCoroutine extends ContinuationImpl implements Fu
             ResultKt.throwOnFailure(obj);
             antivirusScanActivity.getBinding().statusText.setText(ResourceHelper.getString(antivirusScanActivity, R.string.completed));
             this.label = 1;
-            if (AntivirusScanBinding.delay(800L, this) == coroutineSingletons) {
+            if (DelayKt.delay(800L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -1,22 +1,22 @@
 package app.antivirus.task;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 import com.manager.aura.view.antivirus.AntivirusScanActivity;
-
-import context.CoroutineContexts;
 
 import kotlin.coroutines.Continuation;
 
 import coroutine.ContinuationImpl;
 
-import coroutines.AntivirusScanBinding;
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.Job;
-
-import dispatch.MainDispatcher;
 
 import app.events.ErrorHandler;
 
@@ -29,10 +29,6 @@ import kotlin.Unit;
 
 import scan.ScanCoroutine;
 import scan.ScanState;
-
-import scheduling.SchedulerDispatcher;
-
-import coroutines.CoroutineScopeHolder;
 
 /** Waits 800 ms, starts the scan in the view model and restarts the timeout job. */
 public final class ScanObserveCoroutine extends ContinuationImpl implements Function2 {
@@ -70,24 +66,24 @@ public final class ScanObserveCoroutine extends ContinuationImpl implements Func
         } else {
             ResultKt.throwOnFailure(obj);
             this.label = 1;
-            if (AntivirusScanBinding.delay(800L, this) == coroutineSingletons) {
+            if (DelayKt.delay(800L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
         int i2 = AntivirusScanActivity.DEFAULT_INDEX;
         AntivirusScanActivity antivirusScanActivity = this.activity;
         ScanState scanState = (ScanState) antivirusScanActivity.viewModelProvider.getValue();
-        CoroutineScopeHolder scope = t0_2.h(scanState);
-        SchedulerDispatcher dispatcher = CoroutineDispatchers.background;
+        CoroutineScope scope = ViewModelKt.getViewModelScope(scanState);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         CoroutineExceptionHandler.Key handlerKey = CoroutineExceptionHandler.Key;
         ErrorHandler eventLogger = new ErrorHandler(handlerKey, 2);
-        AntivirusScanBinding.launch(scope, CoroutineContexts.plus(dispatcher, eventLogger), new ScanCoroutine(scanState, null), 2);
+        BuildersKt.launch(scope, dispatcher.plus(eventLogger), CoroutineStart.DEFAULT, new ScanCoroutine(scanState, null));
         // Cancel the previous timeout job before starting a new one.
         Job job = antivirusScanActivity.scanViewModelHolder;
         if (job != null) {
             job.cancel(null);
         }
-        antivirusScanActivity.scanViewModelHolder = AntivirusScanBinding.launch(t0_2.f(antivirusScanActivity), MainDispatcher.dispatcher, new ScanTimeoutCoroutine(antivirusScanActivity, null), 2);
+        antivirusScanActivity.scanViewModelHolder = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(antivirusScanActivity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ScanTimeoutCoroutine(antivirusScanActivity, null));
         return Unit.INSTANCE;
     }
 }

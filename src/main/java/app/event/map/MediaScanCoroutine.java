@@ -32,7 +32,7 @@ import kotlin.Unit;
 
 import of.BigFilesScanFactory;
 
-import tasks.AntivirusScanBinding;
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import xe.BaseActivity;
@@ -145,7 +145,7 @@ public final class MediaScanCoroutine extends ContinuationImpl implements Functi
                 o_2.o(closeable, null);
             } while (count >= 500);
             this.label = 1;
-            if (AntivirusScanBinding.delay(1200L, this) == obj2) {
+            if (DelayKt.delay(1200L, this) == obj2) {
                 return obj2;
             }
         } else {

@@ -4,7 +4,7 @@ import app.analytics2.AnalyticsLogger
 import android.content.Intent
 import android.net.Uri
 import kotlin.NoWhenBranchMatchedException as j0_2
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.lifecycleScope
 import base.BaseActivity
 import com.facebook.appevents.i_2
 import com.manager.aura.view.CommonScanActivity
@@ -21,10 +21,10 @@ import app.feature.Feature
 import app.feature.JunkCleanerFeature
 import app.feature.NetworkTrafficFeature
 import feature.SettingsDestination
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import layouts.PermissionBinding
-import lh.e0_2
 import app.permission.PermissionLambda
 import app.permission.runPermissionGuide as showPermissionGuide
 import app.permission.watchPermissionState
@@ -92,10 +92,10 @@ class PermissionActivity : BaseActivity() {
         } else {
             try {
                 permissionRequested = true
-                t0_2.f(this).launch { showPermissionGuide(this@PermissionActivity) }
+                lifecycleScope.launch { showPermissionGuide(this@PermissionActivity) }
                 pendingJob?.cancel()
-                pendingJob = t0_2.f(this)
-                    .launch(e0_2.b) { watchPermissionState(this@PermissionActivity) }
+                pendingJob = lifecycleScope
+                    .launch(Dispatchers.IO) { watchPermissionState(this@PermissionActivity) }
             } catch (ignored: Throwable) {
                 finish()
             }

@@ -1,7 +1,7 @@
 package com.manager.aura.view.antivirus
 
 import androidx.lifecycle.ViewModelLazy
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.lifecycleScope
 import app.ads.AdManager
 import app.analytics2.AnalyticsLogger
 import app.antivirus.task.AntivirusScanLazy
@@ -9,7 +9,8 @@ import app.antivirus.task.AntivirusScanObserver
 import app.antivirus.task.ScanObserveCoroutine
 import app.base.BaseActivity
 import app.binding.PageHeaderBinding
-import app.coroutine.AntivirusScanBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job as CoroutineJob
 import app.events.PreferenceStore
 import app.util.AbstractEncoderUtils
@@ -48,12 +49,11 @@ class AntivirusScanActivity : BaseActivity() {
         var icon = binding.iconImage
         AbstractEncoderUtils.startSpinAnimation(icon, 1000L)
 
-        AntivirusScanBinding.launch(t0_2.f(this),
-            null,
-            ScanObserveCoroutine(
+        lifecycleScope.launch(
+            block = ScanObserveCoroutine(
                 this,
                 null
-            ), 3)
+            ) as suspend CoroutineScope.() -> Unit)
         PreferenceStore.putLong(Prefs.properties[16], System.currentTimeMillis())
     }
     override fun loadBanner() {

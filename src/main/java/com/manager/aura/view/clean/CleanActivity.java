@@ -3,7 +3,7 @@ package com.manager.aura.view.clean;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.t_2;
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.IndexedLambda;
 
 import com.aura.clean.deleted.usageapp.R;
@@ -12,8 +12,9 @@ import app.ui.handler.LifecycleCallbackAdapter;
 
 import junk.JunkCleanCoroutine;
 
-import lh.AntivirusScanBinding;
-import lh.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.util.AbstractEncoderUtils;
 
@@ -50,6 +51,6 @@ public final class CleanActivity extends BaseActivity {
     public final void initViews() {
         ResourceHelper.applyWindowInsets((ConstraintLayout) ((ThumbnailBinding) createBinding()).footer.root, this);
         setToolbarTitle(ResourceHelper.getString(this, R.string.junk_cleaner));
-        AntivirusScanBinding.launch(t0_2.f(this), CoroutineDispatchers.main, new JunkCleanCoroutine(this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new JunkCleanCoroutine(this, null));
     }
 }

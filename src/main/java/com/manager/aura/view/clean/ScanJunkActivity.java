@@ -2,7 +2,7 @@ package com.manager.aura.view.clean;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.aura.clean.deleted.usageapp.R;
 
@@ -24,8 +24,9 @@ import junk.JunkBindingInit;
 import junk.JunkObserverAction;
 import junk.JunkScanCoroutine;
 
-import lh.AntivirusScanBinding;
-import lh.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.util.AbstractEncoderUtils;
 
@@ -86,7 +87,7 @@ public final class ScanJunkActivity extends BaseActivity {
         createBinding().tmpRow.setup(R.drawable.ic_file_temp, ResourceHelper.getString(this, R.string.tmp_files));
         createBinding().apkRow.setup(R.drawable.ic_file_apk, ResourceHelper.getString(this, R.string.apk_files));
         createBinding().adRow.setup(R.drawable.ic_file_ad_junk, ResourceHelper.getString(this, R.string.ad_junk));
-        AntivirusScanBinding.launch(t0_2.f(this), CoroutineDispatchers.main, new JunkScanCoroutine(this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new JunkScanCoroutine(this, null));
         long currentTimeMillis = System.currentTimeMillis();
         KProperty kProperty = Prefs.properties[15];
         Prefs.queueTwo.getClass();

@@ -6,7 +6,8 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.e1_2
 import androidx.lifecycle.ViewModelLazy
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import app.ads.AdManager
 import app.base.BaseActivity
 import app.binding.ListPanelBinding
@@ -19,11 +20,6 @@ import app.cleaner.filelist.ListItem
 import app.cleaner.task.JunkObserver
 import app.cleaner.task.JunkScanCoroutine
 import app.cleaner.task.ScanResultLazy
-import app.context.ContextCombiner
-import app.coroutine.AntivirusScanBinding
-import app.coroutine.CoroutineDispatchers
-import app.coroutine.ExceptionHandlerKey
-import app.dispatch.MainDispatcher
 import app.error.ErrorHandler
 import app.events.PreferenceStore
 import app.format.FileSizeFormatter
@@ -38,6 +34,9 @@ import app.ui.handler.ObserverAdapter
 import app.util.ResourceHelper
 import junk.ScanResultCallback
 import com.aura.clean.deleted.usageapp.R
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class ScanResultActivity : BaseActivity() {
 
@@ -107,13 +106,12 @@ class ScanResultActivity : BaseActivity() {
     }
 
     fun startScan() {
-        val scope = t0_2.f(this)
-        AntivirusScanBinding.launch(scope,
-            MainDispatcher.instance,
-            JunkScanCoroutine(
+        lifecycleScope.launch(
+            Dispatchers.Main,
+            block = JunkScanCoroutine(
                 this,
                 null
-            ), 2)
+            ))
         var vm = viewModel.value
         val activity = getActivity()
 
@@ -133,32 +131,29 @@ class ScanResultActivity : BaseActivity() {
             }
             var storageStatsManager =
                 AppState.getApp().getSystemService(com.facebook.appevents.i_2.f("", "")) as? StorageStatsManager
-            val scope = t0_2.h(vm)
-            AntivirusScanBinding.launch(scope,
-                ContextCombiner.combine(CoroutineDispatchers.io, ErrorHandler(ExceptionHandlerKey.instance, 3)),
-                StorageStatsLoader(activity, vm , storageStatsManager,
+            vm.viewModelScope.launch(
+                Dispatchers.IO + ErrorHandler(CoroutineExceptionHandler.Key, 3),
+                block = StorageStatsLoader(activity, vm , storageStatsManager,
                     null
-                ), 2)
+                ))
         } else if (AbstractEncoderUtils.isScopedStorageApi()) {
             if (!ResourceHelper.hasDocumentTreeAccess(activity)) {
                 vm.emptyState.f(true)
                 return
             }
-            val scope = t0_2.h(vm)
-            AntivirusScanBinding.launch(scope,
-                ContextCombiner.combine(CoroutineDispatchers.io, ErrorHandler(ExceptionHandlerKey.instance, 4)),
-                DocumentTreeSizeLoader(
+            vm.viewModelScope.launch(
+                Dispatchers.IO + ErrorHandler(CoroutineExceptionHandler.Key, 4),
+                block = DocumentTreeSizeLoader(
                     vm,
                     null
-                ), 2)
+                ))
 
         } else {
-            val scope = t0_2.h(vm)
-            AntivirusScanBinding.launch(scope,
-                ContextCombiner.combine(CoroutineDispatchers.io, ErrorHandler(ExceptionHandlerKey.instance, 5)),
-                ExternalStorageLoader(vm , activity,
+            vm.viewModelScope.launch(
+                Dispatchers.IO + ErrorHandler(CoroutineExceptionHandler.Key, 5),
+                block = ExternalStorageLoader(vm , activity,
                     null
-                ), 2)
+                ))
         }
     }
 

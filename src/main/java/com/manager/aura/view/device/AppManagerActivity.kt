@@ -10,8 +10,8 @@ import com.aura.clean.deleted.usageapp.R
 import ea.PickerResultCallback
 import app.ui.handler.LifecycleCallbackAdapter
 import app.ui.handler.MultiTypeAdapter
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import lh.CoroutineDispatchers
 import mf.AppManagerCallback
 import mf.AppManagerLambda
 import mf.AppManagerViewModel
@@ -40,7 +40,7 @@ class AppManagerActivity : BaseActivity() {
         adapter = MultiTypeAdapter(currentActivity(), AppManagerCallback(this, 0))
         binding.list.itemAnimator = null
         binding.list.adapter = adapter
-        lifecycleScope.launch(CoroutineDispatchers.main) {
+        lifecycleScope.launch(Dispatchers.Main) {
             viewModel.uiState.collect {
                 when (it) {
                     is List<*> -> {

@@ -4,8 +4,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.t_2;
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.r_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.aura.clean.deleted.usageapp.R;
 
@@ -15,13 +15,12 @@ import app.events.ErrorHandler;
 
 import app.ui.handler.LifecycleCallbackAdapter;
 
-import lh.AntivirusScanBinding;
-import lh.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import app.util.AbstractEncoderUtils;
-
-import o6.FlowUtils;
 
 import of.BigFilesScanFactory;
 
@@ -77,11 +76,11 @@ public final class BigFilesScanActivity extends BaseActivity {
         BigFilesScanFactory bigFilesScanAction = new BigFilesScanFactory(this, 2);
         com.facebook.appevents.i_2.f("", "");
         com.facebook.appevents.i_2.f("", "");
-        r_2 lifecycleScope = t0_2.f(activity);
-        CoroutineDispatcher coroutineDispatcher = CoroutineDispatchers.io;
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
         CoroutineExceptionHandler.Key dispatcherHolder = CoroutineExceptionHandler.Key;
         ErrorHandler fileFlowFactory = new ErrorHandler(dispatcherHolder, 6);
         coroutineDispatcher.getClass();
-        AntivirusScanBinding.launch(lifecycleScope, FlowUtils.flowOn(coroutineDispatcher, fileFlowFactory), new MediaScanCoroutine(obj, activity, bigFilesScanAction, null), 2);
+        BuildersKt.launch(lifecycleScope, coroutineDispatcher.plus(fileFlowFactory), CoroutineStart.DEFAULT, new MediaScanCoroutine(obj, activity, bigFilesScanAction, null));
     }
 }
