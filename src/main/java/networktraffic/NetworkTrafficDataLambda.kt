@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o4.a0_2
+import androidx.transition.TransitionManager
 import traffic.AppTrafficItem
 
 class NetworkTrafficDataLambda(
@@ -75,7 +75,7 @@ class NetworkTrafficDataLambda(
                             activity.adapter.setItems(0L, ArrayList())
                             activity.binding.list.visibility = View.VISIBLE
                             delay(150L)
-                            a0_2.a(activity.binding.list, SlideUpTransition())
+                            TransitionManager.beginDelayedTransition(activity.binding.list, SlideUpTransition())
                             activity.adapter.setItems(max, data)
                             activity.binding.spinner.visibility = View.GONE
                         }
