@@ -9,7 +9,7 @@ import com.manager.aura.view.antivirus.AntivirusScanActivity;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import coroutine.SuspendLambda;
 
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -24,7 +24,7 @@ import kotlin.Unit;
 import p6.ResourceHelper;
 
 /** Shows the completed text, waits 800 ms, then starts the follow-up request. */
-public final class ScanCompletedCoroutine extends ContinuationImpl implements Function2 {
+public final class ScanCompletedCoroutine extends SuspendLambda implements Function2 {
 
     // State of the suspend state machine: 0 = not started, 1 = resumed after the delay.
     public int label;

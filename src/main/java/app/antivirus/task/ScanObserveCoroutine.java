@@ -7,7 +7,7 @@ import com.manager.aura.view.antivirus.AntivirusScanActivity;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import coroutine.SuspendLambda;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -31,7 +31,7 @@ import scan.ScanCoroutine;
 import scan.ScanState;
 
 /** Waits 800 ms, starts the scan in the view model and restarts the timeout job. */
-public final class ScanObserveCoroutine extends ContinuationImpl implements Function2 {
+public final class ScanObserveCoroutine extends SuspendLambda implements Function2 {
 
     // State of the suspend state machine: 0 = not started, 1 = resumed after the delay.
     public int label;

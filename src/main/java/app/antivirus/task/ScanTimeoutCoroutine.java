@@ -6,7 +6,7 @@ import com.manager.aura.view.antivirus.AntivirusScanActivity;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import coroutine.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
 import timer.Timers;
 
 /** Collects a 30 s countdown that ticks every second. */
-public final class ScanTimeoutCoroutine extends ContinuationImpl implements Function2 {
+public final class ScanTimeoutCoroutine extends SuspendLambda implements Function2 {
 
     // State of the suspend state machine: 0 = not started, 1 = resumed after collecting.
     public int label;

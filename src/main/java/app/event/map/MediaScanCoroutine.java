@@ -14,7 +14,7 @@ import com.facebook.appevents.i_2;
 import com.facebook.appevents.o_2;
 import com.tradplus.ads.common.serialization.parser.deserializer.c_2;
 
-import continuations.ContinuationImpl;
+import coroutine.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import xe.BaseActivity;
 
-public final class MediaScanCoroutine extends ContinuationImpl implements Function2 {
+public final class MediaScanCoroutine extends SuspendLambda implements Function2 {
     public final BigFilesScanFactory $onFinished;
     public final BaseActivity $this_scanMediaFilesAsync;
     public final n_2 $this_with;
