@@ -1,4 +1,4 @@
-// ExoPlayer's Util.closeQuietly (hands on to OkHttp's closeQuietly; also app.internal.Closeables) and Assertions.checkState under R8's names
+// ExoPlayer's Util.closeQuietly (hands on to OkHttp's closeQuietly) and Assertions.checkState under R8's names
 package app.util
 
 import java.io.Closeable

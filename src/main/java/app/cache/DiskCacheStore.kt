@@ -27,7 +27,6 @@ import kotlinx.coroutines.CoroutineScope as Scope
 import okhttp3.internal.cache.DiskLruCache.Editor as DiskEditor
 import app.http.CacheBodySink
 import okhttp3.Cache as ResponseCache
-import app.internal.Closeables
 import app.io.AtomicFile
 import app.settings.Prefs
 import okio.Sink
@@ -257,7 +256,7 @@ class DiskCacheStore : IndexStorage {
             dirty = true
         }
 
-        Closeables.closeQuietly(entries as Sink)
+        Util.closeQuietly(entries as Sink)
         try {
             (config as DiskEditor).abort()
         } catch (e: IOException) {

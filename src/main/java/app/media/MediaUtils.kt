@@ -25,7 +25,7 @@ import app.gif.FrameSequence
 import app.gif.GifImage
 import app.hashing.DigestFactory
 import app.hex.HexDigits
-import app.io.ByteBufferFiles
+import com.bumptech.glide.util.ByteBufferUtil
 import app.subtitle.PgsTrackDecoder as HomeIconBinding
 import app.media2.AdEventForwarder
 import app.release.ReleaseHook
@@ -211,7 +211,7 @@ class MediaUtils(val kind: Int) :
         val source = (resource as ResourceHolder).get() as GifImage
         try {
             val buffer = (source.state.frameLoader as FrameSequence).decoder.rawData.asReadOnlyBuffer()
-            ByteBufferFiles.writeToFile(buffer, file)
+            ByteBufferUtil.toFile(buffer, file)
             return true
         } catch (ioe: IOException) {
             if (Log.isLoggable("GifEncoder", 5)) {

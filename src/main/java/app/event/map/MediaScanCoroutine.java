@@ -11,7 +11,7 @@ import androidx.work.n_2;
 import app.session.AppState;
 
 import com.facebook.appevents.i_2;
-import com.facebook.appevents.o_2;
+import kotlin.io.CloseableKt;
 import com.tradplus.ads.common.serialization.parser.deserializer.c_2;
 
 import coroutine.SuspendLambda;
@@ -139,10 +139,10 @@ public final class MediaScanCoroutine extends SuspendLambda implements Function2
                     try {
                         throw e;
                     } finally {
-                        o_2.o(closeable, e);
+                        CloseableKt.closeFinally(closeable, e);
                     }
                 }
-                o_2.o(closeable, null);
+                CloseableKt.closeFinally(closeable, null);
             } while (count >= 500);
             this.label = 1;
             if (DelayKt.delay(1200L, this) == obj2) {

@@ -26,7 +26,7 @@ import ff.FileSizeFormatter;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import g0.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 
 import app.ui.handler.LinkSpan;
 import app.ui.handler.StartCallback;
@@ -126,7 +126,7 @@ public final class StartActivity extends BaseActivity {
                 launcher.launch(StringDecoder.decode("", ""));
                 Lazy currentBrand = AnalyticsLogger.firebaseAnalytics;
                 AnalyticsLogger.logEvent(StringDecoder.decode("", ""));
-            } else if (PermissionHelper.hasPermission(getAppContext(), StringDecoder.decode("", ""))) {
+            } else if (ActivityCompat.shouldShowRequestPermissionRationale(getAppContext(), StringDecoder.decode("", ""))) {
                 launcher.launch(StringDecoder.decode("", ""));
                 Lazy currentBrand = AnalyticsLogger.firebaseAnalytics;
                 AnalyticsLogger.logEvent(StringDecoder.decode("", ""));

@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.manager.aura.App;
 import com.manager.aura.services.ToolbarService;
 
-import h0.ServiceStarter;
+import androidx.core.content.ContextCompat;
 
 import kotlin.ResultKt;
 
@@ -20,7 +20,7 @@ public final class RebootReceiver extends BroadcastReceiver {
         AppState.getApp();
         if (App.isTestDevice()) return;
         try {
-            ServiceStarter.startForegroundService(context, new Intent(context, ToolbarService.class));
+            ContextCompat.startForegroundService(context, new Intent(context, ToolbarService.class));
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }
