@@ -14,7 +14,6 @@ import calls.AsyncCall
 import collection.ArrayCollection
 import androidx.collection.SimpleArrayMap
 import collection.SparseCollection
-import com.facebook.appevents.o_2
 import kotlinx.coroutines.CoroutineScope as LaunchScope
 import kotlinx.coroutines.launch
 import debuglog.DebugLog
@@ -88,7 +87,7 @@ class SessionManager : EventLogger, EventReceiver, Callback, SourceEventListener
             mediaEventsOwner: Owner?
         )
                 : SessionManager {
-            o_2.f(creativeType, "CreativeType is null")
+            requireNotNull(creativeType) { "CreativeType is null" }
             if (impressionOwner == Owner.NONE) {
                 throw IllegalArgumentException("Impression owner is none")
             }
@@ -219,7 +218,7 @@ class SessionManager : EventLogger, EventReceiver, Callback, SourceEventListener
                 if (offset != 0) (buffer as ByteBuffer).getInt(offset + position) else 0
             }
             Character.toChars(fontId, this.context as CharArray, i * 2)
-            o_2.j(metadata.getCodepointsLength() > 0, "invalid metadata codepoint length")
+            require(metadata.getCodepointsLength() > 0) { "invalid metadata codepoint length" }
 
             (this.queue as EmojiNode).put(metadata, 0, metadata.getCodepointsLength() - 1)
         }

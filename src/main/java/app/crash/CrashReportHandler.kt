@@ -15,7 +15,7 @@ class CrashReportHandler(
         var lastThrowable: Throwable? = null
         outer@ while (throwable != null && throwable !== lastThrowable) {
             for (stackTraceElement in throwable.stackTrace) {
-                if (o_2.v(stackTraceElement)) {
+                if (o_2.isFacebookFrame(stackTraceElement)) {
                     g_2.i(e)
                     i_2.c(e, ReportType.CrashReport).b()
                     break@outer
