@@ -1,12 +1,12 @@
 package app.settings
 
-import hh.i_2
+import kotlin.reflect.KProperty
 
 class FlagStore(var flag: Boolean = false) {
-    fun getFlag(property: i_2<*>): Boolean =
+    fun getFlag(property: KProperty<*>): Boolean =
         Prefs.store.a(Prefs.key(property), flag)
 
-    fun get(property: i_2<*>) = getFlag(property)
+    fun get(property: KProperty<*>) = getFlag(property)
 
     @Synchronized
     fun acquire(): Boolean {
@@ -23,10 +23,10 @@ class FlagStore(var flag: Boolean = false) {
 
     companion object {
         @JvmStatic
-        fun putFlag(property: i_2<*>, value: Boolean) {
+        fun putFlag(property: KProperty<*>, value: Boolean) {
             Prefs.store.k(Prefs.key(property), value)
         }
 
-        fun set(property: i_2<*>, value: Boolean) = putFlag(property, value)
+        fun set(property: KProperty<*>, value: Boolean) = putFlag(property, value)
     }
 }

@@ -1,14 +1,14 @@
 package app.settings
 
-import hh.i_2
+import kotlin.reflect.KProperty
 
 class PreferenceDelegate(val default: String = "") {
-    fun read(property: i_2<*>): String = Prefs.store.decodeString(Prefs.key(property), default) ?: default
+    fun read(property: KProperty<*>): String = Prefs.store.decodeString(Prefs.key(property), default) ?: default
 }
 
 object PrefsAccess {
     @JvmStatic
-    fun setString(property: i_2<*>, value: String) {
+    fun setString(property: KProperty<*>, value: String) {
         Prefs.store.encode(Prefs.key(property), value)
     }
 }

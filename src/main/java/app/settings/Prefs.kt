@@ -3,32 +3,33 @@ package app.settings
 import com.facebook.appevents.i_2
 import com.tencent.mmkv.MMKV
 
-import kotlin.jvm.internal.n_2
+import kotlin.jvm.internal.NamedPropertyReference
+import kotlin.reflect.KProperty
 
 object Prefs {
 
     // Property references of the stored preferences, in the order of their delegates below.
     @JvmField
-    val properties: Array<hh.i_2<*>> = arrayOf(
-        n_2(i_2.f("", ""), i_2.f("", "")),
-        n_2(i_2.f("", ""), i_2.f("", "")),
-        n_2(i_2.f("", ""), i_2.f("", "")),
-        n_2(i_2.f("", ""), i_2.f("", "")),
-        n_2(i_2.f("", ""), i_2.f("", "")),
-        n_2(i_2.f("", ""), i_2.f("", "")),
-        n_2(i_2.f("", ""), i_2.f("", "")),
-        n_2(i_2.f("", ""), i_2.f("", "")),
-        n_2(i_2.f("", ""), i_2.f("", "")),
-        n_2(i_2.f("", ""), i_2.f("", "")),
-        n_2(i_2.f("", ""), i_2.f("", "")),
-        n_2(i_2.f("", ""), i_2.f("", "")),
-        n_2(i_2.f("", ""), i_2.f("", "")),
-        n_2(i_2.f("", ""), i_2.f("", "")),
-        n_2(i_2.f("", ""), i_2.f("", "")),
-        n_2(i_2.f("", ""), i_2.f("", "")),
-        n_2(i_2.f("", ""), i_2.f("", "")),
-        n_2(i_2.f("", ""), i_2.f("", "")),
-        n_2(i_2.f("", ""), i_2.f("", ""))
+    val properties: Array<KProperty<*>> = arrayOf(
+        NamedPropertyReference(i_2.f("", ""), i_2.f("", "")),
+        NamedPropertyReference(i_2.f("", ""), i_2.f("", "")),
+        NamedPropertyReference(i_2.f("", ""), i_2.f("", "")),
+        NamedPropertyReference(i_2.f("", ""), i_2.f("", "")),
+        NamedPropertyReference(i_2.f("", ""), i_2.f("", "")),
+        NamedPropertyReference(i_2.f("", ""), i_2.f("", "")),
+        NamedPropertyReference(i_2.f("", ""), i_2.f("", "")),
+        NamedPropertyReference(i_2.f("", ""), i_2.f("", "")),
+        NamedPropertyReference(i_2.f("", ""), i_2.f("", "")),
+        NamedPropertyReference(i_2.f("", ""), i_2.f("", "")),
+        NamedPropertyReference(i_2.f("", ""), i_2.f("", "")),
+        NamedPropertyReference(i_2.f("", ""), i_2.f("", "")),
+        NamedPropertyReference(i_2.f("", ""), i_2.f("", "")),
+        NamedPropertyReference(i_2.f("", ""), i_2.f("", "")),
+        NamedPropertyReference(i_2.f("", ""), i_2.f("", "")),
+        NamedPropertyReference(i_2.f("", ""), i_2.f("", "")),
+        NamedPropertyReference(i_2.f("", ""), i_2.f("", "")),
+        NamedPropertyReference(i_2.f("", ""), i_2.f("", "")),
+        NamedPropertyReference(i_2.f("", ""), i_2.f("", ""))
     )
 
     val storeLazy = lazy(MmkvProvider)
@@ -58,7 +59,7 @@ object Prefs {
     }
 
     // The names are hidden strings; the index keeps each entry's key its own.
-    fun key(property: hh.i_2<*>) = (property as kotlin.jvm.internal.c_2).name + properties.indexOfFirst { it === property }
+    fun key(property: KProperty<*>) = property.name + properties.indexOfFirst { it === property }
 
     val consentFlag get() = firstFlag
     val trackingFlag get() = thirdFlag
