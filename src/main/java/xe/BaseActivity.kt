@@ -72,5 +72,5 @@ abstract class BaseActivity : AppCompatActivity() {
 
     @Suppress("UNCHECKED_CAST")
     fun r(contract: ActivityResultContract<*, *>, callback: ActivityResultCallback<*>) =
-        g.h_2(registerForActivityResult(contract as ActivityResultContract<Any?, Any?>, callback as ActivityResultCallback<Any?>))
+        registerForActivityResult(contract as ActivityResultContract<Any?, Any?>, callback as ActivityResultCallback<Any?>)
 }

@@ -16,7 +16,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import androidx.core.app.ActivityCompat
-import androidx.fragment.app.e1_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.t_2
 import app.settings.BooleanPref
 import app.settings.Prefs
@@ -28,7 +28,6 @@ import com.manager.aura.view.file.BigFilesScanActivity
 import app.analytics2.AnalyticsLogger
 import e1.DialogAction
 import e9.PreferenceStore
-import g.h_2
 import app.ui.handler.MainActivityAction
 import app.ui.handler.MainClickListener
 import app.ui.handler.MainResultCallback
@@ -50,20 +49,20 @@ class MainActivity : BaseActivity() {
     private var lastBackPressTime = 0L
 
     private val storagePermissionLauncher = r(
-        e1_2(1), MainResultCallback(this, 2)
-    ) as h_2
+        ActivityResultContracts.RequestMultiplePermissions(), MainResultCallback(this, 2)
+    )
     private val settingsLauncher = r(
-        e1_2(3), MainResultCallback(this, 3)
-    ) as h_2
+        ActivityResultContracts.StartActivityForResult(), MainResultCallback(this, 3)
+    )
     private val storagePermissions by lazy(PermissionNamesProvider.storagePermissions)
 
     private val notificationPermissionLauncher = r(
-        e1_2(2), MainResultCallback(this, 0)
-    ) as h_2
+        ActivityResultContracts.RequestPermission(), MainResultCallback(this, 0)
+    )
 
     val settingsResultLauncher = r(
-        e1_2(3), MainResultCallback(this, 1)
-    ) as h_2
+        ActivityResultContracts.StartActivityForResult(), MainResultCallback(this, 1)
+    )
     private val initialFeature by lazy(MainActivityAction(this, 2))
 
     companion object {
@@ -125,7 +124,7 @@ class MainActivity : BaseActivity() {
         val isFirstTime = Prefs.consentFlag.get(Prefs.properties[0])
         if (isFirstTime) {
             BooleanPref.set(Prefs.properties[0], false)
-            storagePermissionLauncher.a(storagePermissions as Array<String>)
+            storagePermissionLauncher.launch(storagePermissions as Array<String>)
             return
         }
 
@@ -135,7 +134,7 @@ class MainActivity : BaseActivity() {
         )
         if (shouldShowRationale) {
             BooleanPref.set(Prefs.properties[0], false)
-            storagePermissionLauncher.a(storagePermissions as Array<String>)
+            storagePermissionLauncher.launch(storagePermissions as Array<String>)
             return
         }
 
@@ -147,7 +146,7 @@ class MainActivity : BaseActivity() {
                 data = uri
                 addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
             }
-            settingsLauncher.a(intent)
+            settingsLauncher.launch(intent)
         }
     }
 
@@ -204,7 +203,7 @@ class MainActivity : BaseActivity() {
                     if (Build.VERSION.SDK_INT >= 33) {
                         if (Prefs.bucketB.get(Prefs.properties[12])) {
                             BooleanPref.set(Prefs.properties[12], false)
-                            notificationPermissionLauncher.a(com.facebook.appevents.i_2.f("", ""))
+                            notificationPermissionLauncher.launch(com.facebook.appevents.i_2.f("", ""))
                             AnalyticsLogger.logScreenEvent(com.facebook.appevents.i_2.f("", ""))
                         } else {
                             val context = currentActivity()
@@ -213,7 +212,7 @@ class MainActivity : BaseActivity() {
                                 com.facebook.appevents.i_2.f("", "")
                             )
                             if (shouldShowRationale) {
-                                notificationPermissionLauncher.a(com.facebook.appevents.i_2.f("", ""))
+                                notificationPermissionLauncher.launch(com.facebook.appevents.i_2.f("", ""))
                                 AnalyticsLogger.logScreenEvent(com.facebook.appevents.i_2.f("", ""))
                             } else {
                                 showNotificationDialog()

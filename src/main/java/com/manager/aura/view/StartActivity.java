@@ -10,7 +10,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.IndexedResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.IndexedLambda;
 
 import app.settings.FlagStore;
@@ -54,7 +54,7 @@ public final class StartActivity extends BaseActivity {
     public final Lazy binding = LazyKt.lazy(new IndexedLambda(this, 10));
 
     public StartActivity() {
-        IndexedResultContract contract = new IndexedResultContract(2);
+        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         StartCallback callback = new StartCallback(this);
         this.notificationLauncher = (ActivityResultLauncher) registerForActivityResult(contract, callback);
     }

@@ -1,7 +1,7 @@
 package com.manager.aura.view.antivirus
 
 import android.content.Intent
-import androidx.fragment.app.e1_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.viewbinding.ViewBinding
 import app.ads.AdManager
 import app.antivirus.task.AntivirusRiskLazy
@@ -19,7 +19,7 @@ class AntivirusRiskActivity : BaseActivity(){
     lateinit var adapter: MultiTypeAdapter
 
     val resultLauncher = registerForActivityResult(
-        e1_2(3)
+        ActivityResultContracts.StartActivityForResult()
     ) {
         ItemProvider(this, 1)(null)
         finishIfNoRisk()

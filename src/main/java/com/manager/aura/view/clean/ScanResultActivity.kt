@@ -4,7 +4,7 @@ import android.app.usage.StorageStatsManager
 import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
-import androidx.fragment.app.e1_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -81,13 +81,13 @@ class ScanResultActivity : BaseActivity() {
         setToolbarTitle(ResourceHelper.getString(this, R.string.junk_cleaner))
 
         cleanResultLauncher = registerForActivityResult(
-            e1_2(3)
+            ActivityResultContracts.StartActivityForResult()
         ) {
             ScanResultCallback(this, 1).onActivityResult(it as ActivityResult)
         }
 
         settingsResultLauncher = registerForActivityResult(
-            e1_2(3)
+            ActivityResultContracts.StartActivityForResult()
         ) {
             ScanResultCallback(this, 0).onActivityResult(it as ActivityResult)
         }
@@ -189,9 +189,9 @@ class ScanResultActivity : BaseActivity() {
 
     lateinit var adapterHolder: FileListAdapter
 
-    lateinit var cleanResultLauncher: ActivityResultLauncher<Any?>
+    lateinit var cleanResultLauncher: ActivityResultLauncher<Intent>
 
-    lateinit var settingsResultLauncher: ActivityResultLauncher<Any?>
+    lateinit var settingsResultLauncher: ActivityResultLauncher<Intent>
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -2,7 +2,9 @@ package com.manager.aura.view.device
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.e1_2
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.f0_2
 import androidx.lifecycle.lifecycleScope
@@ -32,7 +34,7 @@ class AppManagerActivity : BaseActivity() {
         LoadingListBinding.inflate(layoutInflater)
     }
 
-    val pickerLauncher = registerForActivityResult(e1_2(3), PickerResultCallback(this, 19))
+    val pickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PickerResultCallback(this, 19) as ActivityResultCallback<ActivityResult>)
 
     override fun setupViews() {
         ResourceHelper.setupToolbar(binding.footer.root as ConstraintLayout, this)
