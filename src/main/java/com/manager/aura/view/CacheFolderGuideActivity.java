@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import t0.ViewInsetsHelper;
+import androidx.core.view.ViewCompat;
 
 import xe.BaseActivity;
 
@@ -38,6 +38,6 @@ public final class CacheFolderGuideActivity extends BaseActivity {
     @Override
     public final void setupScreen() {
         EdgeToEdge.enable(this);
-        ViewInsetsHelper.setOnApplyWindowInsetsListener(getWindow().getDecorView(), new WindowInsetsListener(this, 8));
+        ViewCompat.setOnApplyWindowInsetsListener(getWindow().getDecorView(), new WindowInsetsListener(this, 8));
     }
 }

@@ -42,7 +42,7 @@ import androidx.viewbinding.ViewBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import t0.ViewInsetsHelper;
+import androidx.core.view.ViewCompat;
 
 import xe.BaseActivity;
 
@@ -82,7 +82,7 @@ public final class StartActivity extends BaseActivity {
 
     @Override
     public final void setupScreen() {
-        ViewInsetsHelper.setOnApplyWindowInsetsListener(getWindow().getDecorView(), new StartCallback(this));
+        ViewCompat.setOnApplyWindowInsetsListener(getWindow().getDecorView(), new StartCallback(this));
         TwoLabelBinding twoLabelBinding = (TwoLabelBinding) this.binding.getValue();
         if (LinkMovement.instance == null) {
             LinkMovement.instance = new LinkMovement();
