@@ -12,7 +12,7 @@ import okhttp3.Request
 import okhttp3.Response
 import app.http.message.ResponseBody
 import app.http.message.ResponseBuilder
-import app.io.IoBuffers
+import okio.buffer
 import app.media.PlaybackParameters
 import app.media.clock.Clock
 import java.io.IOException
@@ -125,7 +125,7 @@ class HttpExchange : PlaybackSource {
       val contentLength = codec.reportedContentLength(response)
       val rawResponseBody = codec.openResponseBodySource(response)
       val responseBody = ResponseBodySource(this, rawResponseBody, contentLength)
-      return ResponseBody(contentTypeHeader, contentLength, IoBuffers.buffer(responseBody), 1)
+      return ResponseBody(contentTypeHeader, contentLength, responseBody.buffer(), 1)
     } catch (e: IOException) {
       trackFailure(e)
       throw e

@@ -12,7 +12,6 @@ import app.session.AppState;
 
 import com.facebook.appevents.i_2;
 import kotlin.io.CloseableKt;
-import com.tradplus.ads.common.serialization.parser.deserializer.c_2;
 
 import coroutine.SuspendLambda;
 
@@ -90,7 +89,7 @@ public final class MediaScanCoroutine extends SuspendLambda implements Function2
                     bundle.putInt(i_2.f("", ""), 500);
                     bundle.putString(i_2.f("", ""), str3);
                     bundle.putStringArray(i_2.f("", ""), new String[]{String.valueOf(lastKey)});
-                    cursorQuery = c_2.h(contentResolver, anyMediaUri, strArrA, bundle);
+                    cursorQuery = contentResolver.query(anyMediaUri, strArrA, bundle, null);
                 } else {
                     cursorQuery = this.$this_scanMediaFilesAsync.getContentResolver().query(anyMediaUri, strArrA, str3, new String[]{String.valueOf(lastKey)}, i_2.f("", ""));
                 }
