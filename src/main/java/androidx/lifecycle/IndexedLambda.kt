@@ -47,7 +47,6 @@ import descriptors.SerialAnnotation
 import descriptors.SerialDescriptorImpl
 import descriptors.SerialKindConstants
 import kotlin.jvm.internal.Lambda
-import preferences.PreferencesFileProvider
 import serialization.PolymorphicSerializerBase
 import serialutil.ObjectSerializer
 import serialutil.TaggedDescriptors
@@ -88,7 +87,7 @@ class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), Functi
                 return Unit
             }
             4 -> {
-                return ((payload as PreferencesFileProvider).invoke() as File).also {
+                return (payload as () -> File).invoke().also {
                     if (it.extension != "preferences_pb") {
                         throw IllegalStateException(
                             "File extension for file: $it does not match required extension for" + " Preferences file: " + "preferences_pb".toString()
