@@ -5,6 +5,8 @@ import android.content.IntentFilter
 import android.net.Uri
 import android.os.Build
 import android.view.MenuItem
+import androidx.appcompat.view.menu.MenuItemWrapperICS
+import androidx.core.internal.view.SupportMenuItem
 import app.analytics.EventTracker
 import app.analytics.SessionManager as RetryCallback
 import app.session.AppState
@@ -99,7 +101,7 @@ abstract class AnalyticsEventBase : s_2 {
     }
 
     open fun wrapMenuItem(item: MenuItem): MenuItem {
-        if (item is m0.a_2) {
+        if (item is SupportMenuItem) {
             val key = item
             if (host == null) {
                 host = SimpleArrayMap<Any?, Any?>()
@@ -107,7 +109,7 @@ abstract class AnalyticsEventBase : s_2 {
             val cache = host as SimpleArrayMap<Any?, Any?>
             var wrapped = cache.getOrDefault(key, null) as MenuItem?
             if (wrapped == null) {
-                wrapped = n.s_2(receiver as Context, key)
+                wrapped = MenuItemWrapperICS(receiver as Context, key)
                 cache.put(key, wrapped)
             }
             return wrapped
