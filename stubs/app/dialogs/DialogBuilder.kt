@@ -1,4 +1,4 @@
-// androidx.appcompat.app.AlertDialog.Builder under R8's name app.dialogs.DialogBuilder (params = its AlertParams)
+// androidx.appcompat.app.AlertDialog.Builder under R8's name app.dialogs.DialogBuilder (params = its AlertParams: view, cancelable; create)
 package app.dialogs
 
 import android.content.Context

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
+import app.dialogs.DialogBuilder
 import app.binding.ListPanelBinding
 import app.dialog.ActionClickListener
 import app.dialog.ClickListener
@@ -194,11 +195,11 @@ class Action(
                         if (content != null) {
                             if (icon != null) {
                                 val constraintLayout = view as ConstraintLayout
-                                val alertDialogBuilder = bi.r_2(activity)
-                                val params = alertDialogBuilder.d as j.b_2
-                                params.j = constraintLayout
-                                params.f = true
-                                val dialog = alertDialogBuilder.b()
+                                val alertDialogBuilder = DialogBuilder(activity)
+                                val params = alertDialogBuilder.params
+                                params.view = constraintLayout
+                                params.cancelable = true
+                                val dialog = alertDialogBuilder.create()
                                 buttonCancel.setOnClickListener(ActionClickListener(dialog, 0))
                                 buttonGrant.setOnClickListener(ClickListener(0, dialog, accessWrapperDialogOpener))
                                 val decorView = dialog.getWindow()?.getDecorView()
