@@ -1,4 +1,4 @@
-// okhttp3.OkHttpClient.Builder under R8's name di.a0_2 (c = its interceptors)
+// okhttp3.OkHttpClient.Builder under R8's name di.a0_2 (interceptors)
 package di
 
 import okhttp3.Interceptor
@@ -8,5 +8,5 @@ class a0_2 {
     @JvmField
     val builder = OkHttpClient.Builder()
 
-    val c: MutableList<Interceptor> get() = builder.interceptors()
+    val interceptors: MutableList<Interceptor> get() = builder.interceptors()
 }

@@ -1,4 +1,4 @@
-// okhttp3.Request.Builder under R8's name di.d0_2: e = post, f = url, b = build (url, method, header, build under their own names)
+// okhttp3.Request.Builder under R8's name di.d0_2 (post, url, method, header, build)
 package di
 
 import okhttp3.HttpUrl
@@ -8,11 +8,9 @@ import okhttp3.RequestBody
 class d0_2 {
     private val builder = Request.Builder()
 
-    fun e(body: RequestBody) = apply { builder.post(body) }
+    fun post(body: RequestBody) = apply { builder.post(body) }
 
-    fun f(url: String) = apply { builder.url(url) }
-
-    fun b(): Request = builder.build()
+    fun url(url: String) = apply { builder.url(url) }
 
     var url: HttpUrl? = null
         set(value) {
@@ -24,5 +22,5 @@ class d0_2 {
 
     fun header(name: String, value: String) = apply { builder.header(name, value) }
 
-    fun build() = b()
+    fun build(): Request = builder.build()
 }

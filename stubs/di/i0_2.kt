@@ -1,4 +1,4 @@
-// okhttp3.RequestBody under R8's name di.i0_2 (Companion.b = create)
+// okhttp3.RequestBody under R8's name di.i0_2 (Companion.create)
 package di
 
 import okhttp3.MediaType
@@ -7,6 +7,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class i0_2 private constructor() {
     companion object {
-        fun b(content: String, contentType: MediaType?): RequestBody = content.toRequestBody(contentType)
+        fun create(content: String, contentType: MediaType?): RequestBody = content.toRequestBody(contentType)
     }
 }

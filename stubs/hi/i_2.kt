@@ -1,4 +1,4 @@
-// okhttp3.internal.connection.RealCall under R8's name hi.i_2 (d = enqueue, also under its own name)
+// okhttp3.internal.connection.RealCall under R8's name hi.i_2 (enqueue)
 package hi
 
 import okhttp3.Callback
@@ -8,7 +8,5 @@ import okhttp3.Request
 class i_2(client: OkHttpClient, request: Request) {
     private val call = client.newCall(request)
 
-    fun d(callback: Callback) = call.enqueue(callback)
-
-    fun enqueue(callback: Callback) = d(callback)
+    fun enqueue(callback: Callback) = call.enqueue(callback)
 }

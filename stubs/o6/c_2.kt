@@ -1,4 +1,4 @@
-// R8's merged outline class o6.c_2: q = okhttp3.MediaType.parse (null for an unreadable type), get = okhttp3.MediaType.get
+// R8's merged outline class o6.c_2: parse = okhttp3.MediaType.parse (null for an unreadable type), get = okhttp3.MediaType.get
 package o6
 
 import okhttp3.MediaType
@@ -7,7 +7,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 object c_2 {
     @JvmStatic
-    fun q(mediaType: String): MediaType? = mediaType.toMediaTypeOrNull()
+    fun parse(mediaType: String): MediaType? = mediaType.toMediaTypeOrNull()
 
     @JvmStatic
     fun get(mediaType: String) = mediaType.toMediaType()

@@ -1,4 +1,4 @@
-// okhttp3.logging.HttpLoggingInterceptor under R8's name ri.b_2 (b = level; 1 logs nothing): logs each call's request and response line
+// okhttp3.logging.HttpLoggingInterceptor under R8's name ri.b_2 (level; 1 logs nothing): logs each call's request and response line
 package ri
 
 import android.util.Log
@@ -7,13 +7,13 @@ import okhttp3.Response
 
 class b_2 : Interceptor {
     @JvmField
-    var b = 1
+    var level = 1
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        if (b > 1) Log.d("OkHttp", "--> ${request.method} ${request.url}")
+        if (level > 1) Log.d("OkHttp", "--> ${request.method} ${request.url}")
         val response = chain.proceed(request)
-        if (b > 1) Log.d("OkHttp", "<-- ${response.code} ${request.url}")
+        if (level > 1) Log.d("OkHttp", "<-- ${response.code} ${request.url}")
         return response
     }
 }

@@ -166,12 +166,12 @@ abstract class AnalyticsEventBase : s_2 {
         fun sendRequest(payload: String, tracker: AnalyticsEventBase, eventName: String, counter: IntRef) {
             val builder = d0_2()
             val str = i_2.f("", "")
-            val body = i0_2.Companion.b(payload, o6.c_2.q(str))
-            builder.e(body)
-            builder.f(tracker.host as String)
-            val request = builder.b()
+            val body = i0_2.Companion.create(payload, o6.c_2.parse(str))
+            builder.post(body)
+            builder.url(tracker.host as String)
+            val request = builder.build()
             val client = DeviceIds.httpClient.value
-            hi.i_2(client, request).d(RetryCallback(eventName, tracker, counter, payload))
+            hi.i_2(client, request).enqueue(RetryCallback(eventName, tracker, counter, payload))
         }
     }
 }

@@ -58,8 +58,8 @@ class DeviceInfoSupplier(arity: Int, val kind: Int) : Lambda<Any>(arity), a_2<An
             3 -> {
                 val builder = a0_2()
                 val interceptor = ri.b_2()
-                interceptor.b = 4
-                builder.c.add(interceptor)
+                interceptor.level = 4
+                builder.interceptors.add(interceptor)
                 b0_2(builder)
             }
             else -> {
