@@ -44,7 +44,7 @@ public final class CleanActivity extends BaseActivity {
     @Override
     public final void setupObservers() {
         t_2 callback = new t_2(this, 7);
-        this.resultLiveData.d(this, new LifecycleCallbackAdapter(callback, (byte) 0));
+        this.resultLiveData.observe(this, new LifecycleCallbackAdapter(callback, (byte) 0));
     }
 
     @Override

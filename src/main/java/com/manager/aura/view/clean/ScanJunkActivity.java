@@ -69,10 +69,10 @@ public final class ScanJunkActivity extends BaseActivity {
 
     @Override
     public final void setupObservers() {
-        this.logLiveData.d(this, new ObserverAdapter(2, new JunkObserverAction(this, 0)));
-        this.tmpLiveData.d(this, new ObserverAdapter(2, new JunkObserverAction(this, 1)));
+        this.logLiveData.observe(this, new ObserverAdapter(2, new JunkObserverAction(this, 0)));
+        this.tmpLiveData.observe(this, new ObserverAdapter(2, new JunkObserverAction(this, 1)));
         int i2 = 2;
-        this.apkLiveData.d(this, new ObserverAdapter(2, new JunkObserverAction(this, i2)));
+        this.apkLiveData.observe(this, new ObserverAdapter(2, new JunkObserverAction(this, i2)));
     }
 
     @Override

@@ -61,7 +61,7 @@ class AppManagerActivity : BaseActivity() {
     }
 
     override fun setupListeners() {
-        dataLiveData.d(this, LifecycleCallbackAdapter(AppManagerCallback(this, 1)))
+        dataLiveData.observe(this, LifecycleCallbackAdapter(AppManagerCallback(this, 1)))
     }
 
     fun createViewModel() = ViewModelProvider(this)[AppManagerViewModel::class.java]

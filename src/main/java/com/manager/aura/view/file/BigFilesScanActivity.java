@@ -57,7 +57,7 @@ public final class BigFilesScanActivity extends BaseActivity {
     @Override
     public final void setupObservers() {
         t_2 callback = new t_2(this, 11);
-        this.scanLiveData.d(this, new LifecycleCallbackAdapter(callback, (char) 0));
+        this.scanLiveData.observe(this, new LifecycleCallbackAdapter(callback, (char) 0));
     }
 
     @Override
