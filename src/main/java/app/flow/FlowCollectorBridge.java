@@ -1,6 +1,6 @@
 package app.flow;
 
-import channels.FlowHandler;
+import kotlinx.coroutines.channels.SendChannel;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -11,15 +11,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FlowCollectorBridge implements FlowCollector {
-    public final FlowHandler handler;
+    public final SendChannel handler;
 
-    public FlowCollectorBridge(FlowHandler flowHandler) {
+    public FlowCollectorBridge(SendChannel flowHandler) {
         this.handler = flowHandler;
     }
 
     @Override
     public final Object emit(Object value, Continuation completion) {
-        Object obj2 = this.handler.handle(value, completion);
+        Object obj2 = this.handler.send(value, completion);
         return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : Unit.INSTANCE;
     }
 }
