@@ -1,7 +1,7 @@
 package app.di
 
 import container.ComponentContainer as BigFileItemBinding
-import app.coroutines.ExecutorDispatcher
+import kotlinx.coroutines.asCoroutineDispatcher
 import app.di.annotations.BackgroundAnnotation
 import app.di.annotations.BlockingAnnotation
 import app.di.annotations.LiteAnnotation
@@ -25,16 +25,16 @@ class ComponentFactory(@JvmField val type: Int) : ComponentCreator<Any> {
 
     override fun create(container: BigFileItemBinding): Any = when (type) {
         0 -> {
-            ExecutorDispatcher(container.get(Qualified(BlockingAnnotation::class.java, Executor::class.java)) as Executor)
+            (container.get(Qualified(BlockingAnnotation::class.java, Executor::class.java)) as Executor).asCoroutineDispatcher()
         }
         1 -> {
-            ExecutorDispatcher(container.get(Qualified(LiteAnnotation::class.java, Executor::class.java)) as Executor)
+            (container.get(Qualified(LiteAnnotation::class.java, Executor::class.java)) as Executor).asCoroutineDispatcher()
         }
         2 -> {
-            ExecutorDispatcher(container.get(Qualified(BackgroundAnnotation::class.java, Executor::class.java)) as Executor)
+            (container.get(Qualified(BackgroundAnnotation::class.java, Executor::class.java)) as Executor).asCoroutineDispatcher()
         }
         else -> {
-            ExecutorDispatcher(container.get(Qualified(UiAnnotation::class.java, Executor::class.java)) as Executor)
+            (container.get(Qualified(UiAnnotation::class.java, Executor::class.java)) as Executor).asCoroutineDispatcher()
         }
     }
 }

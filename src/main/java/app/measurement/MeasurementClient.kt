@@ -8,7 +8,7 @@ import android.content.Context
 import android.net.Uri
 import android.view.InputEvent
 
-import app.os.ContinuationReceiver
+import androidx.core.os.asOutcomeReceiver
 import com.applovin.impl.sdk.a0_2
 
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -24,18 +24,18 @@ class MeasurementClient(context: Context) {
     }
 
     suspend fun getMeasurementApiStatus(): Int = suspendCancellableCoroutine { cont ->
-        measurementManager.getMeasurementApiStatus(MeasurementExecutor(0), ContinuationReceiver(cont))
+        measurementManager.getMeasurementApiStatus(MeasurementExecutor(0), cont.asOutcomeReceiver())
     }
 
     suspend fun registerSource(uri: Uri, inputEvent: InputEvent?) {
         suspendCancellableCoroutine<Any> { cont ->
-            measurementManager.registerSource(uri, inputEvent, MeasurementExecutor(0), ContinuationReceiver(cont))
+            measurementManager.registerSource(uri, inputEvent, MeasurementExecutor(0), cont.asOutcomeReceiver())
         }
     }
 
     suspend fun registerTrigger(uri: Uri) {
         suspendCancellableCoroutine<Any> { cont ->
-            measurementManager.registerTrigger(uri, MeasurementExecutor(0), ContinuationReceiver(cont))
+            measurementManager.registerTrigger(uri, MeasurementExecutor(0), cont.asOutcomeReceiver())
         }
     }
 
