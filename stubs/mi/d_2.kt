@@ -1,4 +1,4 @@
-// An R8 grab-bag class mi.d_2 (its library is not known): m0 = the API 31+ check (BuildCompat.isAtLeastS), O = a debug log
+// An R8 grab-bag class mi.d_2 (its library is not known): isAtLeastS = the API 31+ check (BuildCompat.isAtLeastS), debugLog = a debug log
 package mi
 
 import android.os.Build
@@ -6,8 +6,8 @@ import android.util.Log
 
 object d_2 {
     @JvmStatic
-    fun m0() = Build.VERSION.SDK_INT >= 31
+    fun isAtLeastS() = Build.VERSION.SDK_INT >= 31
 
     @JvmStatic
-    fun O(message: String) = Log.d("d_2", message)
+    fun debugLog(message: String) = Log.d("d_2", message)
 }

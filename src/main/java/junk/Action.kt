@@ -128,7 +128,7 @@ class Action(
             }
 
             2 -> {
-                if (mi.d_2.m0()) {
+                if (mi.d_2.isAtLeastS()) {
                     val intent =
                         Intent(
                             activity.getActivityContext(),

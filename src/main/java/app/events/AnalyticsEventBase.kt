@@ -85,14 +85,14 @@ abstract class AnalyticsEventBase : s_2 {
         val filter = createFilter()
         if (filter.countActions() == 0) return
         val r = receiver ?: d_2(this, 6).also { receiver = it }
-        (host as x_2).m.registerReceiver(r as d_2, filter)
+        (host as x_2).context.registerReceiver(r as d_2, filter)
     }
 
     open fun unregisterReceiver() {
         val r = receiver as d_2?
         if (r != null) {
             try {
-                (host as x_2).m.unregisterReceiver(r)
+                (host as x_2).context.unregisterReceiver(r)
             } catch (e: IllegalArgumentException) {
                 // receiver wasn't registered
             }
@@ -129,7 +129,7 @@ abstract class AnalyticsEventBase : s_2 {
         i_2.f("", "")
         i_2.f("", "")
         i_2.f("", "")
-        mi.d_2.O(i_2.f("", ""))
+        mi.d_2.debugLog(i_2.f("", ""))
         val counter = IntRef().also { it.element = 3 }
         sendRequest(payload, this, eventName, counter)
     }
