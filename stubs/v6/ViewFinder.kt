@@ -1,5 +1,4 @@
 // androidx.viewbinding.ViewBindings.findChildViewById with the id first, under R8's name v6.ViewFinder
-// (the same call that R8 also named v6.f_2.r, app.view.ViewFinder and views.ViewLookup)
 package v6
 
 import android.view.View
