@@ -5,14 +5,14 @@ import com.kwai.network.a.BaseNetRequest
 import com.kwai.network.a.NetRequestExecutor
 import com.kwai.network.a.NetUrlUtils
 import com.kwai.network.library.adnet.service.net.`OkHttpNetWorkService$1`
-import di.a0_2 as ClientBuilder
+import di.ClientBuilder
 import okhttp3.HttpUrl
 import di.HttpUrlBuilder
-import di.b0_2 as OkHttpClient
+import di.OkHttpClient
 import okhttp3.RequestBody
-import di.d0_2 as RequestBuilder
-import hi.i_2 as RealCall
-import o6.c_2 as MediaTypes
+import di.RequestBuilder
+import hi.RealCall
+import o6.MediaTypes
 
 /**
  * an implementation of a network request executor using OkHttp.

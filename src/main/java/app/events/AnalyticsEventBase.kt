@@ -12,7 +12,7 @@ import app.analytics.SessionManager as RetryCallback
 import app.session.AppState
 import com.facebook.appevents.i_2
 import com.facebook.internal.d_2
-import di.d0_2
+import di.RequestBuilder
 import di.i0_2
 import j.x_2
 import java.io.File
@@ -164,14 +164,14 @@ abstract class AnalyticsEventBase : s_2 {
 
         @JvmStatic
         fun sendRequest(payload: String, tracker: AnalyticsEventBase, eventName: String, counter: IntRef) {
-            val builder = d0_2()
+            val builder = RequestBuilder()
             val str = i_2.f("", "")
-            val body = i0_2.Companion.create(payload, o6.c_2.parse(str))
+            val body = i0_2.Companion.create(payload, o6.MediaTypes.parse(str))
             builder.post(body)
             builder.url(tracker.host as String)
             val request = builder.build()
             val client = DeviceIds.httpClient.value
-            hi.i_2(client, request).enqueue(RetryCallback(eventName, tracker, counter, payload))
+            hi.RealCall(client, request).enqueue(RetryCallback(eventName, tracker, counter, payload))
         }
     }
 }

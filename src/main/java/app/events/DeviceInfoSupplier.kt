@@ -6,8 +6,8 @@ import app.settings.Prefs
 import app.settings.PrefsAccess
 import kotlin.jvm.functions.Function0 as a_2
 import com.facebook.appevents.i_2
-import di.a0_2
-import di.b0_2
+import di.ClientBuilder
+import di.OkHttpClient
 import java.util.Locale
 import java.util.UUID
 import kotlin.jvm.internal.Lambda
@@ -56,11 +56,11 @@ class DeviceInfoSupplier(arity: Int, val kind: Int) : Lambda<Any>(arity), a_2<An
                 }
             }
             3 -> {
-                val builder = a0_2()
-                val interceptor = ri.b_2()
+                val builder = ClientBuilder()
+                val interceptor = ri.HttpLoggingInterceptor()
                 interceptor.level = 4
                 builder.interceptors.add(interceptor)
-                b0_2(builder)
+                OkHttpClient(builder)
             }
             else -> {
                 val dispatcher = Dispatchers.IO

@@ -1,11 +1,11 @@
-// okhttp3.Request.Builder under R8's name di.d0_2 (post, url, method, header, build)
+// okhttp3.Request.Builder under R8's name di.RequestBuilder (post, url, method, header, build)
 package di
 
 import okhttp3.HttpUrl
 import okhttp3.Request
 import okhttp3.RequestBody
 
-class d0_2 {
+class RequestBuilder {
     private val builder = Request.Builder()
 
     fun post(body: RequestBody) = apply { builder.post(body) }

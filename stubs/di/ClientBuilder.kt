@@ -1,10 +1,10 @@
-// okhttp3.OkHttpClient.Builder under R8's name di.a0_2 (interceptors)
+// okhttp3.OkHttpClient.Builder under R8's name di.ClientBuilder (interceptors)
 package di
 
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 
-class a0_2 {
+class ClientBuilder {
     @JvmField
     val builder = OkHttpClient.Builder()
 

@@ -1,11 +1,11 @@
-// okhttp3.logging.HttpLoggingInterceptor under R8's name ri.b_2 (level; 1 logs nothing): logs each call's request and response line
+// okhttp3.logging.HttpLoggingInterceptor under R8's name ri.HttpLoggingInterceptor (level; 1 logs nothing): logs each call's request and response line
 package ri
 
 import android.util.Log
 import okhttp3.Interceptor
 import okhttp3.Response
 
-class b_2 : Interceptor {
+class HttpLoggingInterceptor : Interceptor {
     @JvmField
     var level = 1
 

@@ -1,11 +1,11 @@
-// R8's merged outline class o6.c_2: parse = okhttp3.MediaType.parse (null for an unreadable type), get = okhttp3.MediaType.get
+// R8's merged outline class o6.MediaTypes: parse = okhttp3.MediaType.parse (null for an unreadable type), get = okhttp3.MediaType.get
 package o6
 
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
-object c_2 {
+object MediaTypes {
     @JvmStatic
     fun parse(mediaType: String): MediaType? = mediaType.toMediaTypeOrNull()
 
