@@ -1,4 +1,4 @@
-// androidx.viewbinding.ViewBindings.findChildViewById (id first) under R8's name v6.ViewFinder
+// androidx.viewbinding.ViewBindings.findChildViewById with the id first, under R8's name v6.ViewFinder
 package v6
 
 import android.view.View

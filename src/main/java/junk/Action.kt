@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
+import app.dialogs.DialogBuilder
 import app.binding.ScanResultBinding
 import app.dialog.DismissClickListener
 import app.dialog.DismissThenRunClickListener
@@ -42,31 +43,31 @@ class Action(
                         )
 
                 val button =
-                    v6.f_2.r(
+                    v6.ViewFinder.findChildViewById(
                         com.aura.clean.deleted.usageapp.R.id.button_clean,
                         root
                     ) as AppCompatTextView?
 
                 val list =
-                    v6.f_2.r(
+                    v6.ViewFinder.findChildViewById(
                         com.aura.clean.deleted.usageapp.R.id.list,
                         root
                     ) as RecyclerView?
 
                 val size =
-                    v6.f_2.r(
+                    v6.ViewFinder.findChildViewById(
                         com.aura.clean.deleted.usageapp.R.id.size,
                         root
                     ) as AppCompatTextView?
 
                 val cleanable =
-                    v6.f_2.r(
+                    v6.ViewFinder.findChildViewById(
                         com.aura.clean.deleted.usageapp.R.id.text_cleanable,
                         root
                     ) as AppCompatTextView?
 
                 val toolbar =
-                    v6.f_2.r(
+                    v6.ViewFinder.findChildViewById(
                         com.aura.clean.deleted.usageapp.R.id.toolbar,
                         root
                     )
@@ -127,7 +128,7 @@ class Action(
             }
 
             2 -> {
-                if (mi.d_2.m0()) {
+                if (mi.d_2.isAtLeastS()) {
                     val intent =
                         Intent(
                             activity.getActivityContext(),
@@ -185,20 +186,20 @@ class Action(
             3 -> {
                 val accessWrapperDialogOpener = Action(activity, 2)
                 val view = LayoutInflater.from(activity).inflate(com.aura.clean.deleted.usageapp.R.layout.dialog_cache_guide, activity.getWindow().getDecorView() as ViewGroup, false)
-                val buttonCancel = v6.f_2.r(com.aura.clean.deleted.usageapp.R.id.button_cancel, view) as AppCompatTextView?
-                val buttonGrant = v6.f_2.r(com.aura.clean.deleted.usageapp.R.id.button_grant, view) as AppCompatTextView?
-                val content = v6.f_2.r(com.aura.clean.deleted.usageapp.R.id.content, view) as AppCompatTextView?
-                val icon = v6.f_2.r(com.aura.clean.deleted.usageapp.R.id.icon, view) as AppCompatImageView?
+                val buttonCancel = v6.ViewFinder.findChildViewById(com.aura.clean.deleted.usageapp.R.id.button_cancel, view) as AppCompatTextView?
+                val buttonGrant = v6.ViewFinder.findChildViewById(com.aura.clean.deleted.usageapp.R.id.button_grant, view) as AppCompatTextView?
+                val content = v6.ViewFinder.findChildViewById(com.aura.clean.deleted.usageapp.R.id.content, view) as AppCompatTextView?
+                val icon = v6.ViewFinder.findChildViewById(com.aura.clean.deleted.usageapp.R.id.icon, view) as AppCompatImageView?
                 if (buttonCancel != null) {
                     if (buttonGrant != null) {
                         if (content != null) {
                             if (icon != null) {
                                 val constraintLayout = view as ConstraintLayout
-                                val alertDialogBuilder = bi.r_2(activity)
-                                val params = alertDialogBuilder.d as j.b_2
-                                params.j = constraintLayout
-                                params.f = true
-                                val dialog = alertDialogBuilder.b()
+                                val alertDialogBuilder = DialogBuilder(activity)
+                                val params = alertDialogBuilder.params
+                                params.view = constraintLayout
+                                params.cancelable = true
+                                val dialog = alertDialogBuilder.create()
                                 buttonCancel.setOnClickListener(DismissClickListener(dialog, 0))
                                 buttonGrant.setOnClickListener(DismissThenRunClickListener(0, dialog, accessWrapperDialogOpener))
                                 val decorView = dialog.getWindow()?.getDecorView()

@@ -28,11 +28,11 @@ class ScanResultListener(
                 if (items!!.isNotEmpty()) {
 
                     val group =
-                        sg.g_2.o0(0, activity.adapterHolder.items) as? GroupItem
+                        activity.adapterHolder.items.getOrNull(0) as? GroupItem
 
                     group?.children?.addAll(items)
 
-                    (sg.g_2.o0(0, activity.adapterHolder.items) as ListItem?)?.let {
+                    (activity.adapterHolder.items.getOrNull(0) as ListItem?)?.let {
                         it.loading =
                             false
                         it.checked =
@@ -73,7 +73,7 @@ class ScanResultListener(
                         }
 
                         val item =
-                            sg.g_2.o0(0, activity.adapterHolder.items) as ListItem?
+                            activity.adapterHolder.items.getOrNull(0) as ListItem?
 
                         if (item == null) {
                             return@launch
@@ -124,7 +124,7 @@ class ScanResultListener(
                     }
 
                     val root =
-                        sg.g_2.o0(0, activity.adapterHolder.items) as ListItem?
+                        activity.adapterHolder.items.getOrNull(0) as ListItem?
                             ?: return@launch
 
                     /** Handle empty junk */

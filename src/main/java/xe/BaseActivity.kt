@@ -70,5 +70,5 @@ abstract class BaseActivity : AppCompatActivity() {
 
     @Suppress("UNCHECKED_CAST")
     fun registerLauncher(contract: ActivityResultContract<*, *>, callback: ActivityResultCallback<*>) =
-        g.h_2(registerForActivityResult(contract as ActivityResultContract<Any?, Any?>, callback as ActivityResultCallback<Any?>))
+        registerForActivityResult(contract as ActivityResultContract<Any?, Any?>, callback as ActivityResultCallback<Any?>)
 }

@@ -41,28 +41,25 @@ import com.manager.aura.view.WebViewActivity
 import com.manager.aura.view.clean.CleanActivity
 
 import connection.TlsSession
-import core.UnitValue
 import descriptors.ContextualDescriptor
 import descriptors.PolymorphicKinds
 import descriptors.SerialAnnotation
 import descriptors.SerialDescriptorImpl
 import descriptors.SerialKindConstants
-import functions.ZeroArgFunction
 import kotlin.jvm.internal.Lambda
-import preferences.PreferencesFileProvider
 import serialization.PolymorphicSerializerBase
 import serialutil.ObjectSerializer
 import serialutil.TaggedDescriptors
 import store.StoreAdapter
 import toolbar.ToolbarBinding
-import views.ViewLookup
+import v6.ViewFinder
 
 import java.io.File
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 
 // Zero-argument lambda whose body is selected by [index] and which acts on [payload].
-class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
+class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         when (index) {
             0 -> return CertificateUtils.resolve(payload as SslContextHolder)
@@ -83,14 +80,14 @@ class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), ZeroAr
                 val fragment = payload as KwaiInterstitialFragment
                 KwaiLogger.log("KwaiInterstitialFragment", "finishAdPage")
                 fragment.closePage()
-                return UnitValue.INSTANCE
+                return Unit
             }
             3 -> {
                 (payload as KwaiRewardFragment).closePage()
-                return UnitValue.INSTANCE
+                return Unit
             }
             4 -> {
-                return ((payload as PreferencesFileProvider).invoke() as File).also {
+                return (payload as () -> File).invoke().also {
                     if (it.extension != "preferences_pb") {
                         throw IllegalStateException(
                             "File extension for file: $it does not match required extension for" + " Preferences file: " + "preferences_pb".toString()
@@ -103,14 +100,14 @@ class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), ZeroAr
                 val inflater = (payload as CacheFolderGuideActivity).getLayoutInflater()
                 val root = inflater.inflate(R.layout.activity_cache_folder_guide, null as ViewGroup?, false)
                 var id = R.id.button_sure
-                val buttonSure = ViewLookup.findChildById(id, root) as AppCompatTextView?
+                val buttonSure = ViewFinder.findChildViewById(id, root) as AppCompatTextView?
                 if (buttonSure != null) {
                     id = R.id.content
-                    if ((ViewLookup.findChildById(id, root) as AppCompatTextView?) != null) {
+                    if ((ViewFinder.findChildViewById(id, root) as AppCompatTextView?) != null) {
                         id = R.id.icon
-                        if ((ViewLookup.findChildById(id, root) as AppCompatImageView?) != null) {
+                        if ((ViewFinder.findChildViewById(id, root) as AppCompatImageView?) != null) {
                             id = R.id.title
-                            if ((ViewLookup.findChildById(id, root) as AppCompatTextView?) != null) {
+                            if ((ViewFinder.findChildViewById(id, root) as AppCompatTextView?) != null) {
                                 return CacheFolderGuideBinding(root as ConstraintLayout, buttonSure)
                             }
                         }
@@ -123,15 +120,15 @@ class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), ZeroAr
                 val inflater = (payload as FbLoadingWatchActivity).getLayoutInflater()
                 val root = inflater.inflate(R.layout.activity_fb_loading_watch, null as ViewGroup?, false)
                 var id = R.id.line
-                val line = ViewLookup.findChildById(id, root)
+                val line = ViewFinder.findChildViewById(id, root)
                 if (line != null) {
                     id = R.id.loading_tips
-                    val loadingTips = ViewLookup.findChildById(id, root) as AppCompatTextView?
+                    val loadingTips = ViewFinder.findChildViewById(id, root) as AppCompatTextView?
                     if (loadingTips != null) {
                         id = R.id.progress_bar
-                        if ((ViewLookup.findChildById(id, root) as CircularProgressIndicator?) != null) {
+                        if ((ViewFinder.findChildViewById(id, root) as CircularProgressIndicator?) != null) {
                             id = R.id.remain_sec
-                            val remainSec = ViewLookup.findChildById(id, root) as AppCompatTextView?
+                            val remainSec = ViewFinder.findChildViewById(id, root) as AppCompatTextView?
                             if (remainSec != null) {
                                 return FbLoadingWatchBinding(root as ConstraintLayout, line, loadingTips, remainSec)
                             }
@@ -145,10 +142,10 @@ class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), ZeroAr
                 val inflater = (payload as GuideForceStopActivity).getLayoutInflater()
                 val root = inflater.inflate(R.layout.activity_force_stop, null as ViewGroup?, false)
                 var id = R.id.button_got
-                val buttonGot = ViewLookup.findChildById(id, root) as AppCompatTextView?
+                val buttonGot = ViewFinder.findChildViewById(id, root) as AppCompatTextView?
                 if (buttonGot != null) {
                     id = R.id.content
-                    if ((ViewLookup.findChildById(id, root) as AppCompatTextView?) != null) {
+                    if ((ViewFinder.findChildViewById(id, root) as AppCompatTextView?) != null) {
                         return ForceStopBinding(root as ConstraintLayout, buttonGot)
                     }
                 }
@@ -159,10 +156,10 @@ class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), ZeroAr
                 val inflater = (payload as OptionGuideActivity).getLayoutInflater()
                 val root = inflater.inflate(R.layout.activity_option_guide, null as ViewGroup?, false)
                 var id = R.id.button_got
-                val buttonGot = ViewLookup.findChildById(id, root) as AppCompatTextView?
+                val buttonGot = ViewFinder.findChildViewById(id, root) as AppCompatTextView?
                 if (buttonGot != null) {
                     id = R.id.content
-                    if ((ViewLookup.findChildById(id, root) as AppCompatTextView?) != null) {
+                    if ((ViewFinder.findChildViewById(id, root) as AppCompatTextView?) != null) {
                         return OptionGuideBinding(root as ConstraintLayout, buttonGot)
                     }
                 }
@@ -173,17 +170,17 @@ class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), ZeroAr
                 val inflater = (payload as SetActivity).getLayoutInflater()
                 val root = inflater.inflate(R.layout.activity_set, null as ViewGroup?, false)
                 var id = R.id.launch_logo
-                if ((ViewLookup.findChildById(id, root) as AppCompatImageView?) != null) {
+                if ((ViewFinder.findChildViewById(id, root) as AppCompatImageView?) != null) {
                     id = R.id.layout_privacy
-                    val layoutPrivacy = ViewLookup.findChildById(id, root) as LinearLayoutCompat?
+                    val layoutPrivacy = ViewFinder.findChildViewById(id, root) as LinearLayoutCompat?
                     if (layoutPrivacy != null) {
                         id = R.id.layout_lorlebex
-                        val layoutLorlebex = ViewLookup.findChildById(id, root) as LinearLayoutCompat?
+                        val layoutLorlebex = ViewFinder.findChildViewById(id, root) as LinearLayoutCompat?
                         if (layoutLorlebex != null) {
                             id = R.id.set_label
-                            if ((ViewLookup.findChildById(id, root) as AppCompatTextView?) != null) {
+                            if ((ViewFinder.findChildViewById(id, root) as AppCompatTextView?) != null) {
                                 id = R.id.toolbar
-                                val toolbar = ViewLookup.findChildById(id, root)
+                                val toolbar = ViewFinder.findChildViewById(id, root)
                                 if (toolbar != null) {
                                     val toolbarBinding = ToolbarBinding.bind(toolbar)
                                     return SetBinding(root as ConstraintLayout, layoutPrivacy, layoutLorlebex, toolbarBinding)
@@ -199,12 +196,12 @@ class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), ZeroAr
                 val inflater = (payload as StartActivity).getLayoutInflater()
                 val root = inflater.inflate(R.layout.activity_start, null as ViewGroup?, false)
                 var id = R.id.button_next
-                val buttonNext = ViewLookup.findChildById(id, root) as AppCompatTextView?
+                val buttonNext = ViewFinder.findChildViewById(id, root) as AppCompatTextView?
                 if (buttonNext != null) {
                     id = R.id.img_logo
-                    if ((ViewLookup.findChildById(id, root) as AppCompatImageView?) != null) {
+                    if ((ViewFinder.findChildViewById(id, root) as AppCompatImageView?) != null) {
                         id = R.id.text_agreement
-                        val textAgreement = ViewLookup.findChildById(id, root) as AppCompatTextView?
+                        val textAgreement = ViewFinder.findChildViewById(id, root) as AppCompatTextView?
                         if (textAgreement != null) {
                             return StartBinding(root as ConstraintLayout, buttonNext, textAgreement)
                         }
@@ -217,14 +214,14 @@ class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), ZeroAr
                 val inflater = (payload as WebViewActivity).getLayoutInflater()
                 val root = inflater.inflate(R.layout.activity_web_view, null as ViewGroup?, false)
                 var id = R.id.progressbar
-                val progressbar = ViewLookup.findChildById(id, root) as ProgressBar?
+                val progressbar = ViewFinder.findChildViewById(id, root) as ProgressBar?
                 if (progressbar != null) {
                     id = R.id.toolbar
-                    val toolbar = ViewLookup.findChildById(id, root)
+                    val toolbar = ViewFinder.findChildViewById(id, root)
                     if (toolbar != null) {
                         val toolbarBinding = ToolbarBinding.bind(toolbar)
                         id = R.id.webview
-                        val webview = ViewLookup.findChildById(id, root) as WebView?
+                        val webview = ViewFinder.findChildViewById(id, root) as WebView?
                         if (webview != null) {
                             return WebViewBinding(root as ConstraintLayout, progressbar, toolbarBinding, webview)
                         }
@@ -242,20 +239,20 @@ class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), ZeroAr
                 val inflater = (payload as CleanActivity).getLayoutInflater()
                 val root = inflater.inflate(R.layout.activity_clean, null as ViewGroup?, false)
                 var id = R.id.icon_clean
-                val iconClean = ViewLookup.findChildById(id, root) as AppCompatImageView?
+                val iconClean = ViewFinder.findChildViewById(id, root) as AppCompatImageView?
                 if (iconClean != null) {
                     id = R.id.icon_ok
-                    val iconOk = ViewLookup.findChildById(id, root) as AppCompatImageView?
+                    val iconOk = ViewFinder.findChildViewById(id, root) as AppCompatImageView?
                     if (iconOk != null) {
                         id = R.id.text_desc
-                        val textDesc = ViewLookup.findChildById(id, root) as AppCompatTextView?
+                        val textDesc = ViewFinder.findChildViewById(id, root) as AppCompatTextView?
                         if (textDesc != null) {
                             id = R.id.toolbar
-                            val toolbar = ViewLookup.findChildById(id, root)
+                            val toolbar = ViewFinder.findChildViewById(id, root)
                             if (toolbar != null) {
                                 val toolbarBinding = ToolbarBinding.bind(toolbar)
                                 id = R.id.view_scan
-                                val viewScan = ViewLookup.findChildById(id, root) as AppCompatImageView?
+                                val viewScan = ViewFinder.findChildViewById(id, root) as AppCompatImageView?
                                 if (viewScan != null) {
                                     return CleanBinding(root as ConstraintLayout, iconClean, iconOk, textDesc, toolbarBinding, viewScan)
                                 }

@@ -10,7 +10,6 @@ import app.ads.AdRequest
 import app.ads.EnqueueAdCallback
 import app.analytics2.RevenueRecords
 import app.base.BaseActivity
-import app.callback.ZeroArgFunction
 import app.session.AppState
 import app.settings.Prefs
 import app.utils.AdEventCounter
@@ -61,7 +60,7 @@ abstract class AdWrapper(
             }
         }
 
-        fun continueAfterAd(activity: BaseActivity, onDone: ZeroArgFunction) {
+        fun continueAfterAd(activity: BaseActivity, onDone: () -> Any?) {
             activity.lifecycleScope.launch(Dispatchers.Main) {
                 onDone.invoke()
             }

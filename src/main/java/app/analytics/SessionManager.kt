@@ -12,21 +12,20 @@ import android.view.Menu
 import android.view.MenuItem
 import calls.AsyncCall
 import collection.ArrayCollection
-import collection.SimpleMap
+import androidx.collection.SimpleArrayMap
 import collection.SparseCollection
-import com.facebook.appevents.o_2
-import coroutines.CoroutineUtils
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import debuglog.DebugLog
 import eventlog.OriginEventLogger
 import events.EventLogger
 import events.EventReceiver
 import flatbuffer.MetadataTable
-import http.HttpCall
-import http.HttpCallback
-import http.HttpResponse
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
 import httputil.HttpUtil
-import httputil.NamedThreadFactory
+import okhttp3.internal.threadFactory
 import java.io.IOException
 import java.io.InterruptedIOException
 import java.io.Serializable
@@ -38,8 +37,6 @@ import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
-import lang.LazyValue
-import lang.getValue
 import logging.CrashLogger
 import media.CompositeSource
 import media.LoadEventInfo
@@ -62,7 +59,7 @@ import text.EmojiNode
 import kotlin.jvm.internal.Intrinsics
 import work.TaskExecutor
 
-class SessionManager : EventLogger, EventReceiver, HttpCallback, SourceEventListener, DrmEventListener {
+class SessionManager : EventLogger, EventReceiver, Callback, SourceEventListener, DrmEventListener {
     companion object {
         @JvmField
         var instance: SessionManager? = null
@@ -90,7 +87,7 @@ class SessionManager : EventLogger, EventReceiver, HttpCallback, SourceEventList
             mediaEventsOwner: Owner?
         )
                 : SessionManager {
-            o_2.f(creativeType, "CreativeType is null")
+            requireNotNull(creativeType) { "CreativeType is null" }
             if (impressionOwner == Owner.NONE) {
                 throw IllegalArgumentException("Impression owner is none")
             }
@@ -221,7 +218,7 @@ class SessionManager : EventLogger, EventReceiver, HttpCallback, SourceEventList
                 if (offset != 0) (buffer as ByteBuffer).getInt(offset + position) else 0
             }
             Character.toChars(fontId, this.context as CharArray, i * 2)
-            o_2.j(metadata.getCodepointsLength() > 0, "invalid metadata codepoint length")
+            require(metadata.getCodepointsLength() > 0) { "invalid metadata codepoint length" }
 
             (this.queue as EmojiNode).put(metadata, 0, metadata.getCodepointsLength() - 1)
         }
@@ -273,7 +270,7 @@ class SessionManager : EventLogger, EventReceiver, HttpCallback, SourceEventList
 
     fun onCreateActionModeWrapper(mode: SupportActionMode, menu: SupportMenu): Boolean {
         val wrapper = getActionModeWrapper(mode)
-        val menus = pending as SimpleMap
+        val menus = pending as SimpleArrayMap<Any?, Any?>
         var wrapperMenu = menus.getOrDefault(menu, null) as Menu?
         if (wrapperMenu == null) {
             wrapperMenu = MenuWrapperICS(context as Context, menu)
@@ -371,7 +368,7 @@ class SessionManager : EventLogger, EventReceiver, HttpCallback, SourceEventList
         }
     }
 
-    override fun onFailure(call: HttpCall, e: IOException) {
+    override fun onFailure(call: Call, e: IOException) {
         com.facebook.appevents.i_2.f("", "")
         com.facebook.appevents.i_2.f("", "")
         e.message
@@ -379,18 +376,18 @@ class SessionManager : EventLogger, EventReceiver, HttpCallback, SourceEventList
         DebugLog.log(com.facebook.appevents.i_2.f("", ""))
 
         (this.context as AnalyticsEventBase).run {
-            CoroutineUtils.launch(
-                (receiver as LazyValue).getValue() as CoroutineScope, null, DelayedSendCoroutine(
+            ((receiver as Lazy<*>).value as CoroutineScope).launch(
+                block = DelayedSendCoroutine(
                     this@SessionManager.queue as kotlin.jvm.internal.Ref.IntRef,
                     this@SessionManager.pending as String,
                     this, this@SessionManager.callback as String
-                ), 3
+                )
             )
         }
     }
 
     @Throws(IOException::class)
-    override fun onResponse(call: HttpCall, response: HttpResponse) {
+    override fun onResponse(call: Call, response: Response) {
         com.facebook.appevents.i_2.f("", "")
         com.facebook.appevents.i_2.f("", "")
         com.facebook.appevents.i_2.f("", "")
@@ -486,7 +483,7 @@ class SessionManager : EventLogger, EventReceiver, HttpCallback, SourceEventList
                         60L,
                         TimeUnit.SECONDS,
                         SynchronousQueue<Runnable>(),
-                        NamedThreadFactory(HttpUtil.clientName + " Dispatcher", false)
+                        threadFactory(HttpUtil.clientName + " Dispatcher", false)
                     )
                 }
                 this.callback as ThreadPoolExecutor

@@ -20,12 +20,11 @@ import app.ads2.InterstitialAdWrapper
 import app.ads2.TpInterstitialWrapper
 import app.analytics2.AnalyticsLogger
 import app.sorting.ItemComparator
-import app.coroutines.Launcher
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.internal.cache.DiskLruCache
 import app.http.CacheBodySink
 import okhttp3.Cache
-import app.internal.Closeables
 import app.io.AtomicFile
 import app.settings.Prefs
 import okio.Sink
@@ -255,7 +254,7 @@ class DiskCacheStore : IndexStorage {
             dirty = true
         }
 
-        Closeables.closeQuietly(entries as Sink)
+        Util.closeQuietly(entries as Sink)
         try {
             (config as DiskLruCache.Editor).abort()
         } catch (e: IOException) {
@@ -308,7 +307,7 @@ class DiskCacheStore : IndexStorage {
     }
 
     fun startLoad() {
-        Launcher.launch(AdScopes.scope.value as CoroutineScope, null, LoadAdsCoroutine(this, null), 3)
+        (AdScopes.scope.value as CoroutineScope).launch(block = LoadAdsCoroutine(this, null))
     }
 
     val eventName get() = (config as AdPlacement).name
@@ -361,11 +360,8 @@ class DiskCacheStore : IndexStorage {
         ) {
             val resolvedPlacement =
                 if ((defaultsMask and 4) != 0) (store.config as AdPlacement).name else placement
-            Launcher.launch(
-                AdScopes.scope.value as CoroutineScope,
-                null,
-                ShowAdCoroutine(onFinished, store, ReadyCheck.TRUE_PROVIDER, activity, resolvedPlacement!!, null),
-                3,
+            (AdScopes.scope.value as CoroutineScope).launch(
+                block = ShowAdCoroutine(onFinished, store, ReadyCheck.TRUE_PROVIDER, activity, resolvedPlacement!!, null),
             )
         }
 

@@ -25,12 +25,10 @@ import handlers.UndeliveredElementHandler
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
-import lang.UnitValue as UnitResult
 import org.json.JSONObject
 import revenue.AdRevenueReport
 import support.CacheEditor
 import support.MessageActor
-import tasks.ResumeTask
 
 class DispatchLambda(
     @JvmField val caseIndex: Int,
@@ -79,7 +77,7 @@ class DispatchLambda(
                             completer.cancellationFuture = null
                         }
                     }
-                    UnitResult.INSTANCE
+                    Unit
                 }
 
                 1 -> {
@@ -141,7 +139,7 @@ class DispatchLambda(
                         if (result is FailedResult) {
                             result = null
                         }
-                        unit = UnitResult.INSTANCE
+                        unit = Unit
                         if (result == null) {
                             handled = null
                         } else {
@@ -165,7 +163,7 @@ class DispatchLambda(
                         val activity = extra as FragmentActivity
                         activity.finish()
                     }
-                    UnitResult.INSTANCE
+                    Unit
                 }
 
                 3 -> {
@@ -175,14 +173,14 @@ class DispatchLambda(
                     synchronized(cache) {
                         editor.detach()
                     }
-                    UnitResult.INSTANCE
+                    Unit
                 }
 
                 4 -> {
                     p1 as Throwable?
                     val dispatcher = receiver as HandlerDispatcher
-                    dispatcher.handler.removeCallbacks(extra as ResumeTask)
-                    UnitResult.INSTANCE
+                    dispatcher.handler.removeCallbacks(extra as Runnable)
+                    Unit
                 }
 
                 else -> {
@@ -194,7 +192,7 @@ class DispatchLambda(
                     obj.put(com.facebook.appevents.i_2.f("", ""), extra.details.network)
                     obj.put(com.facebook.appevents.i_2.f("", ""), extra.source.name)
                     obj.put(com.facebook.appevents.i_2.f("", ""), extra.details.format.name)
-                    UnitResult.INSTANCE
+                    Unit
                 }
             }
         }

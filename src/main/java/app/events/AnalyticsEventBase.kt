@@ -5,12 +5,14 @@ import android.content.IntentFilter
 import android.net.Uri
 import android.os.Build
 import android.view.MenuItem
+import androidx.appcompat.view.menu.MenuItemWrapperICS
+import androidx.core.internal.view.SupportMenuItem
 import app.analytics.EventTracker
 import app.analytics.SessionManager
 import app.session.AppState
 import com.facebook.appevents.i_2
 import com.facebook.internal.d_2
-import di.d0_2
+import di.RequestBuilder
 import di.i0_2
 import j.x_2
 import java.io.File
@@ -20,11 +22,12 @@ import java.util.TimeZone
 import java.util.UUID
 import kotlin.jvm.internal.Ref.IntRef
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
 import q5.r_2
 import q5.s_2
-import v.k
+import androidx.collection.SimpleArrayMap
 
 abstract class AnalyticsEventBase : s_2 {
 
@@ -81,14 +84,14 @@ abstract class AnalyticsEventBase : s_2 {
         val filter = createFilter()
         if (filter.countActions() == 0) return
         val r = receiver ?: d_2(this, 6).also { receiver = it }
-        (host as x_2).m.registerReceiver(r as d_2, filter)
+        (host as x_2).context.registerReceiver(r as d_2, filter)
     }
 
     open fun unregisterReceiver() {
         val r = receiver as d_2?
         if (r != null) {
             try {
-                (host as x_2).m.unregisterReceiver(r)
+                (host as x_2).context.unregisterReceiver(r)
             } catch (e: IllegalArgumentException) {
                 // receiver wasn't registered
             }
@@ -97,15 +100,15 @@ abstract class AnalyticsEventBase : s_2 {
     }
 
     open fun wrapMenuItem(item: MenuItem): MenuItem {
-        if (item is m0.a_2) {
+        if (item is SupportMenuItem) {
             val key = item
             if (host == null) {
-                host = k<Any?, Any?>()
+                host = SimpleArrayMap<Any?, Any?>()
             }
-            val cache = host as k<Any?, Any?>
+            val cache = host as SimpleArrayMap<Any?, Any?>
             var wrapped = cache.getOrDefault(key, null) as MenuItem?
             if (wrapped == null) {
-                wrapped = n.s_2(receiver as Context, key)
+                wrapped = MenuItemWrapperICS(receiver as Context, key)
                 cache.put(key, wrapped)
             }
             return wrapped
@@ -116,11 +119,8 @@ abstract class AnalyticsEventBase : s_2 {
     open fun sendEventAsync(eventName: String, params: Map<*, *>) {
         i_2.f("", "")
         // Launches EventPostCoroutine in the scope held lazily in receiver
-        lh.x_2.l(
-            (receiver as Lazy<CoroutineScope>).value,
-            null,
-            EventPostCoroutine(this as EventTracker, eventName, params),
-            3
+        (receiver as Lazy<CoroutineScope>).value.launch(
+            block = EventPostCoroutine(this as EventTracker, eventName, params)
         )
     }
 
@@ -128,7 +128,7 @@ abstract class AnalyticsEventBase : s_2 {
         i_2.f("", "")
         i_2.f("", "")
         i_2.f("", "")
-        mi.d_2.O(i_2.f("", ""))
+        mi.d_2.debugLog(i_2.f("", ""))
         val counter = IntRef().also { it.element = 3 }
         sendRequest(payload, this, eventName, counter)
     }
@@ -163,14 +163,14 @@ abstract class AnalyticsEventBase : s_2 {
 
         @JvmStatic
         fun sendRequest(payload: String, tracker: AnalyticsEventBase, eventName: String, counter: IntRef) {
-            val builder = d0_2()
+            val builder = RequestBuilder()
             val str = i_2.f("", "")
-            val body = i0_2.Companion.b(payload, o6.c_2.q(str))
-            builder.e(body)
-            builder.f(tracker.host as String)
-            val request = builder.b()
+            val body = i0_2.Companion.create(payload, o6.MediaTypes.parse(str))
+            builder.post(body)
+            builder.url(tracker.host as String)
+            val request = builder.build()
             val client = DeviceIds.httpClient.value
-            hi.i_2(client, request).d(SessionManager(eventName, tracker, counter, payload))
+            hi.RealCall(client, request).enqueue(SessionManager(eventName, tracker, counter, payload))
         }
     }
 }

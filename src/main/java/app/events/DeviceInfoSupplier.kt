@@ -6,15 +6,15 @@ import app.settings.Prefs
 import app.settings.PrefsAccess
 import kotlin.jvm.functions.Function0
 import com.facebook.appevents.i_2
-import di.a0_2
-import di.b0_2
+import di.ClientBuilder
+import di.OkHttpClient
 import java.util.Locale
 import java.util.UUID
-import jh.o_2
 import kotlin.jvm.internal.Lambda
-import lh.e0_2
-import lh.u_2
-import lh.x_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 // One supplier class serving several values, selected by kind
 // (the Android id, the persistent unique id, the country, the event uploader's OkHttp client and its coroutine scope)
@@ -35,8 +35,8 @@ class DeviceInfoSupplier(arity: Int, val kind: Int) : Lambda<Any>(arity), Functi
             1 -> {
                 val properties = Prefs.properties
                 var id = Prefs.deviceId.read(properties[8])
-                if (o_2.B(id)) {
-                    id = o_2.D(UUID.randomUUID().toString(), i_2.f("", ""), "")
+                if (id.isNullOrBlank()) {
+                    id = UUID.randomUUID().toString().replace(i_2.f("", ""), "")
                     i_2.f("", "")
                     PrefsAccess.setString(properties[8], id)
                 }
@@ -46,7 +46,7 @@ class DeviceInfoSupplier(arity: Int, val kind: Int) : Lambda<Any>(arity), Functi
                 try {
                     val properties = Prefs.properties
                     var country = Prefs.countryCode.read(properties[9])
-                    if (o_2.B(country)) {
+                    if (country.isNullOrBlank()) {
                         country = Locale.getDefault().country
                         i_2.f("", "")
                         PrefsAccess.setString(properties[9], country)
@@ -57,17 +57,17 @@ class DeviceInfoSupplier(arity: Int, val kind: Int) : Lambda<Any>(arity), Functi
                 }
             }
             3 -> {
-                val builder = a0_2()
-                val interceptor = ri.b_2()
-                interceptor.b = 4
-                builder.c.add(interceptor)
-                b0_2(builder)
+                val builder = ClientBuilder()
+                val interceptor = ri.HttpLoggingInterceptor()
+                interceptor.level = 4
+                builder.interceptors.add(interceptor)
+                OkHttpClient(builder)
             }
             else -> {
-                val dispatcher = e0_2.b
-                val job = x_2.b()
-                val context = o6.c_2.r(dispatcher, job)
-                x_2.a(context + ErrorHandler(u_2.b, 1))
+                val dispatcher = Dispatchers.IO
+                val job = SupervisorJob()
+                val context = dispatcher + job
+                CoroutineScope(context + ErrorHandler(CoroutineExceptionHandler.Key, 1))
             }
         }
     }

@@ -1,25 +1,25 @@
 package app.flow;
 
-import channels.FlowHandler;
+import kotlinx.coroutines.channels.SendChannel;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FlowCollectorBridge implements FlowCollector {
-    public final FlowHandler handler;
+    public final SendChannel handler;
 
-    public FlowCollectorBridge(FlowHandler flowHandler) {
+    public FlowCollectorBridge(SendChannel flowHandler) {
         this.handler = flowHandler;
     }
 
     @Override
     public final Object emit(Object value, Continuation completion) {
-        Object result = this.handler.handle(value, completion);
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        Object result = this.handler.send(value, completion);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

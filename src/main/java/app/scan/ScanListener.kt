@@ -1,6 +1,5 @@
 package app.scan
 
-import app.filter.PackageFilter
 import app.session.AppState
 import app.util.PackageUtils
 import com.lorlebex.sdk.cloudscan.CloudScanListener
@@ -25,7 +24,7 @@ class ScanListener(private val owner: ScanState) : CloudScanListener() {
             owner.currentPath.setValue(it.apkPath ?: "")
 
             if (it.score > 5) {
-                val isApp = !PackageFilter.isExcluded(it.packageName) &&
+                val isApp = !it.packageName.isBlank() &&
                         PackageUtils.isPackageInstalled(it.packageName)
 
                 val displayName = if (isApp) PackageUtils.getAppLabel(it.packageName) else File(it.apkPath).name

@@ -1,10 +1,11 @@
 package app.settings
 
-import hh.i_2
+import kotlin.reflect.KProperty
 
 class FlagStore(var flag: Boolean = false) {
-    fun getFlag(property: i_2<*>): Boolean =
+    fun getFlag(property: KProperty<*>): Boolean =
         Prefs.store.a(Prefs.key(property), flag)
+
 
     @Synchronized
     fun acquire(): Boolean {
@@ -21,8 +22,9 @@ class FlagStore(var flag: Boolean = false) {
 
     companion object {
         @JvmStatic
-        fun putFlag(property: i_2<*>, value: Boolean) {
+        fun putFlag(property: KProperty<*>, value: Boolean) {
             Prefs.store.k(Prefs.key(property), value)
         }
+
     }
 }

@@ -9,9 +9,9 @@ import com.manager.aura.view.antivirus.AntivirusScanActivity;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import coroutine.SuspendLambda;
 
-import coroutines.AntivirusScanBinding;
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
@@ -19,12 +19,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.ResultKt;
-import lang.UnitValue;
+import kotlin.Unit;
 
 import p6.ResourceHelper;
 
 /** Shows the completed text, waits 800 ms, then starts the follow-up request. */
-public final class ScanCompletedCoroutine extends ContinuationImpl implements Function2 {
+public final class ScanCompletedCoroutine extends SuspendLambda implements Function2 {
 
     // State of the suspend state machine: 0 = not started, 1 = resumed after the delay.
     public int label;
@@ -43,7 +43,7 @@ public final class ScanCompletedCoroutine extends ContinuationImpl implements Fu
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ScanCompletedCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ScanCompletedCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -61,12 +61,12 @@ public final class ScanCompletedCoroutine extends ContinuationImpl implements Fu
             ResultKt.throwOnFailure(obj);
             antivirusScanActivity.getBinding().bodyText.setText(ResourceHelper.getString(antivirusScanActivity, R.string.completed));
             this.label = 1;
-            if (AntivirusScanBinding.delay(800L, this) == coroutineSingletons) {
+            if (DelayKt.delay(800L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
         AdManager adManager = AdManager.INSTANCE;
         DiskCacheStore.showInterstitial(adManager, antivirusScanActivity.getHostActivity(), com.facebook.appevents.i_2.f("", ""), new AntivirusScanLazy(antivirusScanActivity, 1), 2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

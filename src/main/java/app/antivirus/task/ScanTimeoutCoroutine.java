@@ -6,7 +6,7 @@ import com.manager.aura.view.antivirus.AntivirusScanActivity;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import coroutine.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.ResultKt;
-import lang.UnitValue;
+import kotlin.Unit;
 
 import timer.Timers;
 
 /** Collects a 30 s countdown that ticks every second. */
-public final class ScanTimeoutCoroutine extends ContinuationImpl implements Function2 {
+public final class ScanTimeoutCoroutine extends SuspendLambda implements Function2 {
 
     // State of the suspend state machine: 0 = not started, 1 = resumed after collecting.
     public int label;
@@ -41,7 +41,7 @@ public final class ScanTimeoutCoroutine extends ContinuationImpl implements Func
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ScanTimeoutCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ScanTimeoutCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -63,6 +63,6 @@ public final class ScanTimeoutCoroutine extends ContinuationImpl implements Func
                 return coroutineSingletons;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package app.antivirus.task;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 import com.manager.aura.view.antivirus.AntivirusScanActivity;
 
-import context.CoroutineContexts;
-
 import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import coroutine.SuspendLambda;
 
-import coroutines.AntivirusScanBinding;
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.Job;
-
-import dispatch.MainDispatcher;
 
 import app.events.ErrorHandler;
 
@@ -25,17 +25,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.ResultKt;
-import lang.UnitValue;
+import kotlin.Unit;
 
 import scan.ScanCoroutine;
 import scan.ScanState;
 
-import scheduling.SchedulerDispatcher;
-
-import coroutines.CoroutineScopeHolder;
-
 /** Waits 800 ms, starts the scan in the view model and restarts the timeout job. */
-public final class StartScanCoroutine extends ContinuationImpl implements Function2 {
+public final class StartScanCoroutine extends SuspendLambda implements Function2 {
 
     // State of the suspend state machine: 0 = not started, 1 = resumed after the delay.
     public int label;
@@ -54,7 +50,7 @@ public final class StartScanCoroutine extends ContinuationImpl implements Functi
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((StartScanCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((StartScanCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -70,23 +66,23 @@ public final class StartScanCoroutine extends ContinuationImpl implements Functi
         } else {
             ResultKt.throwOnFailure(obj);
             this.label = 1;
-            if (AntivirusScanBinding.delay(800L, this) == coroutineSingletons) {
+            if (DelayKt.delay(800L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
         AntivirusScanActivity antivirusScanActivity = this.activity;
         ScanState scanState = (ScanState) antivirusScanActivity.viewModelProvider.getValue();
-        CoroutineScopeHolder scope = t0_2.h(scanState);
-        SchedulerDispatcher dispatcher = CoroutineDispatchers.background;
+        CoroutineScope scope = ViewModelKt.getViewModelScope(scanState);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         CoroutineExceptionHandler.Key handlerKey = CoroutineExceptionHandler.Key;
         ErrorHandler eventLogger = new ErrorHandler(handlerKey, 2);
-        AntivirusScanBinding.launch(scope, CoroutineContexts.plus(dispatcher, eventLogger), new ScanCoroutine(scanState, null), 2);
+        BuildersKt.launch(scope, dispatcher.plus(eventLogger), CoroutineStart.DEFAULT, new ScanCoroutine(scanState, null));
         // Cancel the previous timeout job before starting a new one.
         Job job = antivirusScanActivity.timeoutJob;
         if (job != null) {
             job.cancel(null);
         }
-        antivirusScanActivity.timeoutJob = AntivirusScanBinding.launch(t0_2.f(antivirusScanActivity), MainDispatcher.dispatcher, new ScanTimeoutCoroutine(antivirusScanActivity, null), 2);
-        return UnitValue.INSTANCE;
+        antivirusScanActivity.timeoutJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(antivirusScanActivity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ScanTimeoutCoroutine(antivirusScanActivity, null));
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,16 @@ package app.event.map;
 
 import com.facebook.appevents.i_2;
 
-import jh.g_2;
+import androidx.collection.ArrayMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * MIME 类型到大文件类型的映射表
  */
 public abstract class EventMapper {
 
-    public static final v.e_2 mimeTypeMap = new v.e_2();
+    public static final ArrayMap<String, BigFileType> mimeTypeMap = new ArrayMap<>();
 
     static {
         mimeTypeMap.put(i_2.f("", ""), BigFileType.b);
@@ -119,7 +121,7 @@ public abstract class EventMapper {
         i_2.f("", "");
         BigFileType bigFileType = (BigFileType) mimeTypeMap.getOrDefault(mimeType, null);
         if (bigFileType == null) {
-            String prefix = (String) sg.g_2.n0(g_2.V(mimeType, new String[]{i_2.f("", "")}, 0, 6));
+            String prefix = CollectionsKt.firstOrNull(StringsKt.split(mimeType, new String[]{i_2.f("", "")}, false, 0));
             if (prefix == null) {
                 prefix = i_2.f("", "");
             }

@@ -11,16 +11,15 @@ import androidx.work.n_2;
 import app.session.AppState;
 
 import com.facebook.appevents.i_2;
-import com.facebook.appevents.o_2;
-import com.tradplus.ads.common.serialization.parser.deserializer.c_2;
+import kotlin.io.CloseableKt;
 
-import continuations.ContinuationImpl;
+import coroutine.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.Closeable;
 import java.io.File;
@@ -28,16 +27,16 @@ import java.io.File;
 import platform.PlatformCompat;
 
 import kotlin.ResultKt;
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import of.BigFilesScanFactory;
 
-import tasks.AntivirusScanBinding;
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import xe.BaseActivity;
 
-public final class MediaScanCoroutine extends ContinuationImpl implements Function2 {
+public final class MediaScanCoroutine extends SuspendLambda implements Function2 {
     public final BigFilesScanFactory onFinished;
     public final BaseActivity activity;
     public final n_2 lastId;
@@ -60,12 +59,12 @@ public final class MediaScanCoroutine extends ContinuationImpl implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MediaScanCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MediaScanCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state == 0) {
             ResultKt.throwOnFailure(result);
@@ -90,7 +89,7 @@ public final class MediaScanCoroutine extends ContinuationImpl implements Functi
                     bundle.putInt(i_2.f("", ""), 500);
                     bundle.putString(i_2.f("", ""), selection);
                     bundle.putStringArray(i_2.f("", ""), new String[]{String.valueOf(lastKey)});
-                    cursorQuery = c_2.h(contentResolver, anyMediaUri, projection, bundle);
+                    cursorQuery = contentResolver.query(anyMediaUri, projection, bundle, null);
                 } else {
                     cursorQuery = this.activity.getContentResolver().query(anyMediaUri, projection, selection, new String[]{String.valueOf(lastKey)}, i_2.f("", ""));
                 }
@@ -139,13 +138,13 @@ public final class MediaScanCoroutine extends ContinuationImpl implements Functi
                     try {
                         throw e;
                     } finally {
-                        o_2.o(closeable, e);
+                        CloseableKt.closeFinally(closeable, e);
                     }
                 }
-                o_2.o(closeable, null);
+                CloseableKt.closeFinally(closeable, null);
             } while (count >= 500);
             this.label = 1;
-            if (AntivirusScanBinding.delay(1200L, this) == suspended) {
+            if (DelayKt.delay(1200L, this) == suspended) {
                 return suspended;
             }
         } else {
@@ -155,6 +154,6 @@ public final class MediaScanCoroutine extends ContinuationImpl implements Functi
             ResultKt.throwOnFailure(result);
         }
         this.onFinished.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import com.aura.clean.deleted.usageapp.R
 import com.manager.aura.view.FbLoadingWatchActivity
 import f1.Preferences
 import ff.FileSizeFormatter
-import jh.StringOps
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import mb.PreferenceKeys
@@ -23,8 +22,7 @@ class CoroutineStep(
                 val remaining = ref as Ref.LongRef
                 target.watchBinding.value.remainSec.text = String.format(
                     ResourceHelper.getString(target, R.string.ad_play_sec),
-                    StringOps.normalize(
-                        FileSizeFormatter.format(remaining.element, com.facebook.appevents.i_2.f("", "")),
+                    FileSizeFormatter.format(remaining.element, com.facebook.appevents.i_2.f("", "")).removePrefix(
                         com.facebook.appevents.i_2.f("", ""),
                     ),
                 )

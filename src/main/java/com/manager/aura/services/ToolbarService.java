@@ -4,9 +4,8 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import rg.ResultChecks;
-import rg.ResultKt;
-import rg.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import notification.TrafficNotifier;
 
@@ -19,27 +18,27 @@ public final class ToolbarService extends Service {
     @Override // android.app.Service
     public final void onCreate() {
         super.onCreate();
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         try {
             TrafficNotifier.instance.getClass();
             startForeground(TrafficNotifier.ID, TrafficNotifier.buildTrafficNotification());
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
     }
 
     @Override // android.app.Service
     public final int onStartCommand(Intent intent, int flags, int startId) {
         super.onStartCommand(intent, flags, startId);
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         try {
             TrafficNotifier.instance.getClass();
             startForeground(TrafficNotifier.ID, TrafficNotifier.buildTrafficNotification());
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return START_STICKY;
     }
 }

@@ -11,9 +11,9 @@ import app.ui.handler.GuideForceStopClickListener;
 import androidx.viewbinding.ViewBinding;
 
 import kotlin.Lazy;
-import rg.ResultKt;
+import kotlin.LazyKt;
 
-import t0.ViewInsetsHelper;
+import androidx.core.view.ViewCompat;
 
 import xe.BaseActivity;
 
@@ -21,7 +21,7 @@ import app.binding.ForceStopBinding;
 
 public final class GuideForceStopActivity extends BaseActivity {
     public static final int DEFAULT_FLAGS = 0;
-    public final Lazy binding = ResultKt.lazy(new IndexedLambda(this, 7));
+    public final Lazy binding = LazyKt.lazy(new IndexedLambda(this, 7));
 
     @Override
     public final ViewBinding getBinding() {
@@ -38,6 +38,6 @@ public final class GuideForceStopActivity extends BaseActivity {
     @Override
     public final void setupScreen() {
         EdgeToEdge.enable(this);
-        ViewInsetsHelper.setOnApplyWindowInsetsListener(getWindow().getDecorView(), new WindowInsetsListener(this, 9));
+        ViewCompat.setOnApplyWindowInsetsListener(getWindow().getDecorView(), new WindowInsetsListener(this, 9));
     }
 }

@@ -16,7 +16,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import androidx.core.app.ActivityCompat
-import androidx.fragment.app.e1_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.IndexedBlock
 import app.settings.FlagStore
 import app.settings.Prefs
@@ -28,7 +28,6 @@ import com.manager.aura.view.file.BigFilesScanActivity
 import app.analytics2.AnalyticsLogger
 import e1.DialogAction
 import e9.PreferenceStore
-import g.h_2
 import app.ui.handler.MainActivityAction
 import app.ui.handler.MainClickListener
 import app.ui.handler.MainResultCallback
@@ -50,20 +49,20 @@ class MainActivity : BaseActivity() {
     private var lastBackPressTime = 0L
 
     private val storagePermissionLauncher = registerLauncher(
-        e1_2(1), MainResultCallback(this, 2)
-    ) as h_2
+        ActivityResultContracts.RequestMultiplePermissions(), MainResultCallback(this, 2)
+    )
     private val settingsLauncher = registerLauncher(
-        e1_2(3), MainResultCallback(this, 3)
-    ) as h_2
+        ActivityResultContracts.StartActivityForResult(), MainResultCallback(this, 3)
+    )
     private val storagePermissions by lazy(PermissionNamesProvider)
 
     private val notificationPermissionLauncher = registerLauncher(
-        e1_2(2), MainResultCallback(this, 0)
-    ) as h_2
+        ActivityResultContracts.RequestPermission(), MainResultCallback(this, 0)
+    )
 
     val settingsResultLauncher = registerLauncher(
-        e1_2(3), MainResultCallback(this, 1)
-    ) as h_2
+        ActivityResultContracts.StartActivityForResult(), MainResultCallback(this, 1)
+    )
     private val initialFeature by lazy(MainActivityAction(this, 2))
 
     companion object {
@@ -122,7 +121,7 @@ class MainActivity : BaseActivity() {
         val isFirstTime = Prefs.storageNeverAsked.getFlag(Prefs.properties[0])
         if (isFirstTime) {
             FlagStore.putFlag(Prefs.properties[0], false)
-            storagePermissionLauncher.a(storagePermissions as Array<String>)
+            storagePermissionLauncher.launch(storagePermissions as Array<String>)
             return
         }
 
@@ -132,7 +131,7 @@ class MainActivity : BaseActivity() {
         )
         if (shouldShowRationale) {
             FlagStore.putFlag(Prefs.properties[0], false)
-            storagePermissionLauncher.a(storagePermissions as Array<String>)
+            storagePermissionLauncher.launch(storagePermissions as Array<String>)
             return
         }
 
@@ -144,7 +143,7 @@ class MainActivity : BaseActivity() {
                 data = uri
                 addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
             }
-            settingsLauncher.a(intent)
+            settingsLauncher.launch(intent)
         }
     }
 
@@ -201,7 +200,7 @@ class MainActivity : BaseActivity() {
                     if (Build.VERSION.SDK_INT >= 33) {
                         if (Prefs.notificationNeverAsked.getFlag(Prefs.properties[12])) {
                             FlagStore.putFlag(Prefs.properties[12], false)
-                            notificationPermissionLauncher.a(com.facebook.appevents.i_2.f("", ""))
+                            notificationPermissionLauncher.launch(com.facebook.appevents.i_2.f("", ""))
                             AnalyticsLogger.logEvent(com.facebook.appevents.i_2.f("", ""))
                         } else {
                             val context = currentActivity()
@@ -210,7 +209,7 @@ class MainActivity : BaseActivity() {
                                 com.facebook.appevents.i_2.f("", "")
                             )
                             if (shouldShowRationale) {
-                                notificationPermissionLauncher.a(com.facebook.appevents.i_2.f("", ""))
+                                notificationPermissionLauncher.launch(com.facebook.appevents.i_2.f("", ""))
                                 AnalyticsLogger.logEvent(com.facebook.appevents.i_2.f("", ""))
                             } else {
                                 showNotificationDialog()

@@ -11,9 +11,9 @@ import app.ui.handler.OptionGuideClickListener;
 import androidx.viewbinding.ViewBinding;
 
 import kotlin.Lazy;
-import rg.ResultKt;
+import kotlin.LazyKt;
 
-import t0.ViewInsetsHelper;
+import androidx.core.view.ViewCompat;
 
 import xe.BaseActivity;
 
@@ -21,7 +21,7 @@ import app.binding.OptionGuideBinding;
 
 public final class OptionGuideActivity extends BaseActivity {
     public static final int DEFAULT_FLAGS = 0;
-    public final Lazy binding = ResultKt.lazy(new IndexedLambda(this, 8));
+    public final Lazy binding = LazyKt.lazy(new IndexedLambda(this, 8));
 
     @Override
     public final ViewBinding getBinding() {
@@ -38,6 +38,6 @@ public final class OptionGuideActivity extends BaseActivity {
     @Override
     public final void setupScreen() {
         EdgeToEdge.enable(this);
-        ViewInsetsHelper.setOnApplyWindowInsetsListener(getWindow().getDecorView(), new WindowInsetsListener(this, 10));
+        ViewCompat.setOnApplyWindowInsetsListener(getWindow().getDecorView(), new WindowInsetsListener(this, 10));
     }
 }

@@ -12,7 +12,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.IndexedResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.IndexedLambda;
 
 import app.settings.FlagStore;
@@ -28,7 +28,7 @@ import ff.FileSizeFormatter;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import g0.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 
 import app.ui.handler.LinkSpan;
 import app.ui.handler.StartCallback;
@@ -42,9 +42,9 @@ import r0.LinkMovement;
 import androidx.viewbinding.ViewBinding;
 
 import kotlin.Lazy;
-import rg.ResultKt;
+import kotlin.LazyKt;
 
-import t0.ViewInsetsHelper;
+import androidx.core.view.ViewCompat;
 
 import xe.BaseActivity;
 
@@ -53,10 +53,10 @@ import app.binding.StartBinding;
 public final class StartActivity extends BaseActivity {
     public static final int DEFAULT_FLAGS = 0;
     public final ActivityResultLauncher notificationLauncher;
-    public final Lazy binding = ResultKt.lazy(new IndexedLambda(this, 10));
+    public final Lazy binding = LazyKt.lazy(new IndexedLambda(this, 10));
 
     public StartActivity() {
-        IndexedResultContract contract = new IndexedResultContract(2);
+        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         StartCallback callback = new StartCallback(this);
         this.notificationLauncher = (ActivityResultLauncher) registerForActivityResult(contract, callback);
     }
@@ -84,7 +84,7 @@ public final class StartActivity extends BaseActivity {
 
     @Override
     public final void setupScreen() {
-        ViewInsetsHelper.setOnApplyWindowInsetsListener(getWindow().getDecorView(), new StartCallback(this));
+        ViewCompat.setOnApplyWindowInsetsListener(getWindow().getDecorView(), new StartCallback(this));
         StartBinding startBinding = (StartBinding) this.binding.getValue();
         if (LinkMovement.instance == null) {
             LinkMovement.instance = new LinkMovement();
@@ -127,7 +127,7 @@ public final class StartActivity extends BaseActivity {
                 FlagStore.putFlag(kProperty2, false);
                 launcher.launch(StringDecoder.decode("", ""));
                 AnalyticsLogger.logEvent(StringDecoder.decode("", ""));
-            } else if (PermissionHelper.hasPermission(getAppContext(), StringDecoder.decode("", ""))) {
+            } else if (ActivityCompat.shouldShowRequestPermissionRationale(getAppContext(), StringDecoder.decode("", ""))) {
                 launcher.launch(StringDecoder.decode("", ""));
                 AnalyticsLogger.logEvent(StringDecoder.decode("", ""));
             }

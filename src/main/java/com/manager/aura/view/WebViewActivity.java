@@ -11,19 +11,19 @@ import com.facebook.appevents.StringDecoder;
 
 import app.ui.handler.ChromeClient;
 
-import jh.PackageFilter;
+import kotlin.text.StringsKt;
 
 import p6.ResourceHelper;
 
 import kotlin.Lazy;
-import rg.ResultKt;
+import kotlin.LazyKt;
 
 import xe.BaseActivity;
 
 import app.binding.WebViewBinding;
 
 public final class WebViewActivity extends BaseActivity {
-    public final Lazy binding = ResultKt.lazy(new IndexedLambda(this, 11));
+    public final Lazy binding = LazyKt.lazy(new IndexedLambda(this, 11));
 
     @Override
     public final WebViewBinding getBinding() {
@@ -56,7 +56,7 @@ public final class WebViewActivity extends BaseActivity {
         if (intent != null) {
             url = intent.getStringExtra(StringDecoder.decode("", ""));
             if (url != null) {
-                if (PackageFilter.isValid(url)) {
+                if (StringsKt.isBlank(url)) {
                     url = StringDecoder.decode("", "");
                 }
             } else {

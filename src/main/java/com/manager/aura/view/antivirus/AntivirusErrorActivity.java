@@ -26,7 +26,7 @@ import xe.BaseActivity;
 import app.binding.AntivirusErrorBinding;
 
 public final class AntivirusErrorActivity extends BaseActivity {
-    public final Lazy binding = rg.a_2.d(new AntivirusErrorAction(this, 0));
+    public final Lazy binding = kotlin.LazyKt.lazy(new AntivirusErrorAction(this, 0));
 
     @Override
     public final void handleBackPressed() {

@@ -1,7 +1,7 @@
 package com.manager.aura.view.antivirus
 
 import androidx.lifecycle.ViewModelLazy
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.lifecycleScope
 import app.ads.AdManager
 import app.analytics2.AnalyticsLogger
 import app.antivirus.task.AntivirusScanLazy
@@ -9,11 +9,12 @@ import app.antivirus.task.AntivirusScanObserver
 import app.antivirus.task.StartScanCoroutine
 import xe.BaseActivity
 import app.binding.PageHeaderBinding
-import app.coroutine.AntivirusScanBinding
 import kotlinx.coroutines.Job
 import e9.PreferenceStore
 import app.util.PackageUtils
 import scan.ScanState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import app.settings.Prefs
 import app.ui.handler.ObserverAdapter
 import p6.ResourceHelper
@@ -47,12 +48,11 @@ class AntivirusScanActivity : BaseActivity() {
 
         PackageUtils.startSpinAnimation(binding.iconImage, 1000L)
 
-        AntivirusScanBinding.launch(t0_2.f(this),
-            null,
-            StartScanCoroutine(
+        lifecycleScope.launch(
+            block = StartScanCoroutine(
                 this,
                 null
-            ), 3)
+            ) as suspend CoroutineScope.() -> Unit)
         PreferenceStore.putLong(Prefs.properties[16], System.currentTimeMillis())
     }
     override fun loadBanner() {

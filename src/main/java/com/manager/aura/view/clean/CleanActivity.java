@@ -3,7 +3,7 @@ package com.manager.aura.view.clean;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.IndexedBlock;
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.IndexedLambda;
 
 import com.aura.clean.deleted.usageapp.R;
@@ -12,8 +12,9 @@ import app.ui.handler.LifecycleCallbackAdapter;
 
 import junk.JunkCleanCoroutine;
 
-import lh.AntivirusScanBinding;
-import lh.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.util.PackageUtils;
 
@@ -26,7 +27,7 @@ import xe.BaseActivity;
 import app.binding.CleanBinding;
 
 public final class CleanActivity extends BaseActivity {
-    public final Lazy binding = rg.a_2.d(new IndexedLambda(this, 13));
+    public final Lazy binding = kotlin.LazyKt.lazy(new IndexedLambda(this, 13));
     public final f0_2 resultLiveData = new f0_2();
 
     @Override
@@ -42,13 +43,13 @@ public final class CleanActivity extends BaseActivity {
     @Override
     public final void setupObservers() {
         IndexedBlock callback = new IndexedBlock(this, 7);
-        this.resultLiveData.d(this, new LifecycleCallbackAdapter(callback, (byte) 0));
+        this.resultLiveData.observe(this, new LifecycleCallbackAdapter(callback, (byte) 0));
     }
 
     @Override
     public final void initViews() {
         ResourceHelper.setupToolbar((ConstraintLayout) ((CleanBinding) createBinding()).footer.root, this);
         setToolbarTitle(ResourceHelper.getString(this, R.string.junk_cleaner));
-        AntivirusScanBinding.launch(t0_2.f(this), CoroutineDispatchers.main, new JunkCleanCoroutine(this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new JunkCleanCoroutine(this, null));
     }
 }

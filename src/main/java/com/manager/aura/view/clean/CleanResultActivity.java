@@ -12,7 +12,7 @@ import app.analytics2.AnalyticsLogger;
 
 import junk.CleanResultAction;
 
-import jh.PackageFilter;
+import kotlin.text.StringsKt;
 
 import p6.ResourceHelper;
 
@@ -28,8 +28,8 @@ import xe.BaseActivity;
 import app.binding.FramedLabelBinding;
 
 public final class CleanResultActivity extends BaseActivity {
-    public final Lazy binding = rg.a_2.d(new CleanResultAction(this, 0));
-    public final Lazy message = rg.a_2.d(new CleanResultAction(this, 1));
+    public final Lazy binding = kotlin.LazyKt.lazy(new CleanResultAction(this, 0));
+    public final Lazy message = kotlin.LazyKt.lazy(new CleanResultAction(this, 1));
 
     @Override
     public final void handleBackPressed() {
@@ -51,7 +51,7 @@ public final class CleanResultActivity extends BaseActivity {
         ResourceHelper.setupToolbar((ConstraintLayout) ((FramedLabelBinding) lazy.getValue()).footer.root, this);
         setToolbarTitle(ResourceHelper.getString(this, R.string.junk_cleaner));
         String str = (String) message.getValue();
-        if (str != null && !PackageFilter.isBlank(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             ((FramedLabelBinding) lazy.getValue()).label.setText((String) message.getValue());
         }
         DiskCacheStore diskCacheStore = AdManager.nativeAd;

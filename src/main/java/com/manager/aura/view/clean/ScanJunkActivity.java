@@ -2,7 +2,7 @@ package com.manager.aura.view.clean;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.aura.clean.deleted.usageapp.R;
 
@@ -24,8 +24,9 @@ import junk.JunkBindingInit;
 import junk.JunkObserverAction;
 import junk.JunkScanCoroutine;
 
-import lh.AntivirusScanBinding;
-import lh.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.util.PackageUtils;
 
@@ -40,7 +41,7 @@ import xe.BaseActivity;
 import app.binding.ScanJunkBinding;
 
 public final class ScanJunkActivity extends BaseActivity {
-    public final Lazy binding = rg.a_2.d(new JunkBindingInit(this, 0));
+    public final Lazy binding = kotlin.LazyKt.lazy(new JunkBindingInit(this, 0));
     public final ArrayList junkItems = new ArrayList();
     public final f0_2 logLiveData = new f0_2();
     public final f0_2 tmpLiveData = new f0_2();
@@ -68,9 +69,9 @@ public final class ScanJunkActivity extends BaseActivity {
 
     @Override
     public final void setupObservers() {
-        this.logLiveData.d(this, new ObserverAdapter(2, new JunkObserverAction(this, 0)));
-        this.tmpLiveData.d(this, new ObserverAdapter(2, new JunkObserverAction(this, 1)));
-        this.apkLiveData.d(this, new ObserverAdapter(2, new JunkObserverAction(this, 2)));
+        this.logLiveData.observe(this, new ObserverAdapter(2, new JunkObserverAction(this, 0)));
+        this.tmpLiveData.observe(this, new ObserverAdapter(2, new JunkObserverAction(this, 1)));
+        this.apkLiveData.observe(this, new ObserverAdapter(2, new JunkObserverAction(this, 2)));
     }
 
     @Override
@@ -84,7 +85,7 @@ public final class ScanJunkActivity extends BaseActivity {
         createBinding().tmpRow.setup(R.drawable.ic_file_temp, ResourceHelper.getString(this, R.string.tmp_files));
         createBinding().apkRow.setup(R.drawable.ic_file_apk, ResourceHelper.getString(this, R.string.apk_files));
         createBinding().adRow.setup(R.drawable.ic_file_ad_junk, ResourceHelper.getString(this, R.string.ad_junk));
-        AntivirusScanBinding.launch(t0_2.f(this), CoroutineDispatchers.main, new JunkScanCoroutine(this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new JunkScanCoroutine(this, null));
         long currentTimeMillis = System.currentTimeMillis();
         KProperty kProperty = Prefs.properties[15];
         Prefs.junkCleanerUseEntry.getClass();

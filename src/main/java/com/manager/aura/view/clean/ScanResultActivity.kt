@@ -4,9 +4,10 @@ import android.app.usage.StorageStatsManager
 import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
-import androidx.fragment.app.e1_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelLazy
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import app.ads.AdManager
 import xe.BaseActivity
 import app.binding.ScanResultBinding
@@ -19,11 +20,6 @@ import app.cleaner.filelist.ListItem
 import junk.ScanResultListener
 import app.cleaner.task.HideCacheGuardCoroutine
 import app.cleaner.task.ScanResultLazy
-import app.context.ContextCombiner
-import app.coroutine.AntivirusScanBinding
-import app.coroutine.CoroutineDispatchers
-import app.coroutine.ExceptionHandlerKey
-import app.dispatch.MainDispatcher
 import app.events.ErrorHandler
 import e9.PreferenceStore
 import ff.FileSizeFormatter
@@ -38,6 +34,9 @@ import app.ui.handler.ObserverAdapter
 import p6.ResourceHelper
 import junk.ScanResultCallback
 import com.aura.clean.deleted.usageapp.R
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class ScanResultActivity : BaseActivity() {
 
@@ -82,13 +81,13 @@ class ScanResultActivity : BaseActivity() {
         setToolbarTitle(ResourceHelper.getString(this, R.string.junk_cleaner))
 
         cleanResultLauncher = registerForActivityResult(
-            e1_2(3)
+            ActivityResultContracts.StartActivityForResult()
         ) {
             ScanResultCallback(this, 1).onActivityResult(it as ActivityResult)
         }
 
         settingsResultLauncher = registerForActivityResult(
-            e1_2(3)
+            ActivityResultContracts.StartActivityForResult()
         ) {
             ScanResultCallback(this, 0).onActivityResult(it as ActivityResult)
         }
@@ -107,13 +106,12 @@ class ScanResultActivity : BaseActivity() {
     }
 
     fun startScan() {
-        val scope = t0_2.f(this)
-        AntivirusScanBinding.launch(scope,
-            MainDispatcher.instance,
-            HideCacheGuardCoroutine(
+        lifecycleScope.launch(
+            Dispatchers.Main,
+            block = HideCacheGuardCoroutine(
                 this,
                 null
-            ), 2)
+            ))
         var vm = viewModel.value
         val activity = getActivity()
 
@@ -133,32 +131,29 @@ class ScanResultActivity : BaseActivity() {
             }
             var storageStatsManager =
                 AppState.getApp().getSystemService(com.facebook.appevents.i_2.f("", "")) as? StorageStatsManager
-            val scope = t0_2.h(vm)
-            AntivirusScanBinding.launch(scope,
-                ContextCombiner.combine(CoroutineDispatchers.io, ErrorHandler(ExceptionHandlerKey.instance, 3)),
-                StorageStatsLoader(activity, vm , storageStatsManager,
+            vm.viewModelScope.launch(
+                Dispatchers.IO + ErrorHandler(CoroutineExceptionHandler.Key, 3),
+                block = StorageStatsLoader(activity, vm , storageStatsManager,
                     null
-                ), 2)
+                ))
         } else if (PackageUtils.isScopedStorageApi()) {
             if (!ResourceHelper.hasDocumentTreeAccess(activity)) {
                 vm.emptyState.f(true)
                 return
             }
-            val scope = t0_2.h(vm)
-            AntivirusScanBinding.launch(scope,
-                ContextCombiner.combine(CoroutineDispatchers.io, ErrorHandler(ExceptionHandlerKey.instance, 4)),
-                DocumentTreeSizeLoader(
+            vm.viewModelScope.launch(
+                Dispatchers.IO + ErrorHandler(CoroutineExceptionHandler.Key, 4),
+                block = DocumentTreeSizeLoader(
                     vm,
                     null
-                ), 2)
+                ))
 
         } else {
-            val scope = t0_2.h(vm)
-            AntivirusScanBinding.launch(scope,
-                ContextCombiner.combine(CoroutineDispatchers.io, ErrorHandler(ExceptionHandlerKey.instance, 5)),
-                ExternalStorageLoader(vm , activity,
+            vm.viewModelScope.launch(
+                Dispatchers.IO + ErrorHandler(CoroutineExceptionHandler.Key, 5),
+                block = ExternalStorageLoader(vm , activity,
                     null
-                ), 2)
+                ))
         }
     }
 
@@ -194,9 +189,9 @@ class ScanResultActivity : BaseActivity() {
 
     lateinit var adapterHolder: FileListAdapter
 
-    lateinit var cleanResultLauncher: ActivityResultLauncher<Any?>
+    lateinit var cleanResultLauncher: ActivityResultLauncher<Intent>
 
-    lateinit var settingsResultLauncher: ActivityResultLauncher<Any?>
+    lateinit var settingsResultLauncher: ActivityResultLauncher<Intent>
 
     companion object {
         const val DEFAULT_INDEX = 0

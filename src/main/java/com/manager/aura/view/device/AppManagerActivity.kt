@@ -2,7 +2,9 @@ package com.manager.aura.view.device
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.e1_2
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.f0_2
 import androidx.lifecycle.lifecycleScope
@@ -10,8 +12,8 @@ import com.aura.clean.deleted.usageapp.R
 import ea.WindowInsetsListener
 import app.ui.handler.LifecycleCallbackAdapter
 import app.ui.handler.MultiTypeAdapter
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import lh.CoroutineDispatchers
 import mf.AppManagerCallback
 import mf.AppManagerLambda
 import mf.AppManagerViewModel
@@ -32,7 +34,7 @@ class AppManagerActivity : BaseActivity() {
         AppManagerBinding.inflate(layoutInflater)
     }
 
-    val pickerLauncher = registerForActivityResult(e1_2(3), WindowInsetsListener(this, 19))
+    val pickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), WindowInsetsListener(this, 19) as ActivityResultCallback<ActivityResult>)
 
     override fun setupViews() {
         ResourceHelper.setupToolbar(binding.footer.root as ConstraintLayout, this)
@@ -40,7 +42,7 @@ class AppManagerActivity : BaseActivity() {
         adapter = MultiTypeAdapter(currentActivity(), AppManagerCallback(this, 0))
         binding.list.itemAnimator = null
         binding.list.adapter = adapter
-        lifecycleScope.launch(CoroutineDispatchers.main) {
+        lifecycleScope.launch(Dispatchers.Main) {
             viewModel.uiState.collect {
                 when (it) {
                     is List<*> -> {
@@ -59,7 +61,7 @@ class AppManagerActivity : BaseActivity() {
     }
 
     override fun setupListeners() {
-        dataLiveData.d(this, LifecycleCallbackAdapter(AppManagerCallback(this, 1)))
+        dataLiveData.observe(this, LifecycleCallbackAdapter(AppManagerCallback(this, 1)))
     }
 
     fun createViewModel() = ViewModelProvider(this)[AppManagerViewModel::class.java]

@@ -4,8 +4,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.IndexedBlock;
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.r_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.aura.clean.deleted.usageapp.R;
 
@@ -15,13 +15,12 @@ import app.events.ErrorHandler;
 
 import app.ui.handler.LifecycleCallbackAdapter;
 
-import lh.AntivirusScanBinding;
-import lh.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import app.util.PackageUtils;
-
-import o6.FlowUtils;
 
 import of.BigFilesScanFactory;
 
@@ -42,7 +41,7 @@ import xe.BaseActivity;
 import app.binding.BigFilesScanBinding;
 
 public final class BigFilesScanActivity extends BaseActivity {
-    public final Lazy binding = rg.a_2.d(new BigFilesScanFactory(this, 0));
+    public final Lazy binding = kotlin.LazyKt.lazy(new BigFilesScanFactory(this, 0));
     public final f0_2 scanLiveData = new f0_2();
 
     @Override
@@ -58,7 +57,7 @@ public final class BigFilesScanActivity extends BaseActivity {
     @Override
     public final void setupObservers() {
         IndexedBlock callback = new IndexedBlock(this, 11);
-        this.scanLiveData.d(this, new LifecycleCallbackAdapter(callback, (char) 0));
+        this.scanLiveData.observe(this, new LifecycleCallbackAdapter(callback, (char) 0));
     }
 
     @Override
@@ -76,11 +75,11 @@ public final class BigFilesScanActivity extends BaseActivity {
         BigFilesScanFactory bigFilesScanAction = new BigFilesScanFactory(this, 2);
         com.facebook.appevents.i_2.f("", "");
         com.facebook.appevents.i_2.f("", "");
-        r_2 lifecycleScope = t0_2.f(activity);
-        CoroutineDispatcher coroutineDispatcher = CoroutineDispatchers.io;
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
         CoroutineExceptionHandler.Key handlerKey = CoroutineExceptionHandler.Key;
         ErrorHandler errorHandler = new ErrorHandler(handlerKey, 6);
         coroutineDispatcher.getClass();
-        AntivirusScanBinding.launch(lifecycleScope, FlowUtils.flowOn(coroutineDispatcher, errorHandler), new MediaScanCoroutine(obj, activity, bigFilesScanAction, null), 2);
+        BuildersKt.launch(lifecycleScope, coroutineDispatcher.plus(errorHandler), CoroutineStart.DEFAULT, new MediaScanCoroutine(obj, activity, bigFilesScanAction, null));
     }
 }
