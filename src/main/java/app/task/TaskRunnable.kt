@@ -7,8 +7,8 @@ import android.util.Log
 import android.view.ViewGroup
 import android.widget.ImageView
 
-import app.task.b_2
-import app.task.c_2
+import app.task.CriticalSection
+import app.task.DefaultScheduler
 
 import com.applovin.adview.AppLovinAdView
 import com.applovin.adview.AppLovinAdViewDisplayErrorCode
@@ -33,23 +33,22 @@ import com.vungle.ads.internal.load.e_2
 import com.vungle.ads.internal.load.i_2
 import com.vungle.ads.internal.util.y_2
 
-import d8.h_2
+import d8.SynchronizationGuard
 
 import java.io.BufferedWriter
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStreamWriter
 import java.io.Writer
-import java.util.concurrent.atomic.AtomicMarkableReference
 
-import o.b3_2
+import o.UserMetadata
 
 import org.json.JSONObject
 
-import t7.g_2
+import t7.TransportScheduleCallback
 
-import w7.j_2
-import w7.k
+import w7.EventInternal
+import w7.TransportContext
 
 class TaskRunnable(
     val target: Any?,
@@ -61,27 +60,27 @@ class TaskRunnable(
     override fun run() {
         when (taskType) {
             0 -> {
-                val task = payload as k
-                val callback = extraA as g_2
-                val event = extraB as j_2
-                val scheduler = target as c_2
-                val logger = c_2.f
+                val task = payload as TransportContext
+                val callback = extraA as TransportScheduleCallback
+                val event = extraB as EventInternal
+                val scheduler = target as DefaultScheduler
+                val logger = DefaultScheduler.LOGGER
                 try {
-                    val backend = scheduler.c.a(task.a)
+                    val backend = scheduler.backendRegistry.get(task.backendName)
                     if (backend == null) {
-                        val errorMessage = "Transport backend '" + task.a + "' is not registered"
+                        val errorMessage = "Transport backend '" + task.backendName + "' is not registered"
                         logger.warning(errorMessage)
-                        callback.b(IllegalArgumentException(errorMessage))
+                        callback.onSchedule(IllegalArgumentException(errorMessage))
                     } else {
-                        val encodedPayload = (backend as u7.c_2).a(event)
-                        val executor = scheduler.e
-                        val block = b_2(0, scheduler, task, encodedPayload)
-                        (executor as h_2).g(block)
-                        callback.b(null)
+                        val encodedPayload = (backend as u7.TransportBackend).decorate(event)
+                        val executor = scheduler.guard
+                        val block = CriticalSection(0, scheduler, task, encodedPayload)
+                        (executor as SynchronizationGuard).runCriticalSection(block)
+                        callback.onSchedule(null)
                     }
                 } catch (e2: Exception) {
                     logger.warning("Error scheduling event " + e2.message)
-                    callback.b(e2)
+                    callback.onSchedule(e2)
                 }
             }
 
@@ -165,22 +164,22 @@ class TaskRunnable(
             }
 
             12 -> {
-                val userMetadata = target as b3_2
-                val client = (userMetadata.g as AtomicMarkableReference<*>).reference as String?
+                val userMetadata = target as UserMetadata
+                val client = userMetadata.userId.reference
                 val sessionId = payload as String
-                val metadataStore = userMetadata.a as fa.g_2
+                val metadataStore = userMetadata.metaDataStore
                 if (client != null) {
-                    val userId = (userMetadata.g as AtomicMarkableReference<*>).reference as String?
-                    val file = metadataStore.a.c(sessionId, "user-data")
+                    val userId = userMetadata.userId.reference
+                    val file = metadataStore.fileStore.getSessionFile(sessionId, "user-data")
                     var writer: Writer? = null
                     try {
-                        val jsonObject: JSONObject = fa.f_2()
+                        val jsonObject: JSONObject = JSONObject()
                         jsonObject.put("userId", userId)
                         val serialized = jsonObject.toString()
                         writer = BufferedWriter(
                             OutputStreamWriter(
                                 FileOutputStream(file),
-                                fa.g_2.b
+                                fa.MetaDataStore.UTF_8
                             )
                         )
                         writer.write(serialized)
@@ -188,43 +187,43 @@ class TaskRunnable(
                     } catch (e: Exception) {
                         Log.w("FirebaseCrashlytics", "Error serializing user metadata.", e)
                     } finally {
-                        da.h_2.b(writer, "Failed to close user metadata file.")
+                        da.CommonUtils.closeOrLog(writer, "Failed to close user metadata file.")
                     }
                 }
                 val map = extraA as Map<*, *>
                 if (!map.isEmpty()) {
-                    metadataStore.g(sessionId, map, false)
+                    metadataStore.writeKeyData(sessionId, map, false)
                 }
                 val list = extraB as List<*>
                 if (!list.isEmpty()) {
-                    metadataStore.h(sessionId, list)
+                    metadataStore.writeRolloutState(sessionId, list)
                 }
             }
 
             else -> {
                 val `object` = target as JSONObject
                 val buttonText = payload as String
-                val listener = extraA as y6.f_2
+                val listener = extraA as y6.ViewOnClickListener
                 var appId = extraB as String
-                if (e7.a_2.b(y6.f_2::class.java)) {
+                if (e7.a_2.isObjectCrashing(y6.ViewOnClickListener::class.java)) {
                     return
                 }
                 try {
                     try {
                         val applicationId = (j0_2.m(u_2.a()) as java.lang.String).toLowerCase()
-                        val jsonStr = y6.a_2.c(applicationId, `object`)
-                        var queryKey = y6.a_2.e(buttonText, listener.f, applicationId)
+                        val jsonStr = y6.FeatureExtractor.getDenseFeatures(applicationId, `object`)
+                        var queryKey = y6.FeatureExtractor.getTextFeature(buttonText, listener.activityName, applicationId)
                         if (jsonStr != null) {
-                            val features = v6.e_2.f(
-                                v6.c_2.MTML_APP_EVENT_PREDICTION,
+                            val features = v6.ModelManager.predict(
+                                v6.Task.MTML_APP_EVENT_PREDICTION,
                                 arrayOf(jsonStr),
                                 arrayOf(queryKey)
                             )
                             if (features != null) {
                                 val predictedEvent = features[0]
-                                y6.b_2.a(appId, predictedEvent)
+                                y6.PredictionHistoryManager.addPrediction(appId, predictedEvent)
                                 if (predictedEvent != "other") {
-                                    y6.a_2.j(predictedEvent, buttonText, jsonStr)
+                                    y6.ViewOnClickListener.processPredictedResult(predictedEvent, buttonText, jsonStr)
                                 }
                             }
                         }
@@ -232,7 +231,7 @@ class TaskRunnable(
                         // Prediction failures are ignored.
                     }
                 } catch (th2: Throwable) {
-                    e7.a_2.a(y6.f_2::class.java, th2)
+                    e7.a_2.handleThrowable(y6.ViewOnClickListener::class.java, th2)
                 }
             }
         }

@@ -1,12 +1,12 @@
-// Firebase Crashlytics' CommonUtils under R8's name da.h_2 (b = closeOrLog)
+// Firebase Crashlytics' CommonUtils (closeOrLog) under R8's package da
 package da
 
 import android.util.Log
 import java.io.Closeable
 import java.io.IOException
 
-object h_2 {
-    fun b(c: Closeable?, message: String) {
+object CommonUtils {
+    fun closeOrLog(c: Closeable?, message: String) {
         try {
             c?.close()
         } catch (e: IOException) {
