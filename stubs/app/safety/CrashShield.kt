@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's crash shield: an object whose call threw is marked and skipped from then on (also isCrashing, and e7.a_2: b, a).
+// Stand-in for the Facebook SDK's crash shield: an object whose call threw is marked and skipped from then on (e7.a_2 is its R8 name).
 package app.safety
 
 import android.util.Log
@@ -16,13 +16,4 @@ object CrashShield {
         crashed.add(o)
         Log.w("CrashShield", t)
     }
-
-    @JvmStatic
-    fun isCrashing(o: Any) = isObjectCrashing(o)
-
-    @JvmStatic
-    fun b(o: Any) = isObjectCrashing(o)
-
-    @JvmStatic
-    fun a(o: Any, t: Throwable) = handleThrowable(o, t)
 }

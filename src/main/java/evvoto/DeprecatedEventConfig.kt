@@ -1,10 +1,10 @@
 package evvoto
 
-import com.facebook.appevents.e_2
-import com.facebook.internal.j0_2
-import com.facebook.internal.t_2
-import com.facebook.internal.w_2
-import com.facebook.u_2
+import com.facebook.appevents.AppEvent
+import com.facebook.internal.Utility
+import com.facebook.internal.FetchedAppSettings
+import com.facebook.internal.FetchedAppSettingsManager
+import com.facebook.FacebookSdk
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.ArrayList
@@ -24,8 +24,8 @@ object DeprecatedEventConfig {
      * @param events the list of events to be processed
      */
     @JvmStatic
-    fun filterEvvoTo(events: ArrayList<e_2>) {
-        if (e7.a_2.b(DeprecatedEventConfig::class.java)) {
+    fun filterEvvoTo(events: ArrayList<AppEvent>) {
+        if (e7.a_2.isObjectCrashing(DeprecatedEventConfig::class.java)) {
             return
         }
         try {
@@ -34,28 +34,28 @@ object DeprecatedEventConfig {
             }
             val iterator = events.iterator()
             while (iterator.hasNext()) {
-                val event: e_2 = iterator.next()
-                if (event.f in evvoTo) {
+                val event: AppEvent = iterator.next()
+                if (event.name in evvoTo) {
                     iterator.remove()
                 }
             }
         } catch (t: Throwable) {
-            e7.a_2.a(DeprecatedEventConfig::class.java, t)
+            e7.a_2.handleThrowable(DeprecatedEventConfig::class.java, t)
         }
     }
 
     /** Reads the deprecated events configuration from the app settings and stores it in memory. */
     @Synchronized
     fun loadDeprecatedConfig() {
-        if (e7.a_2.b(this)) {
+        if (e7.a_2.isObjectCrashing(this)) {
             return
         }
         try {
-            val settings: t_2? = w_2.h(u_2.b(), false)
+            val settings: FetchedAppSettings? = FetchedAppSettingsManager.queryAppSettings(FacebookSdk.getApplicationId(), false)
             if (settings == null) {
                 return
             }
-            val dialogConfig: String? = settings.l
+            val dialogConfig: String? = settings.restrictiveDataSetting
             if (dialogConfig != null && dialogConfig.isNotEmpty()) {
                 val eventsJson = JSONObject(dialogConfig)
                 deprecatedEntries.clear()
@@ -73,7 +73,7 @@ object DeprecatedEventConfig {
                     deprecatedEvent.key = eventName
                     deprecatedEvent.params = deprecatedParams
                     if (paramsJson != null) {
-                        deprecatedEvent.params = j0_2.g(paramsJson)
+                        deprecatedEvent.params = Utility.convertJSONArrayToList(paramsJson)
                     }
                     deprecatedEntries.add(deprecatedEvent)
                 }
@@ -81,7 +81,7 @@ object DeprecatedEventConfig {
         } catch (e: Exception) {
             // swallow
         } catch (t: Throwable) {
-            e7.a_2.a(this, t)
+            e7.a_2.handleThrowable(this, t)
         }
     }
 }

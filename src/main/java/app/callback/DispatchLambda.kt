@@ -11,7 +11,7 @@ import channels.ChannelResults
 import channels.ChannelSegment
 import channels.ClosedResult
 import channels.FailedResult
-import com.facebook.login.u_2
+import com.facebook.login.LoginFragment
 import com.google.android.gms.ads.AdValue
 import coroutines.CoroutineUtils
 import coroutines.DeferredJob
@@ -157,10 +157,10 @@ class DispatchLambda(
                     val activityResult = p1 as ActivityResult
                     val resultCode = activityResult.resultCode
                     if (resultCode == Activity.RESULT_OK) {
-                        val loginClient = (receiver as u_2).e()
-                        com.facebook.u_2.a_5
-                        com.facebook.internal.g_2.k()
-                        loginClient.m(com.facebook.u_2.i, resultCode, activityResult.data)
+                        val loginClient = (receiver as LoginFragment).getLoginClient()
+                        com.facebook.FacebookSdk.INSTANCE
+                        com.facebook.internal.Validate.sdkInitialized()
+                        loginClient.onActivityResult(com.facebook.FacebookSdk.callbackRequestCodeOffset, resultCode, activityResult.data)
                     } else {
                         val activity = extra as FragmentActivity
                         activity.finish()

@@ -2,7 +2,7 @@ package app.crash
 
 import app.common.CrashFilter
 import app.report.ReportType
-import com.facebook.appevents.g_2
+import com.facebook.appevents.ExceptionAnalyzer
 import com.facebook.appevents.i_2
 import com.facebook.appevents.o_2
 
@@ -16,8 +16,8 @@ class CrashReportHandler(
         outer@ while (throwable != null && throwable !== lastThrowable) {
             for (stackTraceElement in throwable.stackTrace) {
                 if (o_2.v(stackTraceElement)) {
-                    g_2.i(e)
-                    i_2.c(e, ReportType.CrashReport).b()
+                    ExceptionAnalyzer.execute(e)
+                    i_2.c(e, ReportType.CrashReport).save()
                     break@outer
                 }
             }

@@ -14,7 +14,7 @@ import android.util.Log
 import app.resume.ResumeController
 import app.session.AppState
 import com.adjust.sdk.Adjust
-import com.facebook.appevents.g_2
+import com.facebook.appevents.MessagingAnalytics
 import com.manager.aura.view.LoadingActivity
 import components.ComponentRegistry
 import eventrules.EventValidator
@@ -104,7 +104,7 @@ class ActivityLifecycleHandler : Application.ActivityLifecycleCallbacks {
                     }
                 }
             }
-            g_2.p(bundle, "_no")
+            MessagingAnalytics.logToScion(bundle, "_no")
         }
     }
 

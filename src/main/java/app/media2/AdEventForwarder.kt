@@ -2,8 +2,8 @@ package app.media2
 
 import android.os.Trace
 
-import com.facebook.n0
-import com.facebook.u_2
+import com.facebook.UserSettingsManager
+import com.facebook.FacebookSdk
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.appopen.AppOpenAd
@@ -54,34 +54,34 @@ class AdEventForwarder(@JvmField val mode: Int, @JvmField val primary: Any?, @Jv
     fun activateAppEvents() {
         val name = secondary as String
 
-        if (CrashShield.isCrashing(ActivationManager::class.java)) {
+        if (CrashShield.isObjectCrashing(ActivationManager::class.java)) {
             return
         }
 
-        val settings = primary as com.facebook.internal.t_2?
+        val settings = primary as com.facebook.internal.FetchedAppSettings?
         try {
-            val booleanValue = settings != null && settings.g
-            val sdk = u_2.a_5
+            val booleanValue = settings != null && settings.automaticLoggingEnabled
+            val sdk = FacebookSdk.INSTANCE
 
-            val userSettings = n0.a
+            val userSettings = UserSettingsManager.INSTANCE
 
             var areAppEventsEnabled = false
-            if (!CrashShield.isCrashing(n0::class.java)) {
+            if (!CrashShield.isObjectCrashing(UserSettingsManager::class.java)) {
                 try {
-                    n0.a.e()
-                    areAppEventsEnabled = n0.g.a()
+                    UserSettingsManager.INSTANCE.initializeIfNotInitialized()
+                    areAppEventsEnabled = UserSettingsManager.autoLogAppEventsEnabled.getValue()
                 } catch (th: Throwable) {
-                    CrashShield.handleThrowable(n0::class.java, th)
+                    CrashShield.handleThrowable(UserSettingsManager::class.java, th)
                 }
             }
 
             if (booleanValue && areAppEventsEnabled) {
                 val manager = ActivationManager.INSTANCE
-                if (!CrashShield.isCrashing(manager)) {
+                if (!CrashShield.isObjectCrashing(manager)) {
                     try {
                         if (!ActivationManager.started) {
                             ActivationManager.started = true
-                            u_2.c().execute(com.facebook.appevents.u_2(name, 1))
+                            FacebookSdk.getExecutor().execute(com.facebook.appevents.ActivationTask(name, 1))
                         }
                     } catch (th: Throwable) {
                         CrashShield.handleThrowable(manager, th)

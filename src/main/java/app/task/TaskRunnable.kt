@@ -22,8 +22,8 @@ import com.applovin.impl.sb_2
 import com.applovin.impl.sdk.utils.ImageViewUtils
 import com.applovin.impl.v_2
 import com.applovin.sdk.AppLovinAd
-import com.facebook.internal.j0_2
-import com.facebook.u_2
+import com.facebook.internal.Utility
+import com.facebook.FacebookSdk
 import com.kwai.network.a.c0_2
 import com.kwai.network.a.d6_2
 import com.vungle.ads.internal.downloader.n_2
@@ -210,7 +210,7 @@ class TaskRunnable(
                 }
                 try {
                     try {
-                        val applicationId = (j0_2.m(u_2.a()) as java.lang.String).toLowerCase()
+                        val applicationId = (Utility.getAppName(FacebookSdk.getApplicationContext()) as java.lang.String).toLowerCase()
                         val jsonStr = y6.FeatureExtractor.getDenseFeatures(applicationId, `object`)
                         var queryKey = y6.FeatureExtractor.getTextFeature(buttonText, listener.activityName, applicationId)
                         if (jsonStr != null) {
