@@ -29,16 +29,8 @@ public class MMKV {
         return defaultInstance;
     }
 
-    public static MMKV f() {
-        return defaultMMKV();
-    }
-
     public boolean decodeBool(String key, boolean defaultValue) {
         return preferences().getBoolean(key, defaultValue);
-    }
-
-    public boolean a(String key, boolean defaultValue) {
-        return decodeBool(key, defaultValue);
     }
 
     public long decodeLong(String key, long defaultValue) {
@@ -57,20 +49,12 @@ public class MMKV {
         return preferences().edit().putBoolean(key, value).commit();
     }
 
-    public boolean k(String key, boolean value) {
-        return encode(key, value);
-    }
-
     public boolean encode(String key, long value) {
         return preferences().edit().putLong(key, value).commit();
     }
 
     public boolean encode(String key, double value) {
         return preferences().edit().putLong(key, Double.doubleToRawLongBits(value)).commit();
-    }
-
-    public boolean i(String key, double value) {
-        return encode(key, value);
     }
 
     public boolean encode(String key, String value) {

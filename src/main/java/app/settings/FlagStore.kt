@@ -4,7 +4,7 @@ import hh.i_2
 
 class FlagStore(var flag: Boolean = false) {
     fun getFlag(property: i_2<*>): Boolean =
-        Prefs.store.a(Prefs.key(property), flag)
+        Prefs.store.decodeBool(Prefs.key(property), flag)
 
     fun get(property: i_2<*>) = getFlag(property)
 
@@ -24,7 +24,7 @@ class FlagStore(var flag: Boolean = false) {
     companion object {
         @JvmStatic
         fun putFlag(property: i_2<*>, value: Boolean) {
-            Prefs.store.k(Prefs.key(property), value)
+            Prefs.store.encode(Prefs.key(property), value)
         }
 
         fun set(property: i_2<*>, value: Boolean) = putFlag(property, value)

@@ -6,6 +6,6 @@ import kotlin.jvm.internal.Lambda
 
 object MmkvProvider : Lambda<MMKV>(0), () -> MMKV {
     override fun invoke(): MMKV {
-        return MMKV.f()
+        return MMKV.defaultMMKV()
     }
 }

@@ -54,7 +54,7 @@ object Prefs {
     val fifthEntry = e9.e_2(6)
 
     fun setDoubleSetting(value: Double) {
-        store.i(key(properties[0x0D]), value)
+        store.encode(key(properties[0x0D]), value)
     }
 
     // The names are hidden strings; the index keeps each entry's key its own.
