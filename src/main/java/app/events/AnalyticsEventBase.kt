@@ -22,12 +22,12 @@ import kotlin.jvm.internal.Ref.IntRef
 import kotlinx.coroutines.CoroutineScope as w_2
 import org.json.JSONException
 import org.json.JSONObject
-import q5.r_2
-import q5.s_2
+import modelloader.ModelLoader
+import modelloader.ModelLoaderFactory
 import kotlin.Lazy as n_2
 import v.k
 
-abstract class AnalyticsEventBase : s_2 {
+abstract class AnalyticsEventBase : ModelLoaderFactory {
 
     @JvmField
     var host: Any? = null
@@ -70,10 +70,10 @@ abstract class AnalyticsEventBase : s_2 {
     abstract fun start()
     abstract fun reset()
 
-    override fun i(x: q5.x_2): r_2 {
+    override fun build(x: modelloader.LoaderFactoryRegistry): ModelLoader {
         val h = host as Class<*>
-        val b0 = x.b(File::class.java, h)
-        val b1 = x.b(Uri::class.java, h)
+        val b0 = x.getLoader(File::class.java, h)
+        val b1 = x.getLoader(Uri::class.java, h)
         return r5.e_2(receiver as Context, b0, b1, h)
     }
 
