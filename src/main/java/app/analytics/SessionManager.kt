@@ -116,24 +116,24 @@ class SessionManager : EventLogger, EventReceiver, HttpCallback, SourceEventList
 
         @JvmStatic
         fun createWebSession(
-            creativeType: openmeasurement.CreativeType?,
-            impressionType: openmeasurement.ImpressionType?,
-            impressionOwner: openmeasurement.Owner?,
-            mediaEventsOwner: openmeasurement.Owner?
+            creativeType: omsdk.CreativeType?,
+            impressionType: omsdk.ImpressionType?,
+            impressionOwner: omsdk.Owner?,
+            mediaEventsOwner: omsdk.Owner?
         ): SessionManager {
-            if (impressionOwner == openmeasurement.Owner.NONE) {
+            if (impressionOwner == omsdk.Owner.NONE) {
                 throw IllegalArgumentException("Impression owner is none")
             }
-            if (creativeType === openmeasurement.CreativeType.DEFINED_BY_JAVASCRIPT
-                && impressionOwner === openmeasurement.Owner.NATIVE
+            if (creativeType === omsdk.CreativeType.DEFINED_BY_JAVASCRIPT
+                && impressionOwner === omsdk.Owner.NATIVE
             ) {
                 throw IllegalArgumentException(
                     "ImpressionType/CreativeType can only be defined as "
                             + "DEFINED_BY_JAVASCRIPT if Impression Owner is JavaScript"
                 )
             }
-            if (impressionType === openmeasurement.ImpressionType.DEFINED_BY_JAVASCRIPT
-                && impressionOwner === openmeasurement.Owner.NATIVE
+            if (impressionType === omsdk.ImpressionType.DEFINED_BY_JAVASCRIPT
+                && impressionOwner === omsdk.Owner.NATIVE
             ) {
                 throw IllegalArgumentException(
                     "ImpressionType/CreativeType can only be defined as "
