@@ -1,7 +1,7 @@
 // Stand-in for OkHttp's internal ExchangeCodec under R8's name app.http.codec.ExchangeCodec
 package app.http.codec
 
-import app.http.connection.TlsSession
+import app.http.connection.RealConnection
 import app.http.message.ResponseBuilder
 import okhttp3.Request
 import okhttp3.Response
@@ -9,7 +9,7 @@ import okio.Sink
 import okio.Source
 
 interface ExchangeCodec {
-    fun connection(): TlsSession
+    fun connection(): RealConnection
 
     fun createRequestBody(request: Request, contentLength: Long): Sink
 

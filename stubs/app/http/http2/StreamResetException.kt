@@ -1,8 +1,8 @@
-// Stand-ins for OkHttp's http2 StreamResetException (its error code as an int) and ConnectionShutdownException (named RouteException) under R8's names
+// Stand-ins for OkHttp's http2 StreamResetException (its error code as an int) and ConnectionShutdownException under R8's package app.http.http2
 package app.http.http2
 
 import java.io.IOException
 
-class RouteException : IOException()
+class ConnectionShutdownException : IOException()
 
 class StreamResetException(val errorCode: Int) : IOException()

@@ -40,7 +40,7 @@ import com.manager.aura.view.StartActivity
 import com.manager.aura.view.WebViewActivity
 import com.manager.aura.view.clean.CleanActivity
 
-import connection.TlsSession
+import app.http.connection.RealConnection
 import core.UnitValue
 import descriptors.ContextualDescriptor
 import descriptors.PolymorphicKinds
@@ -234,8 +234,8 @@ class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), ZeroAr
                 throw NullPointerException(MessageText.join("", "") + resourceName7)
             }
             12 -> {
-                val chainSource = (payload as TlsSession).chainSource!!
-                val certificates = chainSource.certificates() as Iterable<Certificate>
+                val chainSource = (payload as RealConnection).handshake!!
+                val certificates = chainSource.peerCertificates() as Iterable<Certificate>
                 return certificates.map { it as X509Certificate }
             }
             13 -> {

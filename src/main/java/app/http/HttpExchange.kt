@@ -1,12 +1,12 @@
 package app.http
 
 import app.http.codec.ExchangeCodec
-import app.http.connection.Call
+import app.http.connection.RealCall
 import app.http.connection.ExchangeFinder
 import app.http.connection.RequestBodySink
 import app.http.connection.ResponseBodySource
-import app.http.connection.TlsSession
-import app.http.http2.RouteException
+import app.http.connection.RealConnection
+import app.http.http2.ConnectionShutdownException
 import app.http.http2.StreamResetException
 import okhttp3.Request
 import okhttp3.Response
@@ -40,7 +40,7 @@ class HttpExchange : PlaybackSource {
   @JvmField
   var delegate: Any? = null
 
-  constructor(call: Call, finder: ExchangeFinder, codec: ExchangeCodec) {
+  constructor(call: RealCall, finder: ExchangeFinder, codec: ExchangeCodec) {
     this.call = call
     this.finder = finder
     this.codec = codec
@@ -93,7 +93,7 @@ class HttpExchange : PlaybackSource {
   fun finishExchange(requestDone: Boolean, responseDone: Boolean, e: IOException?): IOException? {
     e?.let { trackFailure(it) }
 
-    return (call as Call).messageDone(this, responseDone, requestDone, e)
+    return (call as RealCall).messageDone(this, responseDone, requestDone, e)
   }
 
   fun openRequestBody(request: Request, duplex: Boolean): RequestBodySink {
@@ -137,24 +137,24 @@ class HttpExchange : PlaybackSource {
     (finder as ExchangeFinder).trackFailure(e)
 
     val connection = (codec as ExchangeCodec).connection()
-    val call = call as Call
+    val call = call as RealCall
     synchronized(connection) {
       if (e is StreamResetException) {
         if (e.errorCode == 8) {
-          connection.refusedStreams++
-          if (connection.refusedStreams > 1) {
+          connection.refusedStreamCount++
+          if (connection.refusedStreamCount > 1) {
             connection.noNewExchanges = true
-            connection.errorCount++
+            connection.routeFailureCount++
           }
-        } else if (e.errorCode != 9 || !call.canRetry) {
+        } else if (e.errorCode != 9 || !call.canceled) {
           connection.noNewExchanges = true
-          connection.errorCount++
+          connection.routeFailureCount++
         }
-      } else if (connection.route == null || e is RouteException) {
+      } else if (connection.http2Connection == null || e is ConnectionShutdownException) {
         connection.noNewExchanges = true
-        if (connection.allocations == 0) {
-          TlsSession.recordFailure(call.client, connection.currentRoute, e)
-          connection.errorCount++
+        if (connection.successCount == 0) {
+          RealConnection.connectFailed(call.client, connection.route, e)
+          connection.routeFailureCount++
         }
       }
     }

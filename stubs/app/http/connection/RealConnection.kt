@@ -1,4 +1,4 @@
-// Stand-ins for OkHttp's internal connection classes under R8's names: Call = RealCall, ExchangeFinder, Exchange's RequestBodySink/ResponseBodySource, TlsSession = RealConnection
+// Stand-ins for OkHttp's internal connection classes under R8's package app.http.connection: RealCall, ExchangeFinder, Exchange's RequestBodySink/ResponseBodySource, RealConnection
 package app.http.connection
 
 import app.http.HttpExchange
@@ -8,8 +8,8 @@ import okio.ForwardingSource
 import okio.Sink
 import okio.Source
 
-class Call(val client: Any?) {
-    var canRetry = false
+class RealCall(val client: Any?) {
+    var canceled = false
 
     fun messageDone(exchange: HttpExchange, requestDone: Boolean, responseDone: Boolean, e: IOException?) = e
 }
@@ -22,16 +22,16 @@ class RequestBodySink(exchange: HttpExchange, delegate: Sink, contentLength: Lon
 
 class ResponseBodySource(exchange: HttpExchange, delegate: Source, contentLength: Long) : ForwardingSource(delegate)
 
-class TlsSession {
-    var refusedStreams = 0
+class RealConnection {
+    var refusedStreamCount = 0
     var noNewExchanges = false
-    var errorCount = 0
+    var routeFailureCount = 0
+    var http2Connection: Any? = null
+    var successCount = 0
     var route: Any? = null
-    var allocations = 0
-    var currentRoute: Any? = null
-    var chainSource: connection.Handshake? = null
+    var handshake: connection.Handshake? = null
 
     companion object {
-        fun recordFailure(client: Any?, failedRoute: Any?, failure: IOException) {}
+        fun connectFailed(client: Any?, failedRoute: Any?, failure: IOException) {}
     }
 }
