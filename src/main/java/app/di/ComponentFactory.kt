@@ -1,6 +1,6 @@
 package app.di
 
-import container.ComponentContainer as BigFileItemBinding
+import container.ComponentContainer
 import app.coroutines.ExecutorDispatcher
 import app.di.annotations.BackgroundAnnotation
 import app.di.annotations.BlockingAnnotation
@@ -23,7 +23,7 @@ class ComponentFactory(@JvmField val type: Int) : ComponentCreator<Any> {
         val uiExecutor = ComponentFactory(3)
     }
 
-    override fun create(container: BigFileItemBinding): Any = when (type) {
+    override fun create(container: ComponentContainer): Any = when (type) {
         0 -> {
             ExecutorDispatcher(container.get(Qualified(BlockingAnnotation::class.java, Executor::class.java)) as Executor)
         }

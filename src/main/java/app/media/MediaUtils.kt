@@ -7,7 +7,7 @@ import androidx.fragment.app.q0_2
 import app.bytes.ByteValue
 import app.checks.RangeChecks
 import app.collections.CollectionFactory
-import components.Component as ComponentSpec
+import components.Component
 import app.concurrent.ExecutorWrapper
 import app.crash.StackTraceTrimmer
 import app.decode.ByteBufferDataSource
@@ -26,7 +26,7 @@ import app.gif.GifImage
 import app.hashing.DigestFactory
 import app.hex.HexDigits
 import app.io.ByteBufferFiles
-import app.subtitle.PgsTrackDecoder as HomeIconBinding
+import app.subtitle.PgsTrackDecoder
 import app.media2.AdEventForwarder
 import app.release.ReleaseHook
 import app.resource.ResourceHolder
@@ -199,7 +199,7 @@ class MediaUtils(val kind: Int) :
             "text/vtt" -> VttTrackDecoder(4)
             "application/x-subrip" -> SubripTrackDecoder()
             "application/x-mp4-vtt" -> RangeHolder(16)
-            "application/pgs" -> HomeIconBinding(10)
+            "application/pgs" -> PgsTrackDecoder(10)
             "application/dvbsubs" -> DvbTrackDecoder(format.initData)
             "application/x-quicktime-tx3g" -> Tx3gTrackDecoder(format.initData)
             "application/ttml+xml" -> TtmlTrackDecoder()
@@ -290,14 +290,14 @@ class MediaUtils(val kind: Int) :
 
     fun getMaxChannels(sampleEncoding: Int) = if (sampleEncoding == 7) 6 else 3
 
-    fun wrapComponents(registrar: ComponentRegistrar): List<ComponentSpec> {
-        val list = ArrayList<ComponentSpec>()
+    fun wrapComponents(registrar: ComponentRegistrar): List<Component> {
+        val list = ArrayList<Component>()
         registrar.components.forEach {
             var component = it
             val componentName = component.name
             if (componentName != null) {
                 val factory = AdEventForwarder(componentName, component)
-                component = ComponentSpec(
+                component = Component(
                     componentName,
                     component.interfaces,
                     component.dependencies,
