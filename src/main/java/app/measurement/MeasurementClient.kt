@@ -9,7 +9,7 @@ import android.net.Uri
 import android.view.InputEvent
 
 import app.os.ContinuationReceiver
-import com.applovin.impl.sdk.a0_2
+import com.applovin.impl.sdk.RequestConversions
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -19,7 +19,7 @@ class MeasurementClient(context: Context) {
 
     suspend fun deleteRegistrations(deletionRequest: DeletionRequest) {
         suspendCancellableCoroutine<Unit> {
-            a0_2.o()
+            RequestConversions.convertDeletionRequest()
         }
     }
 
@@ -41,13 +41,13 @@ class MeasurementClient(context: Context) {
 
     suspend fun registerWebSource(webSourceParams: WebSourceParams) {
         suspendCancellableCoroutine<Unit> {
-            a0_2.A()
+            RequestConversions.convertWebSourceRequest()
         }
     }
 
     suspend fun registerWebTrigger(webTriggerParams: WebTriggerParams) {
         suspendCancellableCoroutine<Unit> {
-            a0_2.C()
+            RequestConversions.convertWebTriggerRequest()
         }
     }
 }
