@@ -23,15 +23,15 @@ import app.flags.FeatureSwitches
 import app.fragment.FragmentHook
 import app.gif.FrameSequence
 import app.gif.GifImage
-import app.hashing.DigestFactory
+import com.bumptech.glide.util.pool.FactoryPools
 import app.hex.HexDigits
 import app.io.ByteBufferFiles
 import app.subtitle.PgsTrackDecoder
 import app.media2.AdEventForwarder
 import app.release.ReleaseHook
 import app.resource.ResourceHolder
-import app.source.MediaSourceSetter
-import app.source.RangeHolder
+import video.MediaInitializer
+import app.source.Mp4VttTrackDecoder
 import app.subtitle.TextTrackDecoder
 import app.subtitle.TextTrackDecoderFactory
 import app.subtitle.dvb.DvbTrackDecoder
@@ -57,8 +57,8 @@ class MediaUtils(val kind: Int) :
     SettingsParser,
     FragmentHook,
     TextTrackDecoderFactory,
-    MediaSourceSetter,
-    DigestFactory,
+    MediaInitializer,
+    FactoryPools.Factory<DigestWrapper>,
     ExtractorSink,
     ReleaseHook,
     ExecutorProvider,
@@ -198,7 +198,7 @@ class MediaUtils(val kind: Int) :
             "text/x-ssa" -> SsaTrackDecoder(format.initData)
             "text/vtt" -> VttTrackDecoder(4)
             "application/x-subrip" -> SubripTrackDecoder()
-            "application/x-mp4-vtt" -> RangeHolder(16)
+            "application/x-mp4-vtt" -> Mp4VttTrackDecoder(16)
             "application/pgs" -> PgsTrackDecoder(10)
             "application/dvbsubs" -> DvbTrackDecoder(format.initData)
             "application/x-quicktime-tx3g" -> Tx3gTrackDecoder(format.initData)
@@ -238,7 +238,7 @@ class MediaUtils(val kind: Int) :
         }
     }
 
-    override fun createSha256Digester(): DigestWrapper {
+    override fun create(): DigestWrapper {
         return try {
             DigestWrapper(MessageDigest.getInstance("SHA-256"))
         } catch (e: NoSuchAlgorithmException) {
@@ -247,13 +247,13 @@ class MediaUtils(val kind: Int) :
     }
 
     @Throws(IOException::class)
-    override fun setExtractorSource(extractor: MediaExtractor, source: Any) {
+    override fun initExtractor(extractor: MediaExtractor, source: Any?) {
         val buffer = source as ByteBuffer
         val dataSource = ByteBufferDataSource(buffer)
         extractor.setDataSource(dataSource)
     }
 
-    override fun setRetrieverSource(retriever: MediaMetadataRetriever, source: Any) {
+    override fun initRetriever(retriever: MediaMetadataRetriever, source: Any?) {
         retriever.setDataSource(ByteBufferDataSource(source as ByteBuffer))
     }
 

@@ -41,12 +41,12 @@ import diskcache.DiskCache
 import json.InstanceFactory
 import json.OrderedMap
 import com.bumptech.glide.load.Key as CacheKey
-import pool.PoolFactory
+import com.bumptech.glide.util.pool.FactoryPools
 import timing.TimeAdjuster
 import video.MediaInitializer
 import com.bumptech.glide.load.engine.cache.DiskCache.Writer as CacheWriter
 
-class MediaResourceLoader(@JvmField val mode: Int) : PoolFactory, DiskCache, MenuCallback, BitmapPool, TimeAdjuster, ModelLoaderFactory, InstanceFactory, TaskListener, ComponentFactory, MediaInitializer {
+class MediaResourceLoader(@JvmField val mode: Int) : FactoryPools.Factory<Any>, DiskCache, MenuCallback, BitmapPool, TimeAdjuster, ModelLoaderFactory, InstanceFactory, TaskListener, ComponentFactory, MediaInitializer {
 
     constructor(config: TaskConfig?, fragmentState: k1_2?) : this(23)
 
@@ -72,7 +72,7 @@ class MediaResourceLoader(@JvmField val mode: Int) : PoolFactory, DiskCache, Men
         bitmap.recycle()
     }
 
-    override fun newInstance(): Any {
+    override fun create(): Any {
         return PooledObject()
     }
 
