@@ -1,4 +1,4 @@
 // Firebase Sessions' FirebaseSessionsData (the stored session id) under R8's name mb.ReadResult
 package mb
 
-class ReadResult(val sessionId: String?)
+class ReadResult(sessionId: String?)

@@ -11,4 +11,4 @@ interface LoaderFactoryRegistry {
     fun getLoader(modelClass: Class<*>, dataClass: Class<*>): ModelLoader
 }
 
-class WrappingModelLoader(val loader: ModelLoader, kind: Int) : ModelLoader
+class WrappingModelLoader(loader: ModelLoader, kind: Int) : ModelLoader

@@ -3,7 +3,7 @@ package text
 
 import flatbuffer.MetadataTable
 
-class EmojiEntry(@JvmField val repo: Any, @JvmField val index: Int) {
+class EmojiEntry(repo: Any, index: Int) {
     fun getEntry() = MetadataTable()
 
     fun getCodepointsLength() = 0

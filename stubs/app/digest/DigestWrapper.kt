@@ -3,4 +3,4 @@ package app.digest
 
 import java.security.MessageDigest
 
-class DigestWrapper(val messageDigest: MessageDigest)
+class DigestWrapper(messageDigest: MessageDigest)

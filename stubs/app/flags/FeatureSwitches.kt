@@ -1,4 +1,4 @@
 // Stand-in for Crashlytics' Settings.FeatureFlagData under R8's name app.flags.FeatureSwitches
 package app.flags
 
-class FeatureSwitches(val collectReports: Boolean, val collectAnrs: Boolean, val collectBuildIds: Boolean)
+class FeatureSwitches(collectReports: Boolean, collectAnrs: Boolean, collectBuildIds: Boolean)

@@ -10,4 +10,4 @@ interface SettingsParser {
     fun parseSettings(timeSource: TimeSource, json: JSONObject): CrashSettings
 }
 
-class CrashSettings(val expiresAt: Long, val sessionData: n_2, val featureSwitches: FeatureSwitches, val uploadRate: Double, val backoffBase: Double, val backoffStep: Int)
+class CrashSettings(expiresAt: Long, sessionData: n_2, featureSwitches: FeatureSwitches, uploadRate: Double, backoffBase: Double, backoffStep: Int)

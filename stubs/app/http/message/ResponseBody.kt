@@ -4,7 +4,7 @@ package app.http.message
 import app.http.HttpExchange
 import okio.BufferedSource
 
-class ResponseBody(val contentType: String?, val contentLength: Long, val source: BufferedSource, kind: Int)
+class ResponseBody(contentType: String?, contentLength: Long, source: BufferedSource, kind: Int)
 
 class ResponseBuilder {
     var exchange: HttpExchange? = null
