@@ -58,7 +58,6 @@ import toolbar.ToolbarBinding
 import views.ViewLookup
 
 import java.io.File
-import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 
 // Zero-argument lambda whose body is selected by [index] and which acts on [payload].
@@ -235,7 +234,7 @@ class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), ZeroAr
             }
             12 -> {
                 val chainSource = (payload as RealConnection).handshake!!
-                val certificates = chainSource.peerCertificates() as Iterable<Certificate>
+                val certificates = chainSource.peerCertificates()
                 return certificates.map { it as X509Certificate }
             }
             13 -> {

@@ -158,7 +158,6 @@ class DispatchLambda(
                     val resultCode = activityResult.resultCode
                     if (resultCode == Activity.RESULT_OK) {
                         val loginClient = (receiver as LoginFragment).getLoginClient()
-                        com.facebook.FacebookSdk.INSTANCE
                         com.facebook.internal.Validate.sdkInitialized()
                         loginClient.onActivityResult(com.facebook.FacebookSdk.callbackRequestCodeOffset, resultCode, activityResult.data)
                     } else {

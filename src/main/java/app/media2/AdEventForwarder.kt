@@ -61,9 +61,6 @@ class AdEventForwarder(@JvmField val mode: Int, @JvmField val primary: Any?, @Jv
         val settings = primary as com.facebook.internal.FetchedAppSettings?
         try {
             val booleanValue = settings != null && settings.automaticLoggingEnabled
-            val sdk = FacebookSdk.INSTANCE
-
-            val userSettings = UserSettingsManager.INSTANCE
 
             var areAppEventsEnabled = false
             if (!CrashShield.isObjectCrashing(UserSettingsManager::class.java)) {
