@@ -40,7 +40,7 @@ import com.manager.aura.view.StartActivity
 import com.manager.aura.view.WebViewActivity
 import com.manager.aura.view.clean.CleanActivity
 
-import connection.TlsSession
+import app.http.connection.RealConnection
 import descriptors.ContextualDescriptor
 import descriptors.PolymorphicKinds
 import descriptors.SerialAnnotation
@@ -55,7 +55,6 @@ import toolbar.ToolbarBinding
 import v6.ViewFinder
 
 import java.io.File
-import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 
 // Zero-argument lambda whose body is selected by [index] and which acts on [payload].
@@ -231,8 +230,8 @@ class IndexedLambda(val payload: Any?, val index: Int) : Lambda<Any?>(0), Functi
                 throw NullPointerException(MessageText.join("", "") + resourceName)
             }
             12 -> {
-                val chainSource = (payload as TlsSession).chainSource!!
-                val certificates = chainSource.certificates() as Iterable<Certificate>
+                val chainSource = (payload as RealConnection).handshake!!
+                val certificates = chainSource.peerCertificates()
                 return certificates.map { it as X509Certificate }
             }
             13 -> {

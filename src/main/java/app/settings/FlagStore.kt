@@ -4,7 +4,7 @@ import kotlin.reflect.KProperty
 
 class FlagStore(var flag: Boolean = false) {
     fun getFlag(property: KProperty<*>): Boolean =
-        Prefs.store.a(Prefs.key(property), flag)
+        Prefs.store.decodeBool(Prefs.key(property), flag)
 
 
     @Synchronized
@@ -23,7 +23,7 @@ class FlagStore(var flag: Boolean = false) {
     companion object {
         @JvmStatic
         fun putFlag(property: KProperty<*>, value: Boolean) {
-            Prefs.store.k(Prefs.key(property), value)
+            Prefs.store.encode(Prefs.key(property), value)
         }
 
     }

@@ -57,7 +57,7 @@ object Prefs {
     val networkTrafficUseEntry = e9.PreferenceStore(6)
 
     fun setDoubleSetting(value: Double) {
-        store.i(key(properties[0x0D]), value)
+        store.encode(key(properties[0x0D]), value)
     }
 
     // The names are hidden strings; the index keeps each entry's key its own.
