@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's crash shield: an object whose call threw is marked and skipped from then on (e7.a_2 is its R8 name).
+// Stand-in for the Facebook SDK's crash shield: an object whose call threw is marked and skipped from then on.
 package app.safety
 
 import android.util.Log

@@ -1,5 +1,6 @@
 package evvoto
 
+import app.safety.CrashShield
 import com.facebook.appevents.AppEvent
 import com.facebook.internal.Utility
 import com.facebook.internal.FetchedAppSettings
@@ -25,7 +26,7 @@ object DeprecatedEventConfig {
      */
     @JvmStatic
     fun processEvents(events: ArrayList<AppEvent>) {
-        if (e7.a_2.isObjectCrashing(DeprecatedEventConfig::class.java)) {
+        if (CrashShield.isObjectCrashing(DeprecatedEventConfig::class.java)) {
             return
         }
         try {
@@ -40,14 +41,14 @@ object DeprecatedEventConfig {
                 }
             }
         } catch (t: Throwable) {
-            e7.a_2.handleThrowable(DeprecatedEventConfig::class.java, t)
+            CrashShield.handleThrowable(DeprecatedEventConfig::class.java, t)
         }
     }
 
     /** Reads the deprecated events configuration from the app settings and stores it in memory. */
     @Synchronized
     fun loadDeprecatedConfig() {
-        if (e7.a_2.isObjectCrashing(this)) {
+        if (CrashShield.isObjectCrashing(this)) {
             return
         }
         try {
@@ -81,7 +82,7 @@ object DeprecatedEventConfig {
         } catch (e: Exception) {
             // swallow
         } catch (t: Throwable) {
-            e7.a_2.handleThrowable(this, t)
+            CrashShield.handleThrowable(this, t)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.task
 
+import app.safety.CrashShield
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
@@ -205,7 +206,7 @@ class TaskRunnable(
                 val buttonText = payload as String
                 val listener = extraA as y6.ViewOnClickListener
                 var appId = extraB as String
-                if (e7.a_2.isObjectCrashing(y6.ViewOnClickListener::class.java)) {
+                if (CrashShield.isObjectCrashing(y6.ViewOnClickListener::class.java)) {
                     return
                 }
                 try {
@@ -231,7 +232,7 @@ class TaskRunnable(
                         // Prediction failures are ignored.
                     }
                 } catch (th2: Throwable) {
-                    e7.a_2.handleThrowable(y6.ViewOnClickListener::class.java, th2)
+                    CrashShield.handleThrowable(y6.ViewOnClickListener::class.java, th2)
                 }
             }
         }
