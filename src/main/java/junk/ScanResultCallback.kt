@@ -54,7 +54,7 @@ class ScanResultCallback(
                 }
                 activity.startActivity(
                     Intent(
-                        activity.getActivityContext(),
+                        activity.activity(),
                         CleanActivity::class.java
                     )
                 )

@@ -51,7 +51,7 @@ class ScanResultListener(
                         ) {
                             val intent =
                                 Intent(
-                                    activity.getActivityContext(),
+                                    activity.activity(),
                                     CleanResultActivity::class.java
                                 )
 
@@ -105,7 +105,7 @@ class ScanResultListener(
                     ) {
                         val intent =
                             Intent(
-                                activity.getActivityContext(),
+                                activity.activity(),
                                 CleanResultActivity::class.java
                             )
 

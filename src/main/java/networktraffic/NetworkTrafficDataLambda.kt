@@ -32,7 +32,7 @@ class NetworkTrafficDataLambda(
                     settingsIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
                     activity.activityLauncher.launch(settingsIntent)
                     delay(200L)
-                    val intent = Intent(activity.getBaseActivity(), GuideForceStopActivity::class.java)
+                    val intent = Intent(activity.activity(), GuideForceStopActivity::class.java)
                     activity.startActivity(intent)
                 }
             }

@@ -57,7 +57,7 @@ class NetworkTrafficViewLambda(
                         tab24Hours, tab30Days, tabThisMonth, toolbar, totalMobile, totalWifi)
             }
             1 -> {
-                val context = activity.getBaseActivity()
+                val context = activity.activity()
                 activity.startActivity(
                     Intent(
                         context,

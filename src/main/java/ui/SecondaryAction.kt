@@ -5,5 +5,5 @@ import com.manager.aura.view.SetActivity
 import com.manager.aura.view.speaker.SpeakerCleanerActivity
 
 object SecondaryAction {
-    fun perform(activity: SpeakerCleanerActivity) = activity.startActivity(Intent(activity.currentActivity(), SetActivity::class.java))
+    fun perform(activity: SpeakerCleanerActivity) = activity.startActivity(Intent(activity.activity(), SetActivity::class.java))
 }

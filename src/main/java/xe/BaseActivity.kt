@@ -55,14 +55,6 @@ abstract class BaseActivity : AppCompatActivity() {
     open fun loadBanner() = finish()
 
     fun activity() = this
-    fun currentActivity() = this
-    fun context() = this
-    fun getActivity() = this
-    fun getHostActivity() = this
-    fun getHostContext() = this
-    fun getAppContext() = this
-    fun getActivityContext() = this
-    fun getBaseActivity() = this
 
     fun setToolbarTitle(title: CharSequence?) {
         findViewById<TextView>(R.id.toolbar_title)?.text = title

@@ -1,7 +1,7 @@
 package app.ads
 
 import app.cache.DiskCacheStore
-import app.base.BaseActivity
+import xe.BaseActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.json.JSONArray
 

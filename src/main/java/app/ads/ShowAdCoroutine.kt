@@ -16,8 +16,8 @@ import app.callbacks.CallbackAdapter
 import app.dialogs.DialogBuilder
 import app.session.AppState
 import app.settings.Prefs
-import app.base.BaseActivity
-import app.util.ResourceHelper
+import xe.BaseActivity
+import p6.ResourceHelper
 import com.aura.clean.deleted.usageapp.R
 import com.facebook.appevents.i_2
 import com.manager.aura.App

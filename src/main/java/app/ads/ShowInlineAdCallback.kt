@@ -4,7 +4,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
 import app.ads2.AdWrapper
 import app.cache.DiskCacheStore
-import app.base.BaseActivity
+import xe.BaseActivity
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers

@@ -4,7 +4,7 @@ import android.widget.FrameLayout
 import app.ads2.AdWrapper
 import app.analytics2.AnalyticsLogger
 import app.cache.DiskCacheStore
-import app.base.BaseActivity
+import xe.BaseActivity
 import com.facebook.appevents.i_2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay

@@ -9,7 +9,7 @@ import app.ads.AdPlacement
 import app.ads.AdRequest
 import app.ads.EnqueueAdCallback
 import app.analytics2.RevenueRecords
-import app.base.BaseActivity
+import xe.BaseActivity
 import app.session.AppState
 import app.settings.Prefs
 import app.utils.AdEventCounter

@@ -1,6 +1,6 @@
 package app.ads2
 
-import app.base.BaseActivity
+import xe.BaseActivity
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 

@@ -2,7 +2,7 @@ package app.ads2
 
 import android.content.Intent
 import app.session.AppState
-import app.base.BaseActivity
+import xe.BaseActivity
 import com.manager.aura.view.FbLoadingWatchActivity
 import kotlinx.coroutines.delay
 

@@ -28,7 +28,7 @@ import okhttp3.Cache
 import app.io.AtomicFile
 import app.settings.Prefs
 import okio.Sink
-import app.base.BaseActivity
+import xe.BaseActivity
 import app.util.Assertions
 import app.util.Util
 import java.io.BufferedInputStream

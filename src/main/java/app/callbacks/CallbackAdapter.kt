@@ -2,7 +2,7 @@ package app.callbacks
 
 import app.ads2.AdWrapper
 import app.ads2.TpInterstitialWrapper
-import app.base.BaseActivity
+import xe.BaseActivity
 import com.tradplus.ads.base.bean.TPAdInfo
 import com.tradplus.ads.open.interstitial.InterstitialAdListener
 

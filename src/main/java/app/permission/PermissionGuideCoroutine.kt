@@ -41,7 +41,7 @@ suspend fun showPermissionGuide(activity: PermissionActivity) {
         activity.startActivity(settingsIntent)
     }
     delay(200L)
-    val guideIntent = Intent(activity.currentActivity(), OptionGuideActivity::class.java)
+    val guideIntent = Intent(activity.activity(), OptionGuideActivity::class.java)
     guideIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     activity.startActivity(guideIntent)
 }

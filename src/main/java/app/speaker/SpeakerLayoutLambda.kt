@@ -62,7 +62,7 @@ class SpeakerLayoutLambda(private val activity: SpeakerCleanerActivity, private 
                 throw NullPointerException(i_2.f("", "") + resourceName)
             }
             else ->  {
-                activity.startActivity(Intent(activity.currentActivity(), MainActivity::class.java))
+                activity.startActivity(Intent(activity.activity(), MainActivity::class.java))
                 activity.finish()
                 Unit
             }

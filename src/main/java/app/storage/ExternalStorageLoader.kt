@@ -1,7 +1,7 @@
 package app.storage
 
 import android.os.Environment
-import app.base.BaseActivity
+import xe.BaseActivity
 import app.cleaner.filelist.IconListItem
 import app.session.AppState
 import app.sorting.ItemComparator

@@ -2,7 +2,7 @@ package app.storage
 
 import android.app.usage.StorageStatsManager
 import android.os.storage.StorageManager
-import app.base.BaseActivity
+import xe.BaseActivity
 import app.cleaner.filelist.IconListItem
 import app.session.AppState
 import app.sorting.ItemComparator

@@ -3,7 +3,7 @@ package app.antivirus.task
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import app.session.AppState
-import app.util.ResourceHelper
+import p6.ResourceHelper
 import com.aura.clean.deleted.usageapp.R
 import com.facebook.appevents.i_2
 import com.manager.aura.view.antivirus.AntivirusErrorActivity

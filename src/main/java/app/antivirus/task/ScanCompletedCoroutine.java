@@ -66,7 +66,7 @@ public final class ScanCompletedCoroutine extends SuspendLambda implements Funct
             }
         }
         AdManager adManager = AdManager.INSTANCE;
-        DiskCacheStore.showInterstitial(adManager, antivirusScanActivity.getHostActivity(), com.facebook.appevents.i_2.f("", ""), new AntivirusScanLazy(antivirusScanActivity, 1), 2);
+        DiskCacheStore.showInterstitial(adManager, antivirusScanActivity.activity(), com.facebook.appevents.i_2.f("", ""), new AntivirusScanLazy(antivirusScanActivity, 1), 2);
         return Unit.INSTANCE;
     }
 }

@@ -26,13 +26,13 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import app.ui.action.ActionClickListener
 import ff.FileSizeFormatter
 import p6.ResourceHelper
-import junk.Action
+import junk.ScanResultAction
 import app.ui.select.ItemCheckListener
 import v6.ViewFinder
 
 class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    constructor(context: BaseActivity, groupDataList: ArrayList<Any>, owner: Action, callback: Action) {
+    constructor(context: BaseActivity, groupDataList: ArrayList<Any>, owner: ScanResultAction, callback: ScanResultAction) {
 
         mode = 0
         this.context = context

@@ -69,13 +69,13 @@ class CommonScanLambda(
             else -> {
                 val value = activity.feature.value
                 if (value == defaultFeature) {
-                    activity.startActivity(Intent(activity.getHostActivity(), NetworkTrafficActivity::class.java))
+                    activity.startActivity(Intent(activity.activity(), NetworkTrafficActivity::class.java))
                     activity.finish()
                 } else if (value == BatteryInfoFeature) {
-                    activity.startActivity(Intent(activity.getHostActivity(), BatteryStatusActivity::class.java))
+                    activity.startActivity(Intent(activity.activity(), BatteryStatusActivity::class.java))
                     activity.finish()
                 } else if (value == AppManagerFeature) {
-                    activity.startActivity(Intent(activity.getHostActivity(), AppManagerActivity::class.java))
+                    activity.startActivity(Intent(activity.activity(), AppManagerActivity::class.java))
                     activity.finish()
                 } else {
                     activity.finish()

@@ -3,7 +3,7 @@ package app.ui.handler
 import android.content.Intent
 import android.text.style.ClickableSpan
 import android.view.View
-import app.util.ResourceHelper
+import p6.ResourceHelper
 import com.aura.clean.deleted.usageapp.R
 import com.facebook.appevents.i_2
 import com.manager.aura.view.StartActivity
@@ -22,13 +22,13 @@ class LinkSpan(
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                val intent = Intent(activity.getHostContext(), WebViewActivity::class.java)
+                val intent = Intent(activity.activity(), WebViewActivity::class.java)
                 intent.putExtra(i_2.f("", ""), i_2.f("", ""))
                 activity.startActivity(intent)
             }
 
             else -> {
-                val intent = Intent(activity.getHostContext(), WebViewActivity::class.java)
+                val intent = Intent(activity.activity(), WebViewActivity::class.java)
                 intent.putExtra(i_2.f("", ""), ResourceHelper.getString(activity, R.string.lorlebex_privacy_link))
                 activity.startActivity(intent)
             }

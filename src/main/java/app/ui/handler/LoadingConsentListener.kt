@@ -27,7 +27,7 @@ class LoadingConsentListener(
 
     override fun onConsentInfoUpdateSuccess() {
         UserMessagingPlatform.loadAndShowConsentFormIfRequired(
-            activity.getHostActivity(),
+            activity.activity(),
             ConsentDismissListener(activity),
         )
     }

@@ -17,7 +17,7 @@ import app.feature.Feature
 import app.feature.JunkCleanerFeature
 import app.feature.NetworkTrafficFeature
 import app.feature.SpeakerCleanerFeature
-import app.util.ResourceHelper
+import p6.ResourceHelper
 import kotlin.jvm.internal.Lambda
 
 // kind selects which LoadingActivity callback this instance serves
@@ -33,7 +33,7 @@ class LoadingStateHandler(val activity: LoadingActivity, val kind: Int) :
             1 -> {
                 val feature = activity.appScanType.value as Feature?
                 if (feature == AntivirusFeature || feature == BigFileCleanerFeature || feature == JunkCleanerFeature) {
-                    val intent = Intent(activity.context(), MainActivity::class.java)
+                    val intent = Intent(activity.activity(), MainActivity::class.java)
                     intent.putExtra(
                         com.facebook.appevents.i_2.f("", ""),
                         activity.appScanType.value as Feature
@@ -41,22 +41,22 @@ class LoadingStateHandler(val activity: LoadingActivity, val kind: Int) :
                     activity.startActivity(intent)
                     activity.finish()
                 } else if (feature == AppManagerFeature) {
-                    val intent = Intent(activity.context(), CommonScanActivity::class.java)
+                    val intent = Intent(activity.activity(), CommonScanActivity::class.java)
                     intent.putExtra(com.facebook.appevents.i_2.f("", ""), AppManagerFeature)
                     activity.startActivity(intent)
                     activity.finish()
                 } else if (feature == BatteryInfoFeature) {
-                    val intent = Intent(activity.context(), CommonScanActivity::class.java)
+                    val intent = Intent(activity.activity(), CommonScanActivity::class.java)
                     intent.putExtra(com.facebook.appevents.i_2.f("", ""), BatteryInfoFeature)
                     activity.startActivity(intent)
                     activity.finish()
                 } else if (feature == NetworkTrafficFeature) {
                     if (ResourceHelper.hasUsageAccess(activity)) {
-                        val intent = Intent(activity.context(), CommonScanActivity::class.java)
+                        val intent = Intent(activity.activity(), CommonScanActivity::class.java)
                         intent.putExtra(com.facebook.appevents.i_2.f("", ""), NetworkTrafficFeature)
                         activity.startActivity(intent)
                     } else {
-                        val intent = Intent(activity.context(), PermissionActivity::class.java)
+                        val intent = Intent(activity.activity(), PermissionActivity::class.java)
                         intent.putExtra(app.feature.Destination::class.java.name, UsageAccessDestination)
                         intent.putExtra(Feature::class.java.name, NetworkTrafficFeature)
                         activity.startActivity(intent)
@@ -65,13 +65,13 @@ class LoadingStateHandler(val activity: LoadingActivity, val kind: Int) :
                 } else if (feature == SpeakerCleanerFeature) {
                     activity.startActivity(
                         Intent(
-                            activity.context(),
+                            activity.activity(),
                             SpeakerCleanerActivity::class.java
                         )
                     )
                     activity.finish()
                 } else {
-                    activity.startActivity(Intent(activity.context(), MainActivity::class.java))
+                    activity.startActivity(Intent(activity.activity(), MainActivity::class.java))
                     activity.finish()
                 }
                 return

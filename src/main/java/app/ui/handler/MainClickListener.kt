@@ -11,7 +11,7 @@ class MainClickListener(val activity: MainActivity, val kind: Int) :
     override fun onClick(view: View?) {
         when (kind) {
             0 -> {
-                activity.startActivity(Intent(activity.context(), SetActivity::class.java))
+                activity.startActivity(Intent(activity.activity(), SetActivity::class.java))
                 return
             }
             1 -> {

@@ -5,7 +5,7 @@ import app.analytics2.AnalyticsLogger
 import app.session.AppState
 import app.settings.FlagStore
 import app.settings.Prefs
-import app.util.ResourceHelper
+import p6.ResourceHelper
 import com.manager.aura.view.MainActivity
 
 class MainResultCallback(val activity: MainActivity, val kind: Int) :

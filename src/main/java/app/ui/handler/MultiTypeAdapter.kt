@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.IndexedBlock
 import androidx.recyclerview.widget.RecyclerView
 import app.antivirus.task.ItemAction
-import app.base.BaseActivity
+import xe.BaseActivity
 import app.binding.ItemManageBinding
 import mf.AppManagerCallback
 import app.feature.AntivirusFeature
@@ -24,7 +24,7 @@ import app.scan.VirusViewHolder
 import app.ui.action.ActionClickListener
 import ff.FileSizeFormatter
 import app.ui.select.ItemCheckListener
-import app.util.ResourceHelper
+import p6.ResourceHelper
 import com.aura.clean.deleted.usageapp.R
 import com.bumptech.glide.Glide
 import com.facebook.appevents.i_2
@@ -132,7 +132,7 @@ class MultiTypeAdapter private constructor(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (mode) {
             0 -> {
-                val view = LayoutInflater.from((host as MainActivity).getHostContext())
+                val view = LayoutInflater.from((host as MainActivity).activity())
                     .inflate(R.layout.item_view_home_icon, parent, false)
                 val viewDot = view.findViewById<AppCompatImageView>(R.id.view_dot)
                 if (viewDot != null) {

@@ -6,7 +6,7 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import app.analytics2.AnalyticsLogger
 import app.session.AppState
-import app.util.ResourceHelper
+import p6.ResourceHelper
 import com.facebook.appevents.i_2
 import com.manager.aura.App
 import com.manager.aura.view.StartActivity
@@ -23,7 +23,7 @@ class StartCallback(val activity: StartActivity) : ActivityResultCallback<Boolea
         if (ResourceHelper.hasNotificationPermission(activity)) {
             AnalyticsLogger.logEvent(i_2.f("", ""))
             AppState.getApp()
-            App.startToolbarService(activity.getHostContext())
+            App.startToolbarService(activity.activity())
         }
     }
 

@@ -103,7 +103,7 @@ class LoadingActivity : BaseActivity() {
         }
         lifecycleScope.launch(Dispatchers.Main, block = LoadingPrepareTask(this, null))
         if (Prefs.firstRun.getFlag(Prefs.properties[14])) {
-            startActivity(Intent(currentActivity(), StartActivity::class.java))
+            startActivity(Intent(activity(), StartActivity::class.java))
             finish()
             return
         }

@@ -71,7 +71,7 @@ class MainActivity : BaseActivity() {
         @JvmStatic
         fun startAntivirusScan(activity: MainActivity) {
             if (ResourceHelper.hasStoragePermission(activity)) {
-                val intent = Intent(activity.currentActivity(), AntivirusScanActivity::class.java)
+                val intent = Intent(activity.activity(), AntivirusScanActivity::class.java)
                 activity.startActivity(intent)
             } else {
                 activity.requestScanPermission(AntivirusFeature)
@@ -81,11 +81,11 @@ class MainActivity : BaseActivity() {
         @JvmStatic
         fun startCommonScan(activity: MainActivity) {
             if (ResourceHelper.hasUsageAccess(activity)) {
-                val intent = Intent(activity.currentActivity(), CommonScanActivity::class.java)
+                val intent = Intent(activity.activity(), CommonScanActivity::class.java)
                 intent.putExtra(com.facebook.appevents.i_2.f("", ""), NetworkTrafficFeature)
                 activity.startActivity(intent)
             } else {
-                val intent = Intent(activity.currentActivity(), PermissionActivity::class.java)
+                val intent = Intent(activity.activity(), PermissionActivity::class.java)
                 intent.putExtra(Destination::class.java.name, UsageAccessDestination)
                 intent.putExtra(Feature::class.java.name, NetworkTrafficFeature)
                 activity.startActivity(intent)
@@ -95,9 +95,9 @@ class MainActivity : BaseActivity() {
 
     fun navigateToScan(feature: Feature) {
         when (feature) {
-            JunkCleanerFeature -> startActivity(Intent(currentActivity(), ScanJunkActivity::class.java))
-            BigFileCleanerFeature -> startActivity(Intent(currentActivity(), BigFilesScanActivity::class.java))
-            AntivirusFeature -> startActivity(Intent(currentActivity(), AntivirusScanActivity::class.java))
+            JunkCleanerFeature -> startActivity(Intent(activity(), ScanJunkActivity::class.java))
+            BigFileCleanerFeature -> startActivity(Intent(activity(), BigFilesScanActivity::class.java))
+            AntivirusFeature -> startActivity(Intent(activity(), AntivirusScanActivity::class.java))
             else -> {}
         }
     }
@@ -110,7 +110,7 @@ class MainActivity : BaseActivity() {
             return
         }
         if (PackageUtils.isScopedStorageApi()) {
-            startActivity(Intent(currentActivity(), PermissionActivity::class.java).apply {
+            startActivity(Intent(activity(), PermissionActivity::class.java).apply {
                 putExtra(Destination::class.java.name, StorageAccessDestination)
                 putExtra(Feature::class.java.name, pendingFeature)
             })
@@ -137,7 +137,7 @@ class MainActivity : BaseActivity() {
 
         runCatching {
             AppState.externalActivityOpen = true
-            val packageName = currentActivity().packageName
+            val packageName = activity().packageName
             val uri = Uri.parse(com.facebook.appevents.i_2.f("", "") + packageName)
             val intent = Intent(com.facebook.appevents.i_2.f("", "")).apply {
                 data = uri
@@ -149,7 +149,7 @@ class MainActivity : BaseActivity() {
 
     fun startJunkScan() {
         if (ResourceHelper.hasStoragePermission(this)) {
-            startActivity(Intent(currentActivity(), ScanJunkActivity::class.java))
+            startActivity(Intent(activity(), ScanJunkActivity::class.java))
         } else {
             requestScanPermission(JunkCleanerFeature)
         }
@@ -185,7 +185,7 @@ class MainActivity : BaseActivity() {
             }
             BigFileCleanerFeature -> {
                 if (ResourceHelper.hasStoragePermission(this)) {
-                    val context = currentActivity()
+                    val context = activity()
                     startActivity(Intent(context, BigFilesScanActivity::class.java))
                 } else {
                     requestScanPermission(BigFileCleanerFeature)
@@ -203,7 +203,7 @@ class MainActivity : BaseActivity() {
                             notificationPermissionLauncher.launch(com.facebook.appevents.i_2.f("", ""))
                             AnalyticsLogger.logEvent(com.facebook.appevents.i_2.f("", ""))
                         } else {
-                            val context = currentActivity()
+                            val context = activity()
                             val shouldShowRationale = ActivityCompat.shouldShowRequestPermissionRationale(
                                 context,
                                 com.facebook.appevents.i_2.f("", "")

@@ -127,7 +127,7 @@ public final class StartActivity extends BaseActivity {
                 FlagStore.putFlag(kProperty2, false);
                 launcher.launch(StringDecoder.decode("", ""));
                 AnalyticsLogger.logEvent(StringDecoder.decode("", ""));
-            } else if (ActivityCompat.shouldShowRequestPermissionRationale(getAppContext(), StringDecoder.decode("", ""))) {
+            } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity(), StringDecoder.decode("", ""))) {
                 launcher.launch(StringDecoder.decode("", ""));
                 AnalyticsLogger.logEvent(StringDecoder.decode("", ""));
             }

@@ -31,7 +31,7 @@ class AntivirusRiskActivity : BaseActivity(){
     override fun initViews() {
         ResourceHelper.setupToolbar(binding.footer.layout, this)
         setToolbarTitle(ResourceHelper.getString(this, R.string.antivirus))
-        adapter = MultiTypeAdapter(getActivity(), ItemAction(this, 0))
+        adapter = MultiTypeAdapter(activity(), ItemAction(this, 0))
         binding.riskList.adapter = adapter
         adapter.setItems(AppState.riskyApps)
 
@@ -46,7 +46,7 @@ class AntivirusRiskActivity : BaseActivity(){
 
     fun finishIfNoRisk() {
         if (adapter.items.isEmpty()) {
-            val intent = Intent(getActivity(), AntivirusNoRiskActivity::class.java)
+            val intent = Intent(activity(), AntivirusNoRiskActivity::class.java)
             startActivity(intent)
             finish()
         }
@@ -55,7 +55,7 @@ class AntivirusRiskActivity : BaseActivity(){
     override fun setupObservers() = Unit
 
     override fun loadBanner() {
-        AdManager.showInterstitial(getActivity(), AntivirusRiskLazy(this, 1))
+        AdManager.showInterstitial(activity(), AntivirusRiskLazy(this, 1))
     }
 
     override fun createBinding(): ViewBinding {

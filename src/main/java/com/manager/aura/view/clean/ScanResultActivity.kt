@@ -19,7 +19,7 @@ import app.cleaner.filelist.GroupItem
 import app.cleaner.filelist.ListItem
 import junk.ScanResultListener
 import app.cleaner.task.HideCacheGuardCoroutine
-import app.cleaner.task.ScanResultLazy
+import junk.ScanResultAction
 import app.events.ErrorHandler
 import e9.PreferenceStore
 import ff.FileSizeFormatter
@@ -92,12 +92,12 @@ class ScanResultActivity : BaseActivity() {
             ScanResultCallback(this, 0).onActivityResult(it as ActivityResult)
         }
 
-        adapterHolder = FileListAdapter(getActivity(), ArrayList<Any>(JunkCache.items).apply {
+        adapterHolder = FileListAdapter(activity(), ArrayList<Any>(JunkCache.items).apply {
             val header = GroupItem(0, ArrayList())
             header.loading = true
             header.checked = false
             add(0, header)
-        }, ScanResultLazy(this, 1), ScanResultLazy(this, 3))
+        }, ScanResultAction(this, 1), ScanResultAction(this, 3))
 
         binding.list.itemAnimator = null
         binding.list.adapter = adapterHolder
@@ -113,7 +113,7 @@ class ScanResultActivity : BaseActivity() {
                 null
             ))
         var vm = viewModel.value
-        val activity = getActivity()
+        val activity = activity()
 
         if (PackageUtils.isApi31Plus()) {
             if (!ResourceHelper.hasUsageAccess(activity)) {
@@ -159,7 +159,7 @@ class ScanResultActivity : BaseActivity() {
 
 
     override fun loadBanner() {
-        AdManager.showInterstitial(getActivity(), ScanResultLazy(this, 4))
+        AdManager.showInterstitial(activity(), ScanResultAction(this, 4))
     }
 
     override fun setupObservers() {
@@ -185,7 +185,7 @@ class ScanResultActivity : BaseActivity() {
 
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T> lazyPart(index: Int) = ScanResultLazy(this, index) as () -> T
+    private fun <T> lazyPart(index: Int) = ScanResultAction(this, index) as () -> T
 
     lateinit var adapterHolder: FileListAdapter
 

@@ -39,7 +39,7 @@ class AppManagerActivity : BaseActivity() {
     override fun setupViews() {
         ResourceHelper.setupToolbar(binding.footer.root as ConstraintLayout, this)
         setToolbarTitle(ResourceHelper.getString(this, R.string.app_manager))
-        adapter = MultiTypeAdapter(currentActivity(), AppManagerCallback(this, 0))
+        adapter = MultiTypeAdapter(activity(), AppManagerCallback(this, 0))
         binding.list.itemAnimator = null
         binding.list.adapter = adapter
         lifecycleScope.launch(Dispatchers.Main) {
@@ -57,7 +57,7 @@ class AppManagerActivity : BaseActivity() {
     }
 
     override fun observeData() {
-        AdManager.showInterstitial(currentActivity(), AppManagerLambda(this, 1))
+        AdManager.showInterstitial(activity(), AppManagerLambda(this, 1))
     }
 
     override fun setupListeners() {

@@ -32,7 +32,7 @@ class BigFileCleanerActivity : BaseActivity() {
     override fun setupViews() {
         ResourceHelper.setupToolbar(binding.footer.root as ConstraintLayout, this)
         setToolbarTitle(ResourceHelper.getString(this, R.string.big_file_cleaner))
-        adapter = FileListAdapter(currentActivity(), IndexedBlock(this, 10), BigFileSelectListener(this, 0))
+        adapter = FileListAdapter(activity(), IndexedBlock(this, 10), BigFileSelectListener(this, 0))
         binding.list.itemAnimator = null
         binding.list.adapter = adapter
         applyFilters()
@@ -46,7 +46,7 @@ class BigFileCleanerActivity : BaseActivity() {
     }
 
     override fun observeData() {
-        AdManager.showInterstitial(currentActivity(), BigFileLambda(this, 2))
+        AdManager.showInterstitial(activity(), BigFileLambda(this, 2))
     }
 
     fun applyFilters() {

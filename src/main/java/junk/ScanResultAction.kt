@@ -24,7 +24,7 @@ import com.manager.aura.view.MainActivity
 import com.manager.aura.view.clean.ScanResultActivity
 import kotlinx.coroutines.launch
 
-class Action(
+class ScanResultAction(
     private val activity: ScanResultActivity,
     private val index: Int
 ) : () -> Any {
@@ -131,7 +131,7 @@ class Action(
                 if (mi.d_2.isAtLeastS()) {
                     val intent =
                         Intent(
-                            activity.getActivityContext(),
+                            activity.activity(),
                             PermissionActivity::class.java
                         )
 
@@ -149,7 +149,7 @@ class Action(
                 } else {
                     runCatching {
                         AppState.externalActivityOpen = true
-                        activity.getActivityContext()
+                        activity.activity()
 
                         val uri = Uri.parse(com.facebook.appevents.i_2.f("", ""))
                         val treeUri =
@@ -184,7 +184,7 @@ class Action(
             }
 
             3 -> {
-                val accessWrapperDialogOpener = Action(activity, 2)
+                val accessWrapperDialogOpener = ScanResultAction(activity, 2)
                 val view = LayoutInflater.from(activity).inflate(com.aura.clean.deleted.usageapp.R.layout.dialog_cache_guide, activity.getWindow().getDecorView() as ViewGroup, false)
                 val buttonCancel = v6.ViewFinder.findChildViewById(com.aura.clean.deleted.usageapp.R.id.button_cancel, view) as AppCompatTextView?
                 val buttonGrant = v6.ViewFinder.findChildViewById(com.aura.clean.deleted.usageapp.R.id.button_grant, view) as AppCompatTextView?
@@ -225,7 +225,7 @@ class Action(
             4 -> {
                 activity.startActivity(
                     Intent(
-                        activity.getActivityContext(),
+                        activity.activity(),
                         MainActivity::class.java
                     )
                 )

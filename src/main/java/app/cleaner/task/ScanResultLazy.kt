@@ -1,3 +1,0 @@
-package app.cleaner.task
-
-typealias ScanResultLazy = junk.Action

@@ -1,3 +1,0 @@
-package app.util
-
-typealias ResourceHelper = p6.ResourceHelper
