@@ -2,7 +2,6 @@ package com.manager.aura.view.clean
 
 import android.app.usage.StorageStatsManager
 import android.content.Intent
-import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelLazy
@@ -83,13 +82,13 @@ class ScanResultActivity : BaseActivity() {
         cleanResultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) {
-            ScanResultCallback(this, 1).onActivityResult(it as ActivityResult)
+            ScanResultCallback(this, 1).onActivityResult(it)
         }
 
         settingsResultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) {
-            ScanResultCallback(this, 0).onActivityResult(it as ActivityResult)
+            ScanResultCallback(this, 0).onActivityResult(it)
         }
 
         adapterHolder = FileListAdapter(activity(), ArrayList<Any>(JunkCache.items).apply {
