@@ -5,14 +5,12 @@ import com.kwai.network.a.BaseNetRequest
 import com.kwai.network.a.NetRequestExecutor
 import com.kwai.network.a.NetUrlUtils
 import com.kwai.network.library.adnet.service.net.`OkHttpNetWorkService$1`
-import di.ClientBuilder
 import okhttp3.HttpUrl
-import di.HttpUrlBuilder
-import di.OkHttpClient
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import okhttp3.RequestBody
-import di.RequestBuilder
-import hi.RealCall
-import o6.MediaTypes
 
 /**
  * an implementation of a network request executor using OkHttp.
@@ -22,20 +20,18 @@ import o6.MediaTypes
  */
 class OkHttpRequestExecutor : NetRequestExecutor {
     @JvmField
-    val client = OkHttpClient(ClientBuilder())
+    val client = OkHttpClient()
 
     override fun performRequest(
         request: NetRequestExecutor.NetRequest,
         callback: NetRequestExecutor.NetCallback,
     ) {
         val netUrl = NetUrlUtils.buildUrl(request)
-        val jsonMediaType = MediaTypes.get("application/json;charset=UTF-8")
+        val jsonMediaType = "application/json;charset=UTF-8".toMediaType()
 
         val parsedUrl: HttpUrl? =
             try {
-                HttpUrlBuilder().apply {
-                    parse(null, netUrl)
-                }.build()
+                netUrl.toHttpUrl()
             } catch (e: IllegalArgumentException) {
                 null
             }
@@ -51,14 +47,14 @@ class OkHttpRequestExecutor : NetRequestExecutor {
                 else -> null
             }
         val okHttpRequest =
-            RequestBuilder()
+            Request.Builder()
                 .apply {
-                    url = httpUrl.build()
+                    url(httpUrl.build())
                     method(okRequest.method, body)
                     okRequest.headers.forEach {
                         header(it.key, it.value)
                     }
                 }.build()
-        RealCall(client, okHttpRequest).enqueue(`OkHttpNetWorkService$1`(request, callback))
+        client.newCall(okHttpRequest).enqueue(`OkHttpNetWorkService$1`(request, callback))
     }
 }

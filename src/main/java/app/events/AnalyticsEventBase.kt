@@ -12,8 +12,9 @@ import app.analytics.SessionManager
 import app.session.AppState
 import com.facebook.appevents.i_2
 import com.facebook.internal.d_2
-import di.RequestBuilder
-import di.i0_2
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import j.x_2
 import java.io.File
 import java.util.ArrayList
@@ -163,14 +164,14 @@ abstract class AnalyticsEventBase : ModelLoaderFactory {
 
         @JvmStatic
         fun sendRequest(payload: String, tracker: AnalyticsEventBase, eventName: String, counter: IntRef) {
-            val builder = RequestBuilder()
+            val builder = Request.Builder()
             val str = i_2.f("", "")
-            val body = i0_2.Companion.create(payload, o6.MediaTypes.parse(str))
+            val body = payload.toRequestBody(str.toMediaTypeOrNull())
             builder.post(body)
             builder.url(tracker.host as String)
             val request = builder.build()
             val client = DeviceIds.httpClient.value
-            hi.RealCall(client, request).enqueue(SessionManager(eventName, tracker, counter, payload))
+            client.newCall(request).enqueue(SessionManager(eventName, tracker, counter, payload))
         }
     }
 }

@@ -6,8 +6,7 @@ import app.settings.Prefs
 import app.settings.PrefsAccess
 import kotlin.jvm.functions.Function0
 import com.facebook.appevents.i_2
-import di.ClientBuilder
-import di.OkHttpClient
+import okhttp3.OkHttpClient
 import java.util.Locale
 import java.util.UUID
 import kotlin.jvm.internal.Lambda
@@ -57,11 +56,11 @@ class DeviceInfoSupplier(arity: Int, val kind: Int) : Lambda<Any>(arity), Functi
                 }
             }
             3 -> {
-                val builder = ClientBuilder()
+                val builder = OkHttpClient.Builder()
                 val interceptor = ri.HttpLoggingInterceptor()
                 interceptor.level = 4
-                builder.interceptors.add(interceptor)
-                OkHttpClient(builder)
+                builder.interceptors().add(interceptor)
+                builder.build()
             }
             else -> {
                 val dispatcher = Dispatchers.IO
